@@ -1,0 +1,4 @@
+package uttarpradesh.citizen.app;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,54 @@
+package uttarpradesh.citizen.app.data.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
+import java.util.ArrayList;
+
+import uttarpradesh.citizen.app.data.AppDatabase_Impl;
+import uttarpradesh.citizen.app.data.entities.ContactSp;
+
+public final class ContactSpDao_Impl implements ContactSpDao {
+    public final AppDatabase_Impl database;
+
+    public ContactSpDao_Impl(AppDatabase_Impl appDatabase_Impl) {
+        this.database = appDatabase_Impl;
+    }
+
+    @Override // uttarpradesh.citizen.app.data.dao.ContactSpDao
+    public final ArrayList getContactsByLang(int i) {
+        // Only one placeholder, LANG_CD, so i is the only filter.
+        RoomSQLiteQuery query = RoomSQLiteQuery.d(1, "SELECT * FROM m_contact_sp WHERE LANG_CD = ? ORDER BY DISTRICT");
+        query.b0(1, i);
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor cursor = roomDatabase.query(query);
+        try {
+            int idIndex = CursorUtil.a(cursor, "ID");
+            int districtCdIndex = CursorUtil.a(cursor, "DISTRICT_CD");
+            int districtIndex = CursorUtil.a(cursor, "DISTRICT");
+            int langCdIndex = CursorUtil.a(cursor, "LANG_CD");
+            int cugNumberIndex = CursorUtil.a(cursor, "CUG_NUMBER");
+            // Presized from the row count; the method never returns null and returns an empty list
+            // when nothing matches.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                ContactSp contactSp = new ContactSp();
+                // A NULL ID stays null rather than being read as a number.
+                contactSp.id = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));
+                cursor.getInt(districtCdIndex);
+                contactSp.district = cursor.getString(districtIndex);
+                cursor.getInt(langCdIndex);
+                contactSp.cugNumber = cursor.getString(cugNumberIndex);
+                arrayList.add(contactSp);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.f();
+        }
+    }
+}

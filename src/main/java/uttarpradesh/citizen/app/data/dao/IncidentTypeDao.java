@@ -1,0 +1,13 @@
+package uttarpradesh.citizen.app.data.dao;
+
+import androidx.room.Dao;
+
+import java.util.ArrayList;
+
+@Dao
+public interface IncidentTypeDao {
+    /**
+     * Incident type rows for one language code, sorted by INCIDENT_TYPE.
+     */
+    ArrayList getIncidentTypes(int langCd);
+}

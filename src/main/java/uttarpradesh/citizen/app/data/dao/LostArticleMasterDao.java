@@ -1,0 +1,13 @@
+package uttarpradesh.citizen.app.data.dao;
+
+import androidx.room.Dao;
+
+import java.util.ArrayList;
+
+@Dao
+public interface LostArticleMasterDao {
+    /**
+     * Lost article master rows for one language code, sorted by property_name.
+     */
+    ArrayList getLostArticleMasters(int langCd);
+}

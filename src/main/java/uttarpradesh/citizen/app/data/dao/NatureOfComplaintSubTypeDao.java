@@ -1,0 +1,14 @@
+package uttarpradesh.citizen.app.data.dao;
+
+import androidx.room.Dao;
+
+import java.util.ArrayList;
+
+@Dao
+public interface NatureOfComplaintSubTypeDao {
+
+    /**
+     * Raw ArrayList: the element type is not fixed here, so callers cast each element.
+     */
+    ArrayList findNatureOfComplaintSubTypes(int parent_cd, int lang_cd);
+}

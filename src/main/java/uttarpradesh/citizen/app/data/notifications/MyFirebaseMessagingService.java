@@ -1,0 +1,79 @@
+package uttarpradesh.citizen.app.data.notifications;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.a_2;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.io.IOException;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService
+{
+    public NotificationManager notificationManager;
+
+    @Override
+    public void onCreate()
+    {
+        super.onCreate();
+
+        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage)
+    {
+        ObjectMapper mapper = new ObjectMapper();
+
+        try
+        {
+
+            // The data map goes through JSON and back, so its keys reach the model through the
+            // JsonProperty names.
+            NotificationModel raw = mapper.readValue( mapper.writeValueAsString(remoteMessage.getData()), NotificationModel.class);
+            // The title and body come from the notification payload, not from the data map.
+            raw.setTitle(remoteMessage.getNotification().getTitle());
+            raw.setBody(remoteMessage.getNotification().getBody());
+
+            // Receivers are told before the notification is built, so they still hear of the
+            // message if showing it fails.
+            notifyBroadcastReceivers(raw);
+
+            // A new id for each message stops earlier notifications from being replaced.
+            int currentTaskId = NotificationsConstants.notificationCounter.incrementAndGet();
+            Notification notification = raw.showNotification(this);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            {
+                a_2.p();
+                // The channel is registered before notify, because Android 8.0 and later need one.
+                NotificationChannel nc = a_2.C(raw.getChannel().getChannelId());
+                notificationManager.createNotificationChannel(nc);
+            }
+            notificationManager.notify(currentTaskId, notification);
+
+        } catch (IOException e) { }
+    }
+
+
+
+    /**
+     * Sends the notification to receivers registered inside the app.
+     */
+    private void notifyBroadcastReceivers(NotificationModel notificationModel)
+    {
+        Intent intent = new Intent(notificationModel.getType().actionTag());
+        intent.addCategory("upcop_fcm_category");
+        intent.putExtra("Service_Request_No", notificationModel);
+
+        LocalBroadcastManager.a(this).c(intent);
+    }
+
+}

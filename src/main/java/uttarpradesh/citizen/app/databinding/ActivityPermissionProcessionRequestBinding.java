@@ -1,0 +1,219 @@
+package uttarpradesh.citizen.app.databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import uttarpradesh.citizen.app.misc.views.CustomTextInputLayout;
+
+/**
+ * This form has seven auto-complete views and twenty-four input layouts but only a single radio
+ * button and radio group; every field is final.
+ */
+public final class ActivityPermissionProcessionRequestBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final MaterialButton materialButton1;
+
+  /**
+   * autoCompleteText1 to autoCompleteText7 come right after materialButton1, both in the field
+   * list and in the constructor.
+   */
+  @NonNull
+  public final AutoCompleteTextView autoCompleteText1;
+
+  @NonNull
+  public final AutoCompleteTextView autoCompleteText2;
+
+  @NonNull
+  public final AutoCompleteTextView autoCompleteText3;
+
+  @NonNull
+  public final AutoCompleteTextView autoCompleteText4;
+
+  @NonNull
+  public final AutoCompleteTextView autoCompleteText5;
+
+  @NonNull
+  public final AutoCompleteTextView autoCompleteText6;
+
+  @NonNull
+  public final AutoCompleteTextView autoCompleteText7;
+
+  /**
+   * This is a nested binding object, not a View.
+   */
+  @NonNull
+  public final MergeProgressBarBinding progressBarInclude;
+
+  @NonNull
+  public final MaterialRadioButton radioButton1;
+
+  @NonNull
+  public final RadioGroup radioGroup1;
+
+  /**
+   * There are twenty-four input layouts, and each field takes the constructor argument of the same
+   * name.
+   */
+  @NonNull
+  public final CustomTextInputLayout inputLayout1;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout2;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout3;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout4;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout5;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout6;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout7;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout8;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout9;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout10;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout11;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout12;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout13;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout14;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout15;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout16;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout17;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout18;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout19;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout20;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout21;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout22;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout23;
+
+  @NonNull
+  public final CustomTextInputLayout inputLayout24;
+
+  public ActivityPermissionProcessionRequestBinding(@NonNull RelativeLayout rootView,
+      @NonNull MaterialButton materialButton1,
+      @NonNull AutoCompleteTextView autoCompleteText1,
+      @NonNull AutoCompleteTextView autoCompleteText2,
+      @NonNull AutoCompleteTextView autoCompleteText3,
+      @NonNull AutoCompleteTextView autoCompleteText4,
+      @NonNull AutoCompleteTextView autoCompleteText5,
+      @NonNull AutoCompleteTextView autoCompleteText6,
+      @NonNull AutoCompleteTextView autoCompleteText7,
+      @NonNull MergeProgressBarBinding progressBarInclude,
+      @NonNull MaterialRadioButton radioButton1, @NonNull RadioGroup radioGroup1,
+      @NonNull CustomTextInputLayout inputLayout1, @NonNull CustomTextInputLayout inputLayout2,
+      @NonNull CustomTextInputLayout inputLayout3, @NonNull CustomTextInputLayout inputLayout4,
+      @NonNull CustomTextInputLayout inputLayout5, @NonNull CustomTextInputLayout inputLayout6,
+      @NonNull CustomTextInputLayout inputLayout7, @NonNull CustomTextInputLayout inputLayout8,
+      @NonNull CustomTextInputLayout inputLayout9, @NonNull CustomTextInputLayout inputLayout10,
+      @NonNull CustomTextInputLayout inputLayout11,
+      @NonNull CustomTextInputLayout inputLayout12,
+      @NonNull CustomTextInputLayout inputLayout13,
+      @NonNull CustomTextInputLayout inputLayout14,
+      @NonNull CustomTextInputLayout inputLayout15,
+      @NonNull CustomTextInputLayout inputLayout16,
+      @NonNull CustomTextInputLayout inputLayout17,
+      @NonNull CustomTextInputLayout inputLayout18,
+      @NonNull CustomTextInputLayout inputLayout19,
+      @NonNull CustomTextInputLayout inputLayout20,
+      @NonNull CustomTextInputLayout inputLayout21,
+      @NonNull CustomTextInputLayout inputLayout22,
+      @NonNull CustomTextInputLayout inputLayout23,
+      @NonNull CustomTextInputLayout inputLayout24) {
+    // These are plain stores, one per final field; no view is inflated, looked up or copied here.
+    this.rootView = rootView;
+    this.materialButton1 = materialButton1;
+    this.autoCompleteText1 = autoCompleteText1;
+    this.autoCompleteText2 = autoCompleteText2;
+    this.autoCompleteText3 = autoCompleteText3;
+    this.autoCompleteText4 = autoCompleteText4;
+    this.autoCompleteText5 = autoCompleteText5;
+    this.autoCompleteText6 = autoCompleteText6;
+    this.autoCompleteText7 = autoCompleteText7;
+    // progressBarInclude sits between the auto-complete views and the radio button, matching its
+    // argument position.
+    this.progressBarInclude = progressBarInclude;
+    this.radioButton1 = radioButton1;
+    this.radioGroup1 = radioGroup1;
+    this.inputLayout1 = inputLayout1;
+    this.inputLayout2 = inputLayout2;
+    this.inputLayout3 = inputLayout3;
+    this.inputLayout4 = inputLayout4;
+    this.inputLayout5 = inputLayout5;
+    this.inputLayout6 = inputLayout6;
+    this.inputLayout7 = inputLayout7;
+    this.inputLayout8 = inputLayout8;
+    this.inputLayout9 = inputLayout9;
+    this.inputLayout10 = inputLayout10;
+    this.inputLayout11 = inputLayout11;
+    this.inputLayout12 = inputLayout12;
+    this.inputLayout13 = inputLayout13;
+    this.inputLayout14 = inputLayout14;
+    this.inputLayout15 = inputLayout15;
+    this.inputLayout16 = inputLayout16;
+    this.inputLayout17 = inputLayout17;
+    this.inputLayout18 = inputLayout18;
+    this.inputLayout19 = inputLayout19;
+    this.inputLayout20 = inputLayout20;
+    this.inputLayout21 = inputLayout21;
+    this.inputLayout22 = inputLayout22;
+    this.inputLayout23 = inputLayout23;
+    this.inputLayout24 = inputLayout24;
+  }
+
+  /**
+   * Always returns the constructor's rootView, typed as View.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

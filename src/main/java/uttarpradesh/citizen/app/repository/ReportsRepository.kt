@@ -1,0 +1,20 @@
+package uttarpradesh.citizen.app.repository
+
+import android.app.Application
+import android.content.Context
+import uttarpradesh.citizen.app.data.BaseRepository
+import uttarpradesh.citizen.app.data.network.ApiClientCommon
+import uttarpradesh.citizen.app.data.network.WebApiService
+import uttarpradesh.citizen.app.utility.SingletonHolder
+
+/**
+ * Uses the application context, so the instance held here never keeps an Activity alive after it
+ * closes.
+ */
+class ReportsRepository(context: Context) : BaseRepository() {
+  val api: WebApiService = ApiClientCommon.getService(context)
+
+  companion object : SingletonHolder<ReportsRepository, Application>({
+    ReportsRepository(it.applicationContext)
+  })
+}

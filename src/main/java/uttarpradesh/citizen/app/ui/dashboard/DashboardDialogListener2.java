@@ -1,0 +1,35 @@
+package uttarpradesh.citizen.app.ui.dashboard;
+
+import android.content.DialogInterface;
+
+import uttarpradesh.citizen.app.ui.information.SearchStatusDetailActivity;
+import uttarpradesh.citizen.app.ui.lostArticle.LostArticleRegisterActivity;
+
+/**
+ * Modes 0 and 2 or above cancel the dialog, while mode 1 returns without touching it. The clicked
+ * button index is never read.
+ */
+public final class DashboardDialogListener2 implements DialogInterface.OnClickListener {
+    public final int mode;
+
+    public DashboardDialogListener2(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.mode) {
+            case 0:
+                int i2 = DashboardActivity.INITIAL_VALUE;
+                dialogInterface.cancel();
+                return;
+            case 1:
+                int i3 = SearchStatusDetailActivity.DEFAULT_TYPE;
+                return;
+            default:
+                int i4 = LostArticleRegisterActivity.INITIAL_VALUE;
+                dialogInterface.cancel();
+                return;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package uttarpradesh.citizen.app.ui.feedback
+
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import uttarpradesh.citizen.app.R
+import uttarpradesh.citizen.app.databinding.ActivityFeedbackBinding
+import uttarpradesh.citizen.app.databinding.MergeHeaderMainBinding
+import uttarpradesh.citizen.app.misc.activities.BaseActivity
+import uttarpradesh.citizen.app.ui.feedback.model.FeedbackModel
+import uttarpradesh.citizen.app.ui.feedback.model.FeedbackViewModel
+import uttarpradesh.citizen.app.utility.DebouncedOnClickListener
+import uttarpradesh.citizen.app.utility.Utils
+
+class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
+
+    private val viewModel: FeedbackViewModel by viewModels()
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override val bindingInflater: (LayoutInflater) -> ActivityFeedbackBinding = ActivityFeedbackBinding::inflate
+
+    /**
+     * Any non-null result hides loading, shows the success toast, returns RESULT_OK and closes the
+     * screen.
+     */
+    override fun setupViews() {
+        setSupportActionBar(MergeHeaderMainBinding.bind(binding.root).toolbar)
+        supportActionBar!!.title = resources.getString(R.string.i_rate_header_label)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        setLoadingViews(binding.layoutProgress.progressLayout, binding.btnSubmit)
+        binding.btnSubmit.setOnClickListener(DebouncedOnClickListener {
+            Utils.hideKeyboard(binding.btnSubmit)
+            if (validation()) {
+                // The text is trimmed here, but validation checks the untrimmed text, so
+                // whitespace-only input reaches this point.
+                val description = binding.feedbackInputLayout.editText?.text?.trim().toString()
+                val bean = FeedbackModel(description)
+                viewModel.feedbackRequest(bean)
+            }
+        })
+        viewModel.feedbackRequestResult.observe(this) {
+            it?.let {
+                hideLoading()
+                val s = getString(R.string.app_rate_feedback_successful)
+                Utils.showLongToast(this, s)
+                setResult(RESULT_OK)
+                finish()
+            }
+
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Runs in GlobalScope, so the cache wipe is not cancelled when this activity is destroyed.
+        GlobalScope.launch { cacheDir.deleteRecursively() }
+    }
+
+    /**
+     * Empty input shows the prompt error and returns false; otherwise the result is whatever
+     * feedbackInputLayout.validate() returns.
+     */
+    private fun validation(): Boolean {
+
+        var validate = false
+        if (binding.feedbackInputLayout.editText?.text.toString().isEmpty()) {
+            validate = false
+            val message = getString(R.string.app_tell_us_feedback)
+            Utils.showError(binding.feedbackInputLayout, message)
+        } else if (binding.feedbackInputLayout.editText?.text.toString().isEmpty() || binding.feedbackInputLayout.validate()) {
+            validate = true
+        }
+        return validate
+    }
+}

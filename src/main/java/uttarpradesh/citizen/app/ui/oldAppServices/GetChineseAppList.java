@@ -1,0 +1,7 @@
+package uttarpradesh.citizen.app.ui.oldAppServices;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class GetChineseAppList {
+}

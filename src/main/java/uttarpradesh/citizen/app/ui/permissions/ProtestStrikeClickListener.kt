@@ -1,0 +1,42 @@
+package uttarpradesh.citizen.app.ui.permissions
+
+import android.view.View
+import uttarpradesh.citizen.app.R
+import uttarpradesh.citizen.app.utility.Utils
+import uttarpradesh.citizen.app.utility.setMinDateFromPicker
+import uttarpradesh.citizen.app.utility.showMinDatePicker
+
+/**
+ * Mode 0 handles the from-date field; any other mode handles the to-date field.
+ */
+class ProtestStrikeClickListener(
+    val activity: ProtestStrikeRequestActivity,
+    val mode: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (mode) {
+            0 -> {
+                Utils.hideKeyboard(view)
+                // The picker is kept so the to-date field can take its minimum date from it.
+                activity.datePicker = activity.binding.tilFromDate.showMinDatePicker(activity, activity.binding.tilToDate)
+            }
+
+            else -> {
+                Utils.hideKeyboard(view)
+                // The to-date has no lower bound until a from-date picker exists, so the user is
+                // sent back to the from-date field.
+                if (activity.datePicker == null) {
+                    Utils.showError(
+                        activity.binding.tilFromDate,
+                        activity.getString(R.string.msg_choose_date_from_calendar)
+                    )
+                } else {
+                    activity.binding.tilToDate.setMinDateFromPicker(activity, activity.datePicker!!)
+                }
+            }
+        }
+
+
+    }
+}

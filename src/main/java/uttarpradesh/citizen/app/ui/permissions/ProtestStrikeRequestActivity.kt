@@ -1,0 +1,425 @@
+package uttarpradesh.citizen.app.ui.permissions
+
+import android.app.DatePickerDialog
+import android.view.LayoutInflater
+import android.widget.ArrayAdapter
+import android.widget.DatePicker
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import java.util.Calendar
+import uttarpradesh.citizen.app.R
+import uttarpradesh.citizen.app.data.entities.District
+import uttarpradesh.citizen.app.data.entities.PoliceStation
+import uttarpradesh.citizen.app.data.entities.ProtestStrike
+import uttarpradesh.citizen.app.databinding.ActivityPermissionProtestRequestBinding
+import uttarpradesh.citizen.app.databinding.MergeHeaderMainBinding
+import uttarpradesh.citizen.app.misc.activities.BaseActivity
+import uttarpradesh.citizen.app.ui.permissions.model.PermissionViewModel
+import uttarpradesh.citizen.app.ui.permissions.model.ProtestModel
+import uttarpradesh.citizen.app.utility.DebouncedOnClickListener
+import uttarpradesh.citizen.app.utility.Utils
+
+@Suppress("UNCHECKED_CAST")
+class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestRequestBinding>() {
+    lateinit var mergedBinding: MergeHeaderMainBinding
+    override val bindingInflater: (LayoutInflater) -> ActivityPermissionProtestRequestBinding
+        get() = ActivityPermissionProtestRequestBinding::inflate
+
+    val viewModel: PermissionViewModel by viewModels()
+    lateinit var disAdapter: ArrayAdapter<*>
+    lateinit var policeAdapter: ArrayAdapter<*>
+    lateinit var protestAdapter: ArrayAdapter<*>
+    lateinit var datePicker: DatePicker
+
+    override fun setupViews() {
+        mergedBinding = MergeHeaderMainBinding.bind(binding.root)
+        setSupportActionBar(mergedBinding.toolbar)
+        // The toolbar takes all four system bar insets as padding, and the listener returns insets
+        // that carry only the system bars type.
+        ViewCompat.setOnApplyWindowInsetsListener(mergedBinding.toolbar) { v, inset ->
+            val insets = inset.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.updatePadding(
+                insets.left, insets.top, insets.right, insets.bottom
+            )
+            WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), insets)
+                .build()
+        }
+
+        supportActionBar!!.title = resources.getString(R.string.protest_request_title)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        setLoadingViews(binding.layoutProgress.progressLayout, binding.btnSubmit)
+        // Each radio group starts with its default button checked, so every group already has a
+        // choice before the first submit.
+        binding.rbPermissionDefault.isChecked = true
+        binding.rbStructureDefault.isChecked = true
+        binding.rbApplicantDefault.isChecked = true
+        // Name, mobile and e-mail come from the stored user profile and are then locked, so the
+        // applicant type switch below only clears their errors.
+        prefillApplicantDetails()
+
+        binding.rgApplicantType.setOnCheckedChangeListener { _, _ ->
+            binding.tilApplicantName.isErrorEnabled = false
+            binding.tilApplicantMobile.isErrorEnabled = false
+        }
+
+        // Start Address Details
+        disAdapter = ArrayAdapter(
+            this,
+            R.layout.spinner_item,
+            R.id.tvItem,
+            viewModel.district
+        )
+        binding.actvApplicantDistrict.setAdapter(disAdapter)
+        binding.actvLocationDistrict.setAdapter(disAdapter)
+        viewModel.district
+        Utils.setupDropdownValidation(
+            binding.tilApplicantDistrict,
+            binding.actvApplicantDistrict,
+            getString(R.string.applicant_district_validation)
+        )
+        binding.actvApplicantDistrict.setOnItemClickListener { _, _, pos, _ ->
+            binding.tilApplicantDistrict.isErrorEnabled = false
+            val districtItem =
+                binding.actvApplicantDistrict.adapter.getItem(pos) as District
+            binding.actvApplicantDistrict.setText(districtItem.toString())
+            // The tag holds the picked District; submit casts this tag, so the visible text alone
+            // is not enough and the tag must be set by a pick from the list.
+            binding.actvApplicantDistrict.tag = districtItem
+
+            // The station list is rebuilt from viewModel.policeStation each time an applicant
+            // district is picked.
+            policeAdapter = ArrayAdapter(
+                this,
+                R.layout.spinner_item,
+                R.id.tvItem,
+                viewModel.policeStation
+            )
+            binding.actvPoliceStation.setAdapter(policeAdapter)
+            // Clearing the text and tag here stops a station chosen under the previous district
+            // from surviving the district change.
+            binding.actvPoliceStation.text?.clear()
+            binding.actvPoliceStation.tag = null
+        }
+
+        binding.actvPoliceStation.setOnItemClickListener { _, _, pos, _ ->
+            binding.tilPoliceStation.isErrorEnabled = false
+            val policeStationItem = binding.actvPoliceStation.adapter.getItem(pos) as PoliceStation
+            binding.actvPoliceStation.setText(policeStationItem.toString())
+            binding.actvPoliceStation.tag = policeStationItem
+        }
+
+        viewModel.district
+        Utils.setupDropdownValidation(
+            binding.tilLocationDistrict,
+            binding.actvLocationDistrict,
+            getString(R.string.applicant_district_validation)
+        )
+        binding.actvLocationDistrict.setOnItemClickListener { _, _, pos, _ ->
+            binding.tilLocationDistrict.isErrorEnabled = false
+            val districtItem =
+                binding.actvLocationDistrict.adapter.getItem(pos) as District
+            binding.actvLocationDistrict.setText(districtItem.toString())
+            binding.actvLocationDistrict.tag = districtItem
+        }
+        // End Address Details
+
+        protestAdapter = ArrayAdapter(
+            this,
+            R.layout.spinner_item,
+            R.id.tvItem,
+            viewModel.protest
+        )
+        binding.actvProtestType.setAdapter(protestAdapter)
+        viewModel.protest
+        Utils.setupDropdownValidation(
+            binding.tilProtestType,
+            binding.actvProtestType,
+            getString(R.string.Gov_office_select_validation)
+        )
+        binding.actvProtestType.setOnItemClickListener { _, _, pos, _ ->
+            binding.tilProtestType.isErrorEnabled = false
+            val protestItem =
+                binding.actvProtestType.adapter.getItem(pos) as ProtestStrike
+            binding.actvProtestType.setText(protestItem.toString())
+            binding.actvProtestType.tag = protestItem
+        }
+        binding.rgStructureType.setOnCheckedChangeListener { _, _ -> }
+        binding.rgPermissionType.setOnCheckedChangeListener { _, _ -> }
+        binding.tilProposedTimeLimit.editText?.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.tilProposedTimeLimit.isErrorEnabled = false
+                binding.tilProposedTimeLimit.error = null
+            }
+        }
+        binding.tilStartTime.editText?.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.tilStartTime.isErrorEnabled = false
+                binding.tilStartTime.error = null
+            }
+        }
+
+        binding.tilStrikeStartDate.editText?.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.tilStrikeStartDate.isErrorEnabled = false
+                binding.tilStrikeStartDate.error = null
+            }
+        }
+
+        binding.tilStrikeStartDate.setOnClickListener {
+            val calendar = Calendar.getInstance()
+            val dialog = DatePickerDialog(
+                this,
+                { _, year, month, dayOfMonth ->
+                    val day = dayOfMonth.toString().padStart(2, '0')
+                    // The month is zero-based and is shifted without padding, while the day is
+                    // padded to two digits, so month 2, day 5 becomes "year-3-05".
+                    binding.tilStrikeStartDate.editText?.setText("$year-${month + 1}-$day")
+                    // A new start date empties the end date, so the end date must be picked again
+                    // after each start date change.
+                    binding.tilStrikeEndDate.editText?.setText("")
+                },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
+            )
+            datePicker = dialog.datePicker
+            // The minimum is the current moment, so past days cannot be picked; the end date
+            // picker below uses the same minimum rather than the chosen start date.
+            datePicker.minDate = calendar.timeInMillis
+            dialog.show()
+        }
+
+        binding.tilStrikeEndDate.editText?.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.tilStrikeEndDate.isErrorEnabled = false
+                binding.tilStrikeEndDate.error = null
+            }
+        }
+
+        binding.tilStrikeEndDate.setOnClickListener {
+            val calendar = Calendar.getInstance()
+            val dialog = DatePickerDialog(
+                this,
+                { _, year, month, dayOfMonth ->
+                    val day = dayOfMonth.toString().padStart(2, '0')
+                    binding.tilStrikeEndDate.editText?.setText("$year-${month + 1}-$day")
+                },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
+            )
+            datePicker = dialog.datePicker
+            datePicker.minDate = calendar.timeInMillis
+            dialog.show()
+        }
+        // The request is built only after validation() returns true; every tag cast below relies
+        // on the picks that validation checks.
+        val listener = DebouncedOnClickListener {
+            Utils.hideKeyboard(binding.btnSubmit)
+            if (validation()) {
+                val req =
+                    ProtestModel().apply {
+                        APPLICANT_NAME = binding.tilApplicantName.editText?.text?.trim().toString()
+                        APPLICANT_MOBILE = binding.tilApplicantMobile.editText?.text?.trim().toString()
+                        EMAIL_ID = binding.tilEmail.editText?.text?.trim().toString()
+                        APPLICANT_VILLAGE = binding.tilApplicantVillage.editText?.text.toString().trim()
+                        APPLICANT_DISTRICT_CD = (binding.actvApplicantDistrict.tag as District).DISTRICT_CD.toString()
+                        // The station code is sent only when the station field has text; otherwise
+                        // APPLICANT_PS_CD keeps the ProtestModel default.
+                        if (binding.tilPoliceStation.editText?.text.isNullOrEmpty() != true) {
+                            APPLICANT_PS_CD = (binding.actvPoliceStation.tag as PoliceStation).PS_CD.toString()
+                        }
+                        PROTEST_STRIKE_TYPE = (binding.actvProtestType.tag as ProtestStrike).code.toString()
+                        // convertDate receives the "year-month-dd" text written by the date picker
+                        // callbacks.
+                        STRIKE_START_DT = Utils.convertDate(binding.tilStrikeStartDate.editText?.text.toString())
+                        STRIKE_END_DT = Utils.convertDate(binding.tilStrikeEndDate.editText?.text.toString())
+                        START_TIME = binding.tilStartTime.editText?.text.toString().trim()
+                        PROPOSED_TIME_LMT = binding.tilProposedTimeLimit.editText?.text.toString().trim()
+                        BRIEF_SYNOPSIS = binding.tilBriefSynopsis.editText?.text.toString().trim()
+                        ORGNIZATION_NAME = binding.tilOrganizationName.editText?.text.toString().trim()
+                        ORGNIZATION_MOBILE = binding.tilOrganizationMobile.editText?.text.toString().trim()
+                        LOCATION_NAME = binding.tilLocationName.editText?.text.toString().trim()
+                        LOCATION_DISTRICTCD = (binding.actvLocationDistrict.tag as District).DISTRICT_CD.toString()
+                        LOCATION_VILLAGE = binding.tilLocationVillage.editText?.text.toString().trim()
+                        LOCATION_AREA_SF =
+                            binding.tilAffectedArea.editText?.text.toString().trim()
+                        STRUCT_PLANNED_TYPE =
+                            viewModel.isStructurePermanent
+                    }
+                viewModel.protestRequest(req)
+            }
+        }
+        binding.btnSubmit.setOnClickListener(listener)
+        viewModel.permissionRequestResult.observe(this) { result ->
+            Toast.makeText(this, result.toString(), Toast.LENGTH_LONG).show()
+        }
+    }
+
+
+    private fun validation(): Boolean {
+        // Failures are counted instead of returned at once so that every failing field shows its
+        // error in one pass. The e-mail and police station checks are the exceptions: they return
+        // early and skip all later checks.
+        var validationCount = if (binding.tilApplicantName.validate()) 0 else 1
+        // The e-mail is optional, but a filled-in e-mail must be valid
+        if (!(binding.tilEmail.editText?.text.isNullOrEmpty() || binding.tilEmail.validate())) {
+            return false
+        }
+        validationCount += if (binding.tilApplicantMobile.validate()) {
+            // The mobile number needs at least 10 characters; the length is taken from the raw
+            // text, not the trimmed text.
+            if ((binding.tilApplicantMobile.editText?.text?.length ?: 0) >= 10)
+                0
+            else {
+                binding.tilApplicantMobile.error = getString(R.string.applicant_mobile_validation)
+                Utils.watchFieldError(
+                    binding.tilApplicantMobile, getString(R.string.applicant_mobile_validation)
+                )
+                1
+            }
+        } else 1
+        validationCount += if (binding.tilApplicantVillage.validate()) 0 else 1
+        if (!Utils.isValidSelection(binding.actvApplicantDistrict, viewModel.district)) {
+            binding.tilApplicantDistrict.error = getString(R.string.applicant_district_validation)
+            validationCount += 1
+        }
+        if (!Utils.isValidSelection(binding.actvPoliceStation, viewModel.policeStation)) {
+            binding.actvPoliceStation.error = getString(R.string.Applicant_policestation_validation)
+            validationCount += 1
+        }
+
+        // This check runs only when the station field has text and a station was picked into the
+        // tag.
+        if (!binding.tilPoliceStation.editText?.text.isNullOrEmpty() && binding.actvPoliceStation.tag != null) {
+            if (!Utils.isValidSelection(binding.actvPoliceStation, viewModel.policeStation)) {
+                binding.tilPoliceStation.error = getString(R.string.Applicant_policestation_validation)
+                Utils.watchFieldError(
+                    binding.tilPoliceStation, getString(R.string.Applicant_policestation_validation)
+                )
+                return false
+            }
+        }
+
+        validationCount += if (binding.tilOrganizationName.validate()) 0 else 1
+
+        validationCount += if (binding.tilLocationVillage.validate()) 0 else 1
+        validationCount += if (binding.tilLocationName.validate()) 0 else 1
+
+        if (!Utils.isValidSelection(binding.actvLocationDistrict, viewModel.district)) {
+            binding.tilLocationDistrict.error = getString(R.string.applicant_district_validation)
+            validationCount += 1
+        }
+        if (!Utils.isValidSelection(binding.actvProtestType, viewModel.protest)) {
+            binding.tilProtestType.error = getString(R.string.Gov_office_validation)
+            validationCount += 1
+        }
+
+
+        if (binding.tilProposedTimeLimit.editText?.text.isNullOrEmpty()) {
+            binding.tilProposedTimeLimit.error = getString(R.string.proposed_date_validation)
+            validationCount += 1
+        }
+        if (binding.tilStrikeStartDate.editText?.text.isNullOrEmpty()) {
+            binding.tilStrikeStartDate.error = getString(R.string.place_select_alert)
+            validationCount += 1
+        }
+        if (binding.tilStrikeEndDate.editText?.text.isNullOrEmpty()) {
+            binding.tilStrikeEndDate.error = getString(R.string.strike_end_date_error)
+            validationCount += 1
+        }
+        if (binding.tilStartTime.editText?.text.isNullOrEmpty()) {
+            binding.tilStartTime.error = getString(R.string.starttime_select_alert)
+            validationCount += 1
+        }
+        else
+        {
+            // The start time rule applies only when both dates are filled in.
+            if (binding.tilStrikeStartDate.editText?.text.toString().length != 0 && binding.tilStrikeEndDate.editText?.text.toString().length != 0)
+            {
+                // When the end date is today, the start time must also pass Utils.isTimeValid,
+                // otherwise a time-specific error replaces the empty-field message.
+                if (Utils.isToday(binding.tilStrikeEndDate.editText?.text.toString()))
+                {
+                    if (!Utils.isTimeValid(binding.tilStartTime.editText?.text.toString()))
+                    {
+                        val errStr = getString(R.string.str_err_strike_end_time)
+                        binding.tilStartTime.error = errStr
+                        validationCount += 1
+                    }
+                }
+
+            }
+        }
+
+        validationCount += if (binding.tilBriefSynopsis.validate()) 0 else 1
+        if (binding.tilAffectedArea.editText?.text.isNullOrEmpty()) {
+            binding.tilAffectedArea.error = getString(R.string.affected_area_validation)
+            validationCount += 1
+        }
+
+        if (binding.tilOrganizationMobile.validate()) {
+            // The organization mobile follows the same rule as the applicant mobile: it must pass
+            // validate() and have at least 10 characters.
+            if ((binding.tilOrganizationMobile.editText?.text?.length ?: 0) < 10) {
+                binding.tilOrganizationMobile.error = getString(R.string.applicant_mobile_validation)
+                Utils.watchFieldError(
+                    binding.tilOrganizationMobile, getString(R.string.applicant_mobile_validation)
+                )
+                validationCount += 1
+            }
+        } else validationCount += 1
+
+
+
+        // These watchers are registered on every validation run, for fields that passed as well as
+        // fields that failed.
+        Utils.watchFieldError(
+            binding.tilApplicantDistrict, getString(R.string.applicant_district_validation)
+        )
+        Utils.watchFieldError(
+            binding.tilLocationDistrict, getString(R.string.applicant_district_validation)
+        )
+        Utils.watchFieldError(
+            binding.tilProtestType, getString(R.string.Gov_office_validation)
+        )
+
+        Utils.watchFieldError(
+            binding.tilProposedTimeLimit, getString(R.string.proposed_date_validation)
+        )
+        Utils.watchFieldError(
+            binding.tilStrikeStartDate, getString(R.string.place_select_alert)
+        )
+        Utils.watchFieldError(
+            binding.tilStrikeEndDate, getString(R.string.strike_end_date_error)
+        )
+        Utils.watchFieldError(
+            binding.tilStartTime, getString(R.string.starttime_select_alert)
+        )
+        Utils.watchFieldError(
+            binding.tilAffectedArea, getString(R.string.affected_area_validation)
+        )
+        // True only when no counted check failed; early returns above have already given false.
+        return validationCount <= 0
+    }
+
+
+    fun prefillApplicantDetails() {
+        // These values overwrite whatever is in the fields each time setupViews runs.
+        binding.tilApplicantName.editText?.setText(viewModel.pref.getUserName())
+        binding.tilApplicantMobile.editText?.setText(viewModel.pref.getUserMobile())
+        binding.tilEmail.editText?.setText(viewModel.pref.getUserEmail())
+        binding.tilApplicantName.editText?.isEnabled = false
+        binding.tilApplicantMobile.editText?.isEnabled = false
+        binding.tilEmail.editText?.isEnabled = false
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+
+    }
+
+}

@@ -1,0 +1,44 @@
+package uttarpradesh.citizen.app.ui.services
+
+import android.view.View
+import android.widget.RadioGroup
+
+import uttarpradesh.citizen.app.R
+import uttarpradesh.citizen.app.ui.services.model.CharacterCertificateModel
+
+class EmployeeRadioListener(private val activity: EmployeeVerificationActivity,
+ private val caseIndex: Int) : RadioGroup.OnCheckedChangeListener{
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+        // Index 0 is the organization type, 1 is gender, and any other index is criminal record.
+        when (caseIndex) {
+            0 -> {
+                when (checkedId) {
+                    // Any id other than govt, including -1 on a cleared group, is stored as "P".
+                    R.id.govt -> activity.viewModel.govtOrganization = "G"
+                    else -> activity.viewModel.govtOrganization = "P"
+                }
+            }
+            1 -> {
+                when (checkedId) {
+                    // Ids other than male or female map to Transgender.
+                    R.id.radioMale -> activity.viewModel.gender = CharacterCertificateModel.GENDER.Male
+                    R.id.radioFemale -> activity.viewModel.gender = CharacterCertificateModel.GENDER.Female
+                    else -> activity.viewModel.gender = CharacterCertificateModel.GENDER.Transgender
+                }
+            }
+            else -> {
+                when (checkedId) {
+                    // inputLayout3 is shown only when a record is declared ("Y").
+                    R.id.radioYes -> {
+                        activity.viewModel.criminalRecord = "Y"
+                        activity.binding.inputLayout3.visibility = View.VISIBLE
+                    }
+                    else -> {
+                        activity.viewModel.criminalRecord = "N"
+                        activity.binding.inputLayout3.visibility = View.GONE
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package uttarpradesh.citizen.app.ui.services
+
+import android.view.View
+import android.widget.CompoundButton
+
+class EmployeeToggleListener(private val activity: EmployeeVerificationActivity,
+ private val caseIndex: Int) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        when (caseIndex) {
+            0 -> {
+                // Only checking clears the error. Unchecking leaves it in place.
+                if (isChecked) activity.binding.secondCheckBox.error = null
+            }
+            else -> {
+                // addressSame is "Y" or "N". contentLayout is hidden when the addresses match.
+                if (isChecked) {
+                    activity.viewModel.addressSame = "Y"
+                    activity.binding.contentLayout.visibility = View.GONE
+                } else {
+                    activity.viewModel.addressSame = "N"
+                    activity.binding.contentLayout.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package uttarpradesh.citizen.app.utility
+
+/**
+ * Sealed base for form errors; InputFieldError is a subclass.
+ */
+sealed class FormError

@@ -11,6 +11,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 import uttarpradesh.citizen.app.data.Converters
 import uttarpradesh.citizen.app.misc.exceptions.NoConnectivityException
+import uttarpradesh.citizen.app.utility.Constants
 import uttarpradesh.citizen.app.utility.PreferenceUtility
 import uttarpradesh.citizen.app.utility.Utils
 import java.util.concurrent.TimeUnit
@@ -55,7 +56,7 @@ class ApiClient {
                 .connectTimeout(75L, TimeUnit.SECONDS).readTimeout(75L, TimeUnit.SECONDS).writeTimeout(75L, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
                 .cache(Cache(context.cacheDir, 10485760L))
-        val retrofit = Retrofit.Builder().client(okhttpClient.build()).addConverterFactory(JacksonConverterFactory.create(Converters.objectMapper)).baseUrl(baseUrl).build()
+        val retrofit = Retrofit.Builder().client(okhttpClient.build()).addConverterFactory(JacksonConverterFactory.create(Converters.objectMapper)).baseUrl(Constants.server(baseUrl)).build()
         return retrofit
     }
 

@@ -11,6 +11,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 import uttarpradesh.citizen.app.data.Converters
 import uttarpradesh.citizen.app.misc.exceptions.NoConnectivityException
+import uttarpradesh.citizen.app.utility.Constants
 import uttarpradesh.citizen.app.utility.PreferenceUtility
 import uttarpradesh.citizen.app.utility.Utils
 import java.util.concurrent.TimeUnit
@@ -87,7 +88,7 @@ class ApiClientCommon {
                 .retryOnConnectionFailure(true)
                 .cache(Cache(context.cacheDir, 10485760L))
         return Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(Constants.server(baseUrl))
                 .addConverterFactory(JacksonConverterFactory.create(Converters.objectMapper))
                 .client(okhttpClient.build())
                 .build()

@@ -56,7 +56,7 @@ class DateFieldListener : DatePickerDialog.OnDateSetListener {
                         month + 1
                     ) + "/" + year
                 )
-                if (Utils.m(
+                if (Utils.isToday(
                         startLayout.editText?.text.toString()
                     )
                 )
@@ -125,7 +125,7 @@ class DateFieldListener : DatePickerDialog.OnDateSetListener {
                 if (diff >= 31) {
                     endLayout.editText?.setText("")
                     startLayout.editText?.setText("")
-                    Utils.f(
+                    Utils.showError(
                         endLayout,
                         context.getString(R.string.toast_text_date_range)
                     )

@@ -52,7 +52,7 @@ class LocationUtils(private val activity: AppCompatActivity, private val current
             } else {
                 // With no provider enabled, the user is shown a message, sent to the location
                 // settings, and this activity is finished.
-                Utils.t(activity.baseContext, activity.resources.getString(R.string.low_gps_signal))
+                Utils.showToast(activity.baseContext, activity.resources.getString(R.string.low_gps_signal))
                 activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 activity.finish()
             }

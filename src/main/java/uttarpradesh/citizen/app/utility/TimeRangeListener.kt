@@ -42,7 +42,7 @@ class TimeRangeListener : TimePickerDialog.OnTimeSetListener {
                     layout.editText?.setText(String.format("%02d:%02d", hour, minute))
                 } else {
                     layout.editText?.setText("")
-                    Utils.f(
+                    Utils.showError(
                         layout,
                         context.getString(R.string.toast_text_complaint_time_fields)
                     )
@@ -54,7 +54,7 @@ class TimeRangeListener : TimePickerDialog.OnTimeSetListener {
                     layout.editText?.setText(String.format("%02d:%02d", hour, minute))
                 } else {
                     layout.editText?.setText("")
-                    Utils.f(
+                    Utils.showError(
                         layout,
                         context.getString(R.string.toast_text_complaint_time_fields_large)
                     )

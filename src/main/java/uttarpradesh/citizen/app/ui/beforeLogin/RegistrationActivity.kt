@@ -26,7 +26,7 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(),OTPDial
         binding.g.setOnCheckedChangeListener(RadioToggleListener(this, initialValue))
          binding.b.setOnClickListener(
             DebouncedOnClickListener {
-                Utils.s(it)
+                Utils.hideKeyboard(it)
                 if (validation()) {
                         viewModel.registrationValidateRequest(
                     binding.i.editText?.text.toString(),
@@ -61,12 +61,12 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(),OTPDial
             if ((binding.i.editText?.text?.length ?: 0) < 10) {
                 val msg = getString(R.string.invalid_phone_number)
                 binding.i.error = msg
-                Utils.e(binding.i,getString(R.string.invalid_phone_number))
+                Utils.addErrorWatcher(binding.i,getString(R.string.invalid_phone_number))
             } else if (binding.d.validate()&&binding.c.validate()) {
                 if (binding.d.editText?.text.toString() != binding.c.editText?.text.toString()) {
                     val msg = getString(R.string.password_doesnt_match)
-                    Utils.e(binding.c, msg)
-                    Utils.f(binding.d,getString(R.string.password_doesnt_match))
+                    Utils.addErrorWatcher(binding.c, msg)
+                    Utils.showError(binding.d,getString(R.string.password_doesnt_match))
                 } else {
                     return true
                 }
@@ -93,14 +93,14 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(),OTPDial
             binding.j.editText?.text.toString(),
             binding.d.editText?.text.toString()
             )
-        Utils.s(binding.i)
+        Utils.hideKeyboard(binding.i)
     }
 
     override fun onLayoutHidden(progressBar: RelativeLayout) {
         dialog?.dismiss()
         progressBar.visibility = View.GONE
         binding.e.b.visibility = View.GONE
-        Utils.s(binding.c)
+        Utils.hideKeyboard(binding.c)
     }
 
     override fun onDestroy() {

@@ -242,7 +242,7 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
                         // A data value of 1 opens the session dialog. Any other value shows
                         // resource.message on the navigation view.
-                        if (resource.data == 1) Utils.showSessionDialog(activity.baseContext) else Utils.showError(
+                        if (resource.data == 1) Utils.showSessionDialog(activity) else Utils.showError(
                             activity.binding.navigationView,
                             resource.message
                         )
@@ -839,7 +839,7 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     if (resource.status == Resource.Status.LOADING) {
                         activity.layout.visibility = View.VISIBLE
                     } else {
-                        Utils.showError(activity.selectedApps, resource.message)
+                        Utils.showError(activity.appsRecyclerView, resource.message)
                         activity.layout.visibility = View.GONE
                     }
                 }

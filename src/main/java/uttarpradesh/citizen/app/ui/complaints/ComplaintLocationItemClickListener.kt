@@ -34,7 +34,7 @@ class ComplaintLocationItemClickListener(
                 // The hint is set after the new adapter so it is based on the reloaded station
                 // list.
                 activity.binding!!.policeStationDropdown.setAdapter(activity.psAdapter)
-                Utils.setDropdownHint(
+                Utils.setupDropdownValidation(
                     activity.binding!!.policeStationLayout,
                     activity.binding!!.policeStationDropdown,
                     activity.viewModel.getPoliceStation(),

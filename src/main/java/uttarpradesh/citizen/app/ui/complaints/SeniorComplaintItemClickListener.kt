@@ -41,7 +41,7 @@ class SeniorComplaintItemClickListener(
 
                 activity.binding.spinnerPoliceStation.setAdapter(activity.psAdapter)
 
-                Utils.showSpinnerError(activity.binding.layoutPoliceStation,activity.binding.spinnerPoliceStation,activity.getString(R.string.err_msg))
+                Utils.setupDropdownValidation(activity.binding.layoutPoliceStation,activity.binding.spinnerPoliceStation,activity.getString(R.string.err_msg))
 
 
             }

@@ -58,7 +58,7 @@ class ShareInfoItemClickListener(
 
                 activity.binding.spinnerPoliceStation.setAdapter(activity.psAdapter)
 
-                Utils.showSpinnerError(
+                Utils.setupDropdownValidation(
                     activity.binding.layoutPoliceStation,
                     activity.binding.spinnerPoliceStation,
                     activity.getString(R.string.err_msg)

@@ -102,7 +102,7 @@ class ShareInformationActivity :
 
         binding.districtDropdown.setAdapter(disAdapter)
 
-        Utils.setDropdownValidation(binding.districtLayout, binding.districtDropdown, getString(R.string.error_district_name))
+        Utils.setupDropdownValidation(binding.districtLayout, binding.districtDropdown, getString(R.string.error_district_name))
         val listener2 = ShareInfoItemClickListener(
             this, 2
         )
@@ -198,7 +198,7 @@ class ShareInformationActivity :
                 // Short numbers are rejected here even when the layout's own validate() passes.
                 binding.mobileLayout.editText?.text.toString().length < 10 -> {
                     binding.mobileLayout.error = getString(R.string.error_mobile_incomplete)
-                    Utils.showFieldError(
+                    Utils.addErrorWatcher(
                         binding.mobileLayout,
                         getString(R.string.error_mobile_incomplete)
                     )
@@ -220,7 +220,7 @@ class ShareInformationActivity :
         val nature = viewModel.incidentType
         if (!Utils.isValidSelection(binding.incidentTypeDropdown, nature)) {
             binding.natureLayout.error = getString(R.string.error_nature_of_complaint)
-            Utils.showFieldError(
+            Utils.addErrorWatcher(
                 binding.natureLayout,
                 getString(R.string.error_nature_of_complaint)
             )
@@ -229,7 +229,7 @@ class ShareInformationActivity :
             if (binding.otherNatureLayout.visibility == View.VISIBLE) {
                 if (binding.natureLayout.editText?.text.toString().length == 0) {
                     binding.natureLayout.error = getString(R.string.error_other_nature_of_complaint)
-                    Utils.showFieldError(
+                    Utils.addErrorWatcher(
                         binding.natureLayout,
                         getString(R.string.error_other_nature_of_complaint)
                     )
@@ -238,7 +238,7 @@ class ShareInformationActivity :
             } else {
                 if (binding.placeLayout.editText?.text.toString().length == 0) {
                     binding.placeLayout.error = getString(R.string.error_occurred_place)
-                    Utils.showFieldError(
+                    Utils.addErrorWatcher(
                         binding.placeLayout,
                         getString(R.string.error_occurred_place)
                     )
@@ -247,7 +247,7 @@ class ShareInformationActivity :
                     val disFound = viewModel.district
                     if (!Utils.isValidSelection(binding.districtDropdown, disFound)) {
                         binding.districtLayout.error = getString(R.string.error_district_name)
-                        Utils.showFieldError(
+                        Utils.addErrorWatcher(
                             binding.districtLayout,
                             getString(R.string.error_district_name)
                         )
@@ -256,7 +256,7 @@ class ShareInformationActivity :
                         val psFound = viewModel.policeStation
                         if (!Utils.isValidSelection(binding.policeStationDropdown, psFound)) {
                             binding.policeStationLayout.error = getString(R.string.error_police_station)
-                            Utils.showFieldError(
+                            Utils.addErrorWatcher(
                                 binding.policeStationLayout,
                                 getString(R.string.error_police_station)
                             )

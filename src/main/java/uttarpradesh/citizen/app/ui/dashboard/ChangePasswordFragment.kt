@@ -33,9 +33,9 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
             // appears alongside a per-field error.
             if (isValid && binding.e.editText?.text.toString() != binding.c.editText?.text.toString()) {
                 isValid = false
-                Utils.setInputError(binding.c, getString(R.string.passwords_are_not_matching))
+                Utils.showError(binding.c, getString(R.string.passwords_are_not_matching))
                 // The mismatch message is set and shown on c alone, leaving d and e unmarked.
-                Utils.showInputError(binding.c, getString(R.string.passwords_are_not_matching))
+                Utils.addErrorWatcher(binding.c, getString(R.string.passwords_are_not_matching))
             }
 
             if (isValid) {
@@ -44,7 +44,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
                     binding.e.editText?.text.toString(),
                     binding.d.editText?.text.toString()
                 )
-                Utils.hideKeyBoardFromBottom(it)
+                Utils.hideKeyboard(it)
             }
         })
 
@@ -53,13 +53,13 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
         viewModel.paymentResult.observe(viewLifecycleOwner) {
             if (it.data != null) {
                 val createOrderResponse = it.data
-                Utils.showToast(createOrderResponse.msg, this)
+                Utils.showToast(requireContext(), createOrderResponse.msg)
                 findNavController().navigateUp()
             }
         }
 
         binding.f.setOnClickListener {
-            Utils.hideKeyBoardFromBottom(requireView())
+            Utils.hideKeyboard(requireView())
         }
     }
 }

@@ -155,7 +155,7 @@ class DashboardActivity : BaseActivity<ActivityMainBinding>() {
      * showed.
      */
     private fun updateAuthMenu() {
-        val loggedIn = Utils.isLoggedIn(baseContext)
+        val loggedIn = Utils.isUserLoggedIn(baseContext)
         if (loggedIn) {
             logout.isVisible = true
             changePassword.isVisible = true
@@ -226,7 +226,7 @@ class DashboardActivity : BaseActivity<ActivityMainBinding>() {
             }
             R.id.action_feedback -> {
                 // Guests are sent to log in first, with request code 1006.
-                if (Utils.isLoggedIn(this)) {
+                if (Utils.isUserLoggedIn(this)) {
                     val intent = Intent(this, FeedbackActivity::class.java)
                     startActivity(intent)
                 } else {

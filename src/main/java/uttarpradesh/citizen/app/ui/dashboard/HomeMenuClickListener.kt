@@ -32,7 +32,7 @@ class HomeMenuClickListener(
                 6 -> {
                     // Search status needs a logged-in user. Otherwise the login screen opens
                     // instead.
-                    if(Utils.isLoggedIn(this)){
+                    if(Utils.isUserLoggedIn(this)){
                         Intent(this, SearchStatusActivity::class.java)
                             .let { startActivity(it) }
                     }else{

@@ -73,7 +73,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
         if (binding.mobileLayout.validate()) {
             if (binding.mobileLayout.editText?.text.toString().length < 10) {
                 binding.mobileLayout.error = getString(R.string.mobile_to_short)
-                Utils.setErrorWatcher(
+                Utils.addErrorWatcher(
                     binding.mobileLayout,
                     getString(R.string.mobile_to_short)
                 )
@@ -90,14 +90,14 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
             errors++
         } else if (binding.ageLayout.editText?.text?.trim().toString().toInt() < 10) {
             binding.ageLayout.error = getString(R.string.low_age)
-            Utils.setErrorWatcher(
+            Utils.addErrorWatcher(
                 binding.ageLayout,
                 getString(R.string.low_age)
             )
             errors++
         } else if (binding.ageLayout.editText?.text?.trim().toString().toInt() > 150) {
             binding.ageLayout.error = getString(R.string.high_age)
-            Utils.setErrorWatcher(
+            Utils.addErrorWatcher(
                 binding.ageLayout,
                 getString(R.string.high_age)
             )
@@ -157,19 +157,19 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
 
         // These watchers are attached on every validation call, after the checks above have set
         // their errors.
-        Utils.setErrorWatcher(
+        Utils.addErrorWatcher(
             binding.ageLayout,
             getString(R.string.invalid_age)
         )
-        Utils.setErrorWatcher(
+        Utils.addErrorWatcher(
             binding.incidentDistrictLayout,
             getString(R.string.NC_Error_Dis)
         )
-        Utils.setErrorWatcher(
+        Utils.addErrorWatcher(
             binding.natureComplaintLayout,
             getString(R.string.NC_nature)
         )
-        Utils.setErrorWatcher(
+        Utils.addErrorWatcher(
             binding.natureSubTypeLayout,
             getString(R.string.NC_subtype)
         )
@@ -222,7 +222,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
         disIncidentAdapter =
             ArrayAdapter(this, R.layout.simple_list_item_1, R.id.text1, viewModel.district)
         binding.incidentDistrictDropdown.setAdapter(disIncidentAdapter)
-        Utils.setDropdownErrorWatcher(
+        Utils.setupDropdownValidation(
             binding.incidentDistrictLayout,
             binding.incidentDistrictDropdown,
             getString(R.string.NC_Error_Dis)
@@ -232,7 +232,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
         disAddressAdapter =
             ArrayAdapter(this, R.layout.simple_list_item_1, R.id.text1, viewModel.addresssDistrict)
         binding.addressDistrictDropdown.setAdapter(disAddressAdapter)
-        Utils.setDropdownErrorWatcher(
+        Utils.setupDropdownValidation(
             binding.addressDistrictLayout,
             binding.addressDistrictDropdown,
             getString(R.string.NC_Error_Dis)
@@ -242,7 +242,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
         natureComplaintAdapter =
             ArrayAdapter(this, R.layout.simple_list_item_1, R.id.text1, viewModel.natureOfComplaint)
         binding.natureComplaintDropdown.setAdapter(natureComplaintAdapter)
-        Utils.setDropdownErrorWatcher(
+        Utils.setupDropdownValidation(
             binding.natureComplaintLayout,
             binding.natureComplaintDropdown,
             getString(R.string.NC_nature)
@@ -349,7 +349,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
 
                 } else {
 
-                        Utils.showSnackbar(binding.btnSubmit, getString(R.string.eFir_Error))
+                        Utils.showMessage(binding.btnSubmit, getString(R.string.eFir_Error))
 
                 }
                 // The loading state is cleared on both the positive and non-positive branches of a
@@ -360,7 +360,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
             } else {
                 // Any status other than SUCCESS with data, or LOADING, is shown as an error using
                 // resource.message.
-                Utils.showSnackbar(binding.btnSubmit, resource.message)
+                Utils.showMessage(binding.btnSubmit, resource.message)
                 hideLoading()
             }
         }
@@ -399,7 +399,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
                                 startActivity(Intent.createChooser(fileIntent, "View File"))
                                 binding.layoutProgress.rlProgressBar2.visibility = View.GONE
                             } catch (e: Exception) {
-                                Utils.showSnackbar(binding.btnDownloadContent, "Error in opening file.")
+                                Utils.showMessage(binding.btnDownloadContent, "Error in opening file.")
                                 binding.layoutProgress.rlProgressBar2.visibility = View.GONE
                                 e.printStackTrace()
                             }
@@ -413,7 +413,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
                                 Utils.openFile(this, sharedFile)
                                 binding.layoutProgress.rlProgressBar2.visibility = View.GONE
                             } catch (e: Exception) {
-                                Utils.showSnackbar(binding.btnDownloadContent, "Error in opening file.")
+                                Utils.showMessage(binding.btnDownloadContent, "Error in opening file.")
                                 binding.layoutProgress.rlProgressBar2.visibility = View.GONE
                                 e.printStackTrace()
                             }

@@ -34,7 +34,7 @@ class RegisterEFirClickListener(private val activity: RegisterEFirActivity, priv
                     activity.startActivityForResult(intent, 9000)
                 } catch (exception: ActivityNotFoundException) {
                     // Devices with no speech recognizer get a snackbar instead of a crash.
-                    Utils.showSnackbar(
+                    Utils.showMessage(
                         (activity.window.decorView),
                         activity.getString(R.string.speech_not_supported)
                     )

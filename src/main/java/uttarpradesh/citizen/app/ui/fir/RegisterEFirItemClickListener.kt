@@ -49,7 +49,7 @@ class RegisterEFirItemClickListener(
                     activity.psIncidentAdapter
                 )
                 activity.viewModel.policeStation
-                Utils.q((activity.binding as ActivityFirBinding).x,
+                Utils.setupDropdownValidation((activity.binding as ActivityFirBinding).x,
                     (activity.binding as ActivityFirBinding).f,
                     activity.getString(R.string.suggestion_list_message))
 
@@ -77,7 +77,7 @@ class RegisterEFirItemClickListener(
                     activity.psAddressAdapter
                 )
                 activity.viewModel.addressPoliceStation
-                Utils.q((activity.binding as ActivityFirBinding).D,
+                Utils.setupDropdownValidation((activity.binding as ActivityFirBinding).D,
                     (activity.binding as ActivityFirBinding).i,
                     activity.getString(R.string.suggestion_list_message))
             }
@@ -105,7 +105,7 @@ class RegisterEFirItemClickListener(
                     activity.natureComplaintAdapterSubType
                 )
                 activity.viewModel.natureOfComplaintSubType
-                Utils.q(activity.binding!!.E,activity.binding!!.j,
+                Utils.setupDropdownValidation(activity.binding!!.E,activity.binding!!.j,
                     activity.getString(R.string.suggestion_list_crime_type))
             }
         }

@@ -18,7 +18,7 @@ class ViewFirDateClickListener(
         when(caseId){
             //From
             0 -> {
-                Utils.s(view)
+                Utils.hideKeyboard(view)
                 // The To branch checks this stored picker and passes it on.
                 activity.datePicker = showPreviousDayPicker(
                     (activity.binding!! as ActivityFirViewBinding).h,
@@ -28,11 +28,11 @@ class ViewFirDateClickListener(
             }
             //To
             else -> {
-                Utils.s(view)
+                Utils.hideKeyboard(view)
                 // Until From has set datePicker, To opens no picker and only passes
-                // error_date_begin and h to Utils.f.
+                // error_date_begin and h to Utils.showError.
                 if(activity.datePicker == null)
-                    Utils.f((activity.binding!! as ActivityFirViewBinding).h,
+                    Utils.showError((activity.binding!! as ActivityFirViewBinding).h,
                         activity.getString(R.string.error_date_begin))
                 else {
                     showDateRangePickerWithListener(

@@ -40,7 +40,7 @@ class ViewFirItemClickListener(
                     activity.psAdapter
                 )
                 activity.firViewModel.policeStation
-                Utils.q((activity.binding as ActivityFirViewBinding).i,
+                Utils.setupDropdownValidation((activity.binding as ActivityFirViewBinding).i,
                     (activity.binding as ActivityFirViewBinding).d,
                     activity.getString(R.string.suggestion_list_message))
             }

@@ -37,7 +37,7 @@ class ViewRoadAccidentFirActivity: BaseActivity<ActivityFirViewBinding>() {
             viewModel.district
         )
         binding.actvDistrict.setAdapter(disAdapter)
-        Utils.setDropdownValidation(
+        Utils.setupDropdownValidation(
             binding.tilDistrict,
             binding.actvDistrict,
             getString(R.string.enter_district)
@@ -82,7 +82,7 @@ class ViewRoadAccidentFirActivity: BaseActivity<ActivityFirViewBinding>() {
         ) {
             binding.tilDistrict.error =
                 getString(R.string.enter_district)
-            Utils.showFieldError(
+            Utils.addErrorWatcher(
                 binding.tilDistrict,
                 getString(R.string.enter_district)
             )
@@ -95,7 +95,7 @@ class ViewRoadAccidentFirActivity: BaseActivity<ActivityFirViewBinding>() {
         ) {
             binding.tilPoliceStation.error =
                 getString(R.string.enter_police_station)
-            Utils.showFieldError(
+            Utils.addErrorWatcher(
                 binding.tilPoliceStation,
                 getString(R.string.enter_police_station)
             )
@@ -105,7 +105,7 @@ class ViewRoadAccidentFirActivity: BaseActivity<ActivityFirViewBinding>() {
             if (binding.tilFirSrNo.editText?.text.toString().trim().length == 0 && binding.tilFromDate.editText?.text.toString().trim().length == 0 && binding.tilToDate.editText?.text.toString().trim().length == 0){
                     // With all three fields empty, a snackbar asks for either a serial number or
                     // both dates instead of marking a single field.
-                    Utils.showSnackbar(
+                    Utils.showMessage(
                         binding.tilFirSrNo,
                         getString(R.string.msgFillSrNoOrTwoDates)
                     )
@@ -117,7 +117,7 @@ class ViewRoadAccidentFirActivity: BaseActivity<ActivityFirViewBinding>() {
             // filled.
             binding.tilFromDate.error =
                 getString(R.string.msgFIRDateRange)
-            Utils.showFieldError(
+            Utils.addErrorWatcher(
                 binding.tilFromDate,
                 getString(R.string.msgFIRDateRange)
             )
@@ -129,7 +129,7 @@ class ViewRoadAccidentFirActivity: BaseActivity<ActivityFirViewBinding>() {
                 // filled.
                 binding.tilToDate.error =
                     getString(R.string.EnterDate)
-                Utils.showFieldError(
+                Utils.addErrorWatcher(
                     binding.tilToDate,
                     getString(R.string.msgFIRDateRange)
                 )

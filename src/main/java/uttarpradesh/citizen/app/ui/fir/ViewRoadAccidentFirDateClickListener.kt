@@ -19,7 +19,7 @@ class ViewRoadAccidentFirDateClickListener(
             when(caseId){
                 //From
                 0 -> {
-                    Utils.s(view)
+                    Utils.hideKeyboard(view)
                     activity.datePicker = showPreviousDayPicker(
                         (activity.binding!! as ActivityFirViewBinding).h,
                         activity,
@@ -28,11 +28,11 @@ class ViewRoadAccidentFirDateClickListener(
                 }
                 //To
                 else -> {
-                    Utils.s(view)
+                    Utils.hideKeyboard(view)
                     // Before From has set datePicker, To opens no picker and only passes
-                    // error_date_begin and h to Utils.f.
+                    // error_date_begin and h to Utils.showError.
                     if(activity.datePicker == null)
-                        Utils.f((activity.binding!! as ActivityFirViewBinding).h,
+                        Utils.showError((activity.binding!! as ActivityFirViewBinding).h,
                                 activity.getString(R.string.error_date_begin))
                     else {
                         showDateRangePickerWithListener(

@@ -39,7 +39,7 @@ class ViewRoadAccidentFirItemClickListener(
                     activity.psAdapter
                 )
                 activity.viewModel.policeStation
-                Utils.q((activity.binding as ActivityFirViewBinding).i,
+                Utils.setupDropdownValidation((activity.binding as ActivityFirViewBinding).i,
                     (activity.binding as ActivityFirViewBinding).d,
                     activity.getString(R.string.suggestion_list_message))
 

@@ -48,7 +48,7 @@ class ArrestedAccusedActivity : BaseActivity<ActivityInfoArrestedAccusedBinding>
 
         zoneAdapter = ArrayAdapter(this, R.layout.autocomplete_list_item, R.id.text_view_name, viewModel.zone)
         binding.autoCompleteZone.setAdapter(zoneAdapter)
-        Utils.setDropdownValidator(binding.inputZone, binding.autoCompleteZone, getString(R.string.prompt_zone_name))
+        Utils.setupDropdownValidation(binding.inputZone, binding.autoCompleteZone, getString(R.string.prompt_zone_name))
         // Each dropdown gets its own index, in hierarchy order: 0 for zone through 3 for police
         // station.
         binding.autoCompleteZone.onItemClickListener = ArrestedAccusedItemClickListener(this, 0)
@@ -59,7 +59,7 @@ class ArrestedAccusedActivity : BaseActivity<ActivityInfoArrestedAccusedBinding>
 
         disAdapter = ArrayAdapter(this, R.layout.autocomplete_list_item, R.id.text_view_name, viewModel.district)
         binding.autoCompleteDistrict.setAdapter(disAdapter)
-        Utils.setDropdownValidator(binding.inputDistrict, binding.autoCompleteDistrict, getString(R.string.prompt_district_name))
+        Utils.setupDropdownValidation(binding.inputDistrict, binding.autoCompleteDistrict, getString(R.string.prompt_district_name))
         binding.autoCompleteDistrict.onItemClickListener = ArrestedAccusedItemClickListener(this, 2)
 
         binding.autoCompletePoliceStation.onItemClickListener = ArrestedAccusedItemClickListener(this, 3)

@@ -39,7 +39,7 @@ class ArrestedAccusedItemClickListener(private val activity: ArrestedAccusedActi
                 activity.binding.actvRange.setAdapter(activity.rangeAdapter)
 
                 activity.viewModel.getRange()
-                Utils.setErrorMessage(activity.binding.tilRange, activity.binding.actvRange,
+                Utils.setupDropdownValidation(activity.binding.tilRange, activity.binding.actvRange,
                         activity.getString(R.string.select_range))
             }
             RANGE -> {
@@ -53,7 +53,7 @@ class ArrestedAccusedItemClickListener(private val activity: ArrestedAccusedActi
                 activity.binding.actvDistrict.setAdapter(activity.disAdapter)
 
                 activity.viewModel.getDistrict()
-                Utils.setErrorMessage(activity.binding.tilDistrict, activity.binding.actvDistrict,
+                Utils.setupDropdownValidation(activity.binding.tilDistrict, activity.binding.actvDistrict,
                         activity.getString(R.string.choose_district))
             }
             DISTRICT -> {
@@ -80,7 +80,7 @@ class ArrestedAccusedItemClickListener(private val activity: ArrestedAccusedActi
                         activity.viewModel.getPoliceStation() as List<Any>)
                 activity.binding.actvPoliceStation.setAdapter(activity.psAdapter)
                 activity.viewModel.getPoliceStation()
-                Utils.setErrorMessage(activity.binding.tilPoliceStation, activity.binding.actvPoliceStation,
+                Utils.setupDropdownValidation(activity.binding.tilPoliceStation, activity.binding.actvPoliceStation,
                         activity.getString(R.string.choose_ps))
             }
             else -> {

@@ -36,7 +36,7 @@ class BountyCriminalItemClickListener(private val activity: BountyCriminalMainAc
                 activity.binding.actvPoliceStation.setAdapter(activity.psAdapter)
 
                 activity.viewModel.getPoliceStation()
-                Utils.setErrorMessage(activity.binding.tilPoliceStation, activity.binding.actvPoliceStation,
+                Utils.setupDropdownValidation(activity.binding.tilPoliceStation, activity.binding.actvPoliceStation,
                         activity.getString(R.string.choose_ps))
             }
             else -> {

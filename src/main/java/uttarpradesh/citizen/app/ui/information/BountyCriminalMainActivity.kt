@@ -85,7 +85,7 @@ class BountyCriminalMainActivity :
             viewModel.district
         )
         binding.actvDistrict.setAdapter(disAdapter)
-        Utils.addAutoCompleteWatcher(
+        Utils.setupDropdownValidation(
             binding.tilDistrict,
             binding.actvDistrict,
             getString(R.string.err_dist)

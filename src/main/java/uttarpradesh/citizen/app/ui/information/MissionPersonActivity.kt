@@ -103,7 +103,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.bodyBuildType
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout4,
             binding.dropdown4,
             getString(R.string.select_item)
@@ -121,7 +121,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.bodyComplexionType
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout5,
             binding.dropdown5,
             getString(R.string.select_item)
@@ -139,7 +139,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.faceType
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout10,
             binding.dropdown10,
             getString(R.string.select_item)
@@ -157,7 +157,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.nose
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout20,
             binding.dropdown17,
             getString(R.string.select_item)
@@ -175,7 +175,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.beard
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout1,
             binding.dropdown1,
             getString(R.string.select_item)
@@ -193,7 +193,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.moustaches
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout19,
             binding.dropdown16,
             getString(R.string.select_item)
@@ -211,7 +211,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.eyeType
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout9,
             binding.dropdown9,
             getString(R.string.select_item)
@@ -229,7 +229,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.blindType
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout3,
             binding.dropdown2,
             getString(R.string.select_item)
@@ -247,7 +247,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.hairType
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout15,
             binding.dropdown12,
             getString(R.string.select_item)
@@ -265,7 +265,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.hairLength
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout17,
             binding.dropdown14,
             getString(R.string.select_item)
@@ -283,7 +283,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.haircolor
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout16,
             binding.dropdown13,
             getString(R.string.select_item)
@@ -301,7 +301,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.habits
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout14,
             binding.dropdown11,
             getString(R.string.select_item)
@@ -319,7 +319,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.speech
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout22,
             binding.dropdown19,
             getString(R.string.select_item)
@@ -339,7 +339,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.tattoo
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout23,
             binding.dropdown20,
             getString(R.string.please_select_valid_option)
@@ -357,7 +357,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.mole
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout18,
             binding.dropdown15,
             getString(R.string.please_select_valid_option)
@@ -374,7 +374,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.blackMark
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout2,
             binding.dropdown3,
             getString(R.string.please_select_valid_option)
@@ -392,7 +392,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.scarMark
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout21,
             binding.dropdown18,
             getString(R.string.please_select_valid_option)
@@ -409,7 +409,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             )
         )
         viewModel.burnMark
-        Utils.setDropdownHint(
+        Utils.setupDropdownValidation(
             binding.inputLayout6,
             binding.dropdown6,
             getString(R.string.please_select_valid_option)
@@ -447,7 +447,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
         // and no dialog opens.
         binding.inputLayout25.setOnClickListener {
             if (binding.inputLayout12.editText?.text.isNullOrEmpty()) {
-                Utils.showFieldError(
+                Utils.showError(
                     binding.inputLayout12,
                     getString(R.string.select_start_date)
                 )
@@ -464,7 +464,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
         // The button is disabled before validation. This runs inside a debounced listener, so
         // rapid taps do not start several requests.
         val clickListener = DebouncedOnClickListener {
-            Utils.disableButton(binding.button)
+            Utils.disableTemporarily(binding.button)
             if (checkValidation()) {
                 // gender is sent as text, for example 2 becomes "2".
                 val request = MissingPersonModel(viewModel.gender.toString())
@@ -532,7 +532,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
                 if (Utils.isValidRange(binding.inputLayout13, binding.inputLayout26).not()) {
                     binding.inputLayout13.error = getString(R.string.from_height_should_not_be_greater_than_height_to)
                     binding.inputLayout26.error = getString(R.string.from_height_should_not_be_greater_than_height_to)
-                    Utils.showFieldError(
+                    Utils.addErrorWatcher(
                         binding.inputLayout4,
                         getString(R.string.from_height_should_not_be_greater_than_height_to)
                     )
@@ -547,7 +547,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
                 if (Utils.isValidRange(binding.inputLayout11, binding.inputLayout24).not()) {
                     binding.inputLayout11.error = getString(R.string.from_height_should_not_be_greater_than_height_to)
                     binding.inputLayout24.error = getString(R.string.from_height_should_not_be_greater_than_height_to)
-                    Utils.showFieldError(
+                    Utils.addErrorWatcher(
                         binding.inputLayout4,
                         getString(R.string.from_height_should_not_be_greater_than_height_to)
                     )
@@ -558,7 +558,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
                 // filled.
                 if (binding.inputLayout24.editText?.text?.trim().toString().toInt() > 150) {
                     binding.inputLayout24.error=getString(R.string.entered_age_is_incorrect)
-                    Utils.showFieldError(
+                    Utils.addErrorWatcher(
                         binding.inputLayout4,
                         getString(R.string.entered_age_is_incorrect)
                     )
@@ -574,7 +574,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown4.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown4, viewModel.bodyBuildType).not()) {
                     binding.inputLayout4.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout4, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout4, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -586,7 +586,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown5.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown5, viewModel.bodyComplexionType).not()) {
                     binding.inputLayout5.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout5, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout5, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -596,7 +596,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown10.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown10, viewModel.faceType).not()) {
                     binding.inputLayout10.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout10, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout10, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -607,7 +607,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown17.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown17, viewModel.nose).not()) {
                     binding.inputLayout20.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout20, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout20, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -616,7 +616,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown1.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown1, viewModel.beard).not()) {
                     binding.inputLayout1.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout1, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout1, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -627,7 +627,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown16.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown16, viewModel.moustaches).not()) {
                     binding.inputLayout19.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout19, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout19, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -636,7 +636,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown9.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown9, viewModel.eyeType).not()) {
                     binding.inputLayout9.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout9, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout9, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -646,7 +646,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown2.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown2, viewModel.blindType).not()) {
                     binding.inputLayout3.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout3, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout3, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -656,7 +656,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown12.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown12, viewModel.hairType).not()) {
                     binding.inputLayout15.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout15, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout15, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -666,7 +666,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown14.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown14, viewModel.hairLength).not()) {
                     binding.inputLayout17.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout17, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout17, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -676,7 +676,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown13.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown13, viewModel.haircolor).not()) {
                     binding.inputLayout16.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout16, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout16, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -686,7 +686,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown11.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown11, viewModel.habits).not()) {
                     binding.inputLayout14.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout14, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout14, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -696,7 +696,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown19.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown19, viewModel.speech).not()) {
                     binding.inputLayout22.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout22, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout22, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -707,7 +707,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown20.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown20, viewModel.tattoo).not()) {
                     binding.inputLayout23.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout23, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout23, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -716,7 +716,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown15.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown15, viewModel.mole).not()) {
                     binding.inputLayout18.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout18, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout18, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -725,7 +725,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown3.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown3, viewModel.blackMark).not()) {
                     binding.inputLayout2.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout2, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout2, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -734,7 +734,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown18.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown18, viewModel.scarMark).not()) {
                     binding.inputLayout21.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout21, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout21, getString(R.string.please_select_valid_option))
                     return false
                 }
             }
@@ -743,7 +743,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             if (binding.dropdown6.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown6, viewModel.burnMark).not()) {
                     binding.inputLayout6.error = getString(R.string.please_select_valid_option)
-                    Utils.showFieldError(binding.inputLayout6, getString(R.string.please_select_valid_option))
+                    Utils.addErrorWatcher(binding.inputLayout6, getString(R.string.please_select_valid_option))
                     return false
                 }
             }

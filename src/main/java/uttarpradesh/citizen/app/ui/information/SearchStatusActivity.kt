@@ -56,7 +56,7 @@ class SearchStatusActivity : BaseActivity<ActivitySearchStatusServiceBinding>() 
 
         serviceAdapter = ArrayAdapter(this, R.layout.activity_list_item, R.id.item_title, serviceNames)
         binding.serviceAutoComplete.setAdapter(serviceAdapter)
-        Utils.setupDropDown(binding.serviceLayout, binding.serviceAutoComplete, getString(R.string.service_error))
+        Utils.setupDropdownValidation(binding.serviceLayout, binding.serviceAutoComplete, getString(R.string.service_error))
         binding.serviceAutoComplete.setOnItemClickListener(SearchItemClickListener(this, 0))
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         // Years run from 2016 through the current year inclusive, so in 2025 this gives 10
@@ -68,7 +68,7 @@ class SearchStatusActivity : BaseActivity<ActivitySearchStatusServiceBinding>() 
         years.reverse()
         yearAdapter = ArrayAdapter(this, R.layout.activity_list_item, R.id.item_title, years)
         binding.yearAutoComplete.setAdapter(yearAdapter)
-        Utils.setupDropDown(binding.yearLayout, binding.yearAutoComplete, getString(R.string.year))
+        Utils.setupDropdownValidation(binding.yearLayout, binding.yearAutoComplete, getString(R.string.year))
         binding.yearAutoComplete.setOnItemClickListener(SearchItemClickListener(this, 1))
 
         binding.searchButton.setOnClickListener(DebouncedOnClickListener {
@@ -93,13 +93,13 @@ class SearchStatusActivity : BaseActivity<ActivitySearchStatusServiceBinding>() 
      */
     private fun checkValidation(): Boolean {
         var valid = true
-        if (!Utils.isInList(binding.serviceAutoComplete, serviceNames)) {
+        if (!Utils.isValidSelection(binding.serviceAutoComplete, serviceNames)) {
             valid = false
             binding.serviceLayout.error = getString(R.string.service_error)
-            Utils.setLayoutError(binding.serviceLayout, getString(R.string.service_error))
+            Utils.addErrorWatcher(binding.serviceLayout, getString(R.string.service_error))
         }
         else if (binding.yearLayout.editText?.text?.length==0 && binding.serviceIdLayout.editText?.text?.length==0) {
-            Utils.showLayoutError(binding.yearLayout, getString(R.string.service_year_and_no_both_error))
+            Utils.showError(binding.yearLayout, getString(R.string.service_year_and_no_both_error))
             valid = false
         }
         else if (binding.yearLayout.editText?.text?.length==0){
@@ -114,10 +114,10 @@ class SearchStatusActivity : BaseActivity<ActivitySearchStatusServiceBinding>() 
         }
         else
         {
-            if (!Utils.isInList(binding.yearAutoComplete, years)) {
+            if (!Utils.isValidSelection(binding.yearAutoComplete, years)) {
                 valid = false
                 binding.yearLayout.error = getString(R.string.year_error)
-                Utils.setLayoutError(binding.yearLayout, getString(R.string.year_error))
+                Utils.addErrorWatcher(binding.yearLayout, getString(R.string.year_error))
             }
             else if (binding.serviceIdLayout.editText?.text?.length!=0 && binding.serviceIdLayout.editText?.text.toString().trim().toBigInteger().compareTo(BigInteger.ZERO) == 0) {
                 binding.serviceIdLayout.error = getString(R.string.service_no_error)

@@ -122,7 +122,7 @@ class SearchStatusDetailActivity :
             paymentModel.IS_FIRST_PAYMENT = informationViewModel.isFirstTimePayment
 
             informationViewModel.repaymentRequest(paymentModel)
-            Utils.disableView(binding.btnPayment)
+            Utils.disableTemporarily(binding.btnPayment)
         })
 
         binding.btnDownloadCertificate.setOnClickListener(DebouncedOnClickListener {
@@ -155,7 +155,7 @@ class SearchStatusDetailActivity :
                 "typeService"
             )!!
             informationViewModel.downloadAck(model)
-            Utils.disableView(binding.btnPayment)
+            Utils.disableTemporarily(binding.btnPayment)
         })
 
         // REGISTER LIVEDATA

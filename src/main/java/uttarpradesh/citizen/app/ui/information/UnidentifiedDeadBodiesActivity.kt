@@ -258,7 +258,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
             if (!Utils.isValidRange(binding.inputLayout13, binding.inputLayout26)) {
                 activity.binding.inputLayout13.error = getString(R.string.from_age_greater)
                 activity.binding.inputLayout26.error = getString(R.string.from_age_greater)
-                Utils.showFieldError(binding.inputLayout4, getString(R.string.from_age_greater))
+                Utils.addErrorWatcher(binding.inputLayout4, getString(R.string.from_age_greater))
                 return false
             }
         }
@@ -271,12 +271,12 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
             if (!Utils.isValidRange(binding.inputLayout11, binding.inputLayout24)) {
                 activity.binding.inputLayout11.error = getString(R.string.from_age_greater)
                 activity.binding.inputLayout24.error = getString(R.string.from_age_greater)
-                Utils.showFieldError(binding.inputLayout4, getString(R.string.from_age_greater))
+                Utils.addErrorWatcher(binding.inputLayout4, getString(R.string.from_age_greater))
                         return false
 
                     }else  if(activity.binding.inputLayout24.editText?.text?.trim().toString().toInt() > 150){
                        activity.binding.inputLayout24.error =   getString(R.string.age_value)
-                Utils.showFieldError(binding.inputLayout4, getString(R.string.age_value))
+                Utils.addErrorWatcher(binding.inputLayout4, getString(R.string.age_value))
                 return false
                     }
 
@@ -290,7 +290,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     if (!Utils.isValidSelection(binding.dropdown4, viewModel.bodyBuildType)
                     ) {
                         activity.binding.inputLayout4.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout4, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout4, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -302,7 +302,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     if (!Utils.isValidSelection(binding.dropdown5, viewModel.bodyComplexionType)
                     ) {
                         activity.binding.inputLayout5.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout5, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout5, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -313,7 +313,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             if (!Utils.isValidSelection(binding.dropdown10, viewModel.faceType)
                     ) {
                         activity.binding.inputLayout10.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout10, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout10, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -324,7 +324,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             if (!Utils.isValidSelection(binding.dropdown17, viewModel.nose)
                     ) {
                         activity.binding.inputLayout20.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout20, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout20, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -338,7 +338,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                         )
                     ) {
                         activity.binding.inputLayout1.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout1, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout1, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -349,7 +349,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             if (!Utils.isValidSelection(binding.dropdown16, viewModel.moustaches)
                     ) {
                         activity.binding.inputLayout19.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout19, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout19, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -360,7 +360,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             if (!Utils.isValidSelection(binding.dropdown9, viewModel.eyeType)
                     ) {
                         activity.binding.inputLayout9.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout9, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout9, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -371,7 +371,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             if (!Utils.isValidSelection(binding.dropdown2, viewModel.blindType)
                     ) {
                         activity.binding.inputLayout3.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout3, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout3, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -382,7 +382,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             if (!Utils.isValidSelection(binding.dropdown12, viewModel.hairType)
                     ) {
                         activity.binding.inputLayout15.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout15, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout15, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -393,7 +393,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             if (!Utils.isValidSelection(binding.dropdown14, viewModel.hairLength)
                     ) {
                         activity.binding.inputLayout17.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout17, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout17, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -404,7 +404,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             if (!Utils.isValidSelection(binding.dropdown13, viewModel.haircolor)
                     ) {
                         activity.binding.inputLayout16.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout16, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout16, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -415,7 +415,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             if (!Utils.isValidSelection(binding.dropdown20, viewModel.tattoo)
                     ) {
                         activity.binding.inputLayout23.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout23, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout23, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -426,7 +426,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             if (!Utils.isValidSelection(binding.dropdown15, viewModel.mole)
                     ) {
                         activity.binding.inputLayout18.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout18, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout18, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -437,7 +437,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             if (!Utils.isValidSelection(binding.dropdown3, viewModel.blackMark)
                     ) {
                         activity.binding.inputLayout2.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout2, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout2, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -448,7 +448,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             if (!Utils.isValidSelection(binding.dropdown18, viewModel.scarMark)
                     ) {
                         activity.binding.inputLayout21.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout21, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout21, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -459,7 +459,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             if (!Utils.isValidSelection(binding.dropdown6, viewModel.burnMark)
                     ) {
                         activity.binding.inputLayout6.error = getString(R.string.empty_data)
-                        Utils.showFieldError(binding.inputLayout6, getString(R.string.empty_data))
+                        Utils.addErrorWatcher(binding.inputLayout6, getString(R.string.empty_data))
                         return false
                     }
                 }
@@ -476,7 +476,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             )
                         ) {
                             activity.binding.inputLayout8.error = getString(R.string.empty_data)
-                            Utils.showFieldError(binding.inputLayout8, getString(R.string.empty_data))
+                            Utils.addErrorWatcher(binding.inputLayout8, getString(R.string.empty_data))
                             return false
                         }
                     }else{
@@ -486,7 +486,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             )
                         ) {
                             activity.binding.inputLayout8.error = getString(R.string.empty_data)
-                            Utils.showFieldError(binding.inputLayout8, getString(R.string.empty_data))
+                            Utils.addErrorWatcher(binding.inputLayout8, getString(R.string.empty_data))
                             return false
                         }
                     }
@@ -503,7 +503,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             )
                         ) {
                             activity.binding.inputLayout7.error = getString(R.string.empty_data)
-                            Utils.showFieldError(binding.inputLayout7, getString(R.string.empty_data))
+                            Utils.addErrorWatcher(binding.inputLayout7, getString(R.string.empty_data))
                             return false
                         }
                     }else{
@@ -513,7 +513,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                             )
                         ) {
                             activity.binding.inputLayout7.error = getString(R.string.empty_data)
-                            Utils.showFieldError(binding.inputLayout7, getString(R.string.empty_data))
+                            Utils.addErrorWatcher(binding.inputLayout7, getString(R.string.empty_data))
                             return false
                         }
                     }

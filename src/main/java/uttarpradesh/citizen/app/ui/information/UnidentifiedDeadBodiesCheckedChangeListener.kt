@@ -48,9 +48,9 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                                 activity.viewModel.clothTopFemale
                             )
                         )
-                        // Each swapped field is passed with its layout to Utils.setDropdownError
+                        // Each swapped field is passed with its layout to Utils.setupDropdownValidation
                         // using error_type, right after its adapter changes.
-                        Utils.setDropdownError(
+                        Utils.setupDropdownValidation(
                             activity.binding.inputLayout8,
                             activity.binding.dropdown8,
                             activity.getString(R.string.error_type)
@@ -61,7 +61,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                                 activity.viewModel.clothBottomFemale
                             )
                         )
-                        Utils.setDropdownError(
+                        Utils.setupDropdownValidation(
                             activity.binding.inputLayout7,
                             activity.binding.dropdown7,
                             activity.getString(R.string.error_type)
@@ -77,7 +77,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                                 activity.viewModel.clothTopMale
                             )
                         )
-                        Utils.setDropdownError(
+                        Utils.setupDropdownValidation(
                             activity.binding.inputLayout8,
                             activity.binding.dropdown8,
                             activity.getString(R.string.error_type)
@@ -88,7 +88,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                                 activity.viewModel.clothBottomMale
                             )
                         )
-                        Utils.setDropdownError(
+                        Utils.setupDropdownValidation(
                             activity.binding.inputLayout7,
                             activity.binding.dropdown7,
                             activity.getString(R.string.error_type)
@@ -107,7 +107,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                                 activity.viewModel.clothTopFemale
                             )
                         )
-                        Utils.setDropdownError(
+                        Utils.setupDropdownValidation(
                             activity.binding.inputLayout8,
                             activity.binding.dropdown8,
                             activity.getString(R.string.error_type)
@@ -118,7 +118,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                                 activity.viewModel.clothBottomFemale
                             )
                         )
-                        Utils.setDropdownError(
+                        Utils.setupDropdownValidation(
                             activity.binding.inputLayout7,
                             activity.binding.dropdown7,
                             activity.getString(R.string.error_type)

@@ -34,11 +34,11 @@ class LostArticleFocusChangeListener(
                     // A time cannot be chosen before a report date exists. The error is put on the
                     // date field, not the time field.
                     if (activity.binding.inputLayout1.editText?.text.toString().isEmpty()){
-                        Utils.setInputError(activity.binding.inputLayout1,activity.getString(R.string.old_de_please_select_report_date))
+                        Utils.showError(activity.binding.inputLayout1,activity.getString(R.string.old_de_please_select_report_date))
                     }else{
-                        // isValidInput on the report date decides which time picker variant is
+                        // isToday on the report date decides which time picker variant is
                         // shown.
-                        if (Utils.isValidInput(activity.binding.inputLayout1.editText?.text.toString())){
+                        if (Utils.isToday(activity.binding.inputLayout1.editText?.text.toString())){
                             showTimePickerWithCurrent(activity.binding.inputLayout2,activity)
                         }else{
                             showTimePicker(activity.binding.inputLayout2,activity)
@@ -52,9 +52,9 @@ class LostArticleFocusChangeListener(
                     view.clearFocus()
                     Utils.hideKeyboard(view)
                     if (activity.binding.inputLayout1.editText?.text.toString().isEmpty()){
-                        Utils.setInputError(activity.binding.inputLayout1,activity.getString(R.string.old_de_please_select_report_date))
+                        Utils.showError(activity.binding.inputLayout1,activity.getString(R.string.old_de_please_select_report_date))
                     }else{
-                        if (Utils.isValidInput(activity.binding.inputLayout1.editText?.text.toString())){
+                        if (Utils.isToday(activity.binding.inputLayout1.editText?.text.toString())){
                             showTimePickerWithCurrent(activity.binding.inputLayout4,activity)
                         }else{
                             showTimePicker(activity.binding.inputLayout4,activity)

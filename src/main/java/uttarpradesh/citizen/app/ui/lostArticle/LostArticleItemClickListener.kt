@@ -29,7 +29,7 @@ class LostArticleItemClickListener(
                 activity.psAdapter = ArrayAdapter(activity, R.layout.layout_drop_down_item, R.id.tv_item, activity.viewModel.getPoliceStation())
                 activity.binding.policeStationAutoComplete.setAdapter(activity.psAdapter)
                 activity.viewModel.getPoliceStation()
-                Utils.setDropdownError(activity.binding.inputLayout3,activity.binding.policeStationAutoComplete,activity.getString(R.string.old_de_no_record_found))
+                Utils.setupDropdownValidation(activity.binding.inputLayout3,activity.binding.policeStationAutoComplete,activity.getString(R.string.old_de_no_record_found))
             }
             else -> {
                 activity.binding.policeStationAutoComplete.tag = parent?.getItemAtPosition(position) as PoliceStation

@@ -100,7 +100,7 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
                 this, R.layout.dropdown_menu_popup_item, R.id.autoCompleteTextView, firViewModel().getDistrict())
         binding.districtDropdown.setAdapter(disAdapter)
         firViewModel().getDistrict()
-        Utils.setupDropdown(binding.districtLayout, binding.districtDropdown,
+        Utils.setupDropdownValidation(binding.districtLayout, binding.districtDropdown,
             getString(R.string.login_district_alert))
         binding.districtDropdown.setOnItemClickListener(LostArticleItemClickListener(this, 0))
         binding.policeStationDropdown.setOnItemClickListener(LostArticleItemClickListener(this, 1))
@@ -138,7 +138,7 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
                     binding.emailLayout.editText?.text?.trim().toString())
                 lostArticlesModel.setaDDRESS(
                     binding.addressLayout.editText?.text?.trim().toString())
-                lostArticlesModel.setdATEOFLOSS(Utils.convertDateFormat(
+                lostArticlesModel.setdATEOFLOSS(Utils.formatToDisplayDate(
                     binding.dateOfLossLayout.editText?.text.toString()))
                 lostArticlesModel.settIMEOFLOSSFROM(
                     binding.timeFromLayout.editText?.text?.trim().toString())
@@ -188,7 +188,7 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
             if (activity.binding.mobileLayout.editText?.text.toString().length < 10) {
                 mobileNumberValidate = false
                 activity.binding.mobileLayout.error = activity.getString(R.string.mobile_number_err)
-                Utils.attachErrorWatcher(activity.binding.mobileLayout,
+                Utils.addErrorWatcher(activity.binding.mobileLayout,
                     activity.getString(R.string.mobile_number_err))
             }
         } else {
@@ -284,13 +284,13 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
 
 
         // These watchers are attached on every validation pass, whatever the result.
-        Utils.attachErrorWatcher(activity.binding.dateOfLossLayout,
+        Utils.addErrorWatcher(activity.binding.dateOfLossLayout,
             activity.getString(R.string.date_err))
-        Utils.attachErrorWatcher(activity.binding.timeFromLayout,
+        Utils.addErrorWatcher(activity.binding.timeFromLayout,
             activity.getString(R.string.loast_article_time_from))
-        Utils.attachErrorWatcher(activity.binding.districtLayout,
+        Utils.addErrorWatcher(activity.binding.districtLayout,
             activity.getString(R.string.login_district_alert))
-        Utils.attachErrorWatcher(activity.binding.policeStationLayout,
+        Utils.addErrorWatcher(activity.binding.policeStationLayout,
             activity.getString(R.string.login_police_station_alert))
         // The result is stored in the view model and read back, so the return value always matches
         // the stored flag.
@@ -384,7 +384,7 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
                     firViewModel().getLostArticleMaster())
             ) {
                 lost_field.error = getString(R.string.select_lost_item_err)
-                Utils.attachErrorWatcher(lost_field,
+                Utils.addErrorWatcher(lost_field,
                     getString(R.string.select_lost_item_err))
                 // This returns at the first invalid row, leaving earlier rows in lostItemDetails.
                 // The next submit clears them.
@@ -507,7 +507,7 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
                 firViewModel().getLostArticleMaster())
             childBinding.lostItemDropdown.setAdapter(disAdapter)
             firViewModel().getLostArticleMaster()
-            Utils.setupDropdown(childBinding.lostItemLayout,
+            Utils.setupDropdownValidation(childBinding.lostItemLayout,
                 childBinding.lostItemDropdown,
                 getString(R.string.select_lost_item))
             childBinding.lostItemDropdown.onItemClickListener = LostArticleDocumentItemClickListener(childBinding, this)

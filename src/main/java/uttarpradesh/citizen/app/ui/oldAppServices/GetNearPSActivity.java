@@ -330,7 +330,7 @@ public class GetNearPSActivity extends AppCompatActivity implements OnMapReadyCa
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     locationUtils.checkPermissionsAndRequestLocation();
                 } else {
-                    Utils.showMessage(GetNearPSActivity.this, getString(R.string.location_permission_info));
+                    Utils.showToast(GetNearPSActivity.this, getString(R.string.location_permission_info));
                     finish();
                 }
             }

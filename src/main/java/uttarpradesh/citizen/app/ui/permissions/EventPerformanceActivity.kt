@@ -74,17 +74,17 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
         binding.autoCompleteText2.setAdapter(disAdapter)
         binding.autoCompleteText1.setAdapter(disAdapter)
         val errorMessage1 = getString(R.string.select_district)
-        Utils.attachDropdownValidation(binding.inputLayout14, binding.autoCompleteText2, errorMessage1)
+        Utils.setupDropdownValidation(binding.inputLayout14, binding.autoCompleteText2, errorMessage1)
         binding.autoCompleteText2.onItemClickListener = EventPerformanceItemClickListener(this, DEFAULT_POSITION)
         binding.autoCompleteText3.onItemClickListener = EventPerformanceItemClickListener(this, 1)
 
         val errorMessage = getString(R.string.select_organization_district)
-        Utils.attachDropdownValidation(binding.inputLayout10, binding.autoCompleteText1, errorMessage)
+        Utils.setupDropdownValidation(binding.inputLayout10, binding.autoCompleteText1, errorMessage)
         binding.autoCompleteText1.onItemClickListener = EventPerformanceItemClickListener(this, 2)
         eventPerformanceAdapter = ArrayAdapter(this, R.layout.custom_auto_complate_text_view, R.id.counting, viewModel.eventPerformance)
         binding.autoCompleteText4.setAdapter(eventPerformanceAdapter)
         val errorPerformance = getString(R.string.select_event_performance)
-        Utils.attachDropdownValidation(binding.inputLayout19, binding.autoCompleteText4, errorPerformance)
+        Utils.setupDropdownValidation(binding.inputLayout19, binding.autoCompleteText4, errorPerformance)
         binding.autoCompleteText4.onItemClickListener = EventPerformanceItemClickListener(this, 3)
 
         binding.radioGroup1.setOnCheckedChangeListener(EventPerformanceCheckedChangeListener(this, 1))
@@ -133,10 +133,10 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
                         (binding.autoCompleteText4.tag as EventPerformance).rating.toString()
 
                     EVENT_START_DT =
-                        Utils.toApiDate(binding?.inputLayout6?.editText?.text.toString())
+                        Utils.formatToDisplayDate(binding?.inputLayout6?.editText?.text.toString())
 
                     EVENT_END_DT =
-                        Utils.toApiDate(binding?.inputLayout18?.editText?.text.toString())
+                        Utils.formatToDisplayDate(binding?.inputLayout18?.editText?.text.toString())
 
                     START_TIME =
                         binding?.inputLayout17?.editText?.text.toString().trim()
@@ -274,10 +274,10 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
             counting++
         } else {
             // The time is checked only when both dates are filled and the end date passes
-            // Utils.isValidDate; otherwise any non-empty time is accepted.
+            // Utils.isToday; otherwise any non-empty time is accepted.
             if (binding.inputLayout6?.editText?.text.toString().length != 0) {
                 if (binding.inputLayout18?.editText?.text.toString().length != 0) {
-                    if (Utils.isValidDate(binding.inputLayout18?.editText?.text.toString())) {
+                    if (Utils.isToday(binding.inputLayout18?.editText?.text.toString())) {
                         if (Utils.isValidTime(binding.inputLayout17?.editText?.text.toString())) {
                             counting = counting
                         } else {
@@ -342,14 +342,14 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
             }
         }
         // These calls run on every validation, whether or not the field failed.
-        Utils.showError(binding.inputLayout14, getString(R.string.select_district))
-        Utils.showError(binding.inputLayout10, getString(R.string.select_district))
-        Utils.showError(binding.inputLayout19, getString(R.string.select_event_performance))
-        Utils.showError(binding.inputLayout5, getString(R.string.error_proposed_time_limit))
-        Utils.showError(binding.inputLayout6, getString(R.string.error_start_date))
-        Utils.showError(binding.inputLayout18, getString(R.string.error_end_date))
-        Utils.showError(binding.inputLayout17, getString(R.string.error_required))
-        Utils.showError(binding.inputLayout16, getString(R.string.error_location_area))
+        Utils.addErrorWatcher(binding.inputLayout14, getString(R.string.select_district))
+        Utils.addErrorWatcher(binding.inputLayout10, getString(R.string.select_district))
+        Utils.addErrorWatcher(binding.inputLayout19, getString(R.string.select_event_performance))
+        Utils.addErrorWatcher(binding.inputLayout5, getString(R.string.error_proposed_time_limit))
+        Utils.addErrorWatcher(binding.inputLayout6, getString(R.string.error_start_date))
+        Utils.addErrorWatcher(binding.inputLayout18, getString(R.string.error_end_date))
+        Utils.addErrorWatcher(binding.inputLayout17, getString(R.string.error_required))
+        Utils.addErrorWatcher(binding.inputLayout16, getString(R.string.error_location_area))
 
         // Reads as (counting > 0) == false, so it is true only when no check failed.
         return counting > 0 == false
@@ -374,7 +374,7 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
                 @Suppress("DEPRECATION")
                 viewModel.imageFile = data.extras!!.get("select_crop.image") as File
                 val bitmap = viewModel.imageFile
-                Utils.setImagePreview(binding.imageView, bitmap)
+                Utils.loadImage(binding.imageView, bitmap)
                 // Clears the missing-document error that validation may have set.
                 binding.materialButton2.error = null
             }

@@ -26,7 +26,7 @@ class EventPerformanceClickListener(
                 // The end date is refused until the start-date picker has been opened. The error
                 // goes on the start field.
                 if (activity.datePicker == null){
-                    Utils.setInputError(activity.binding.inputLayout6,activity.getString(R.string.old_de_please_select_from_date))
+                    Utils.showError(activity.binding.inputLayout6,activity.getString(R.string.old_de_please_select_from_date))
                 }else{
                     setMinDateFromPicker(activity.binding.inputLayout18,activity,activity.datePicker!!)
                 }

@@ -37,11 +37,11 @@ class EventPerformanceFocusChangeListener(
                     // An end time needs both dates. The error is shown on inputLayout6 even when
                     // only the end date is missing.
                     if (activity.binding.inputLayout6.editText?.text.toString().isEmpty() || activity.binding.inputLayout18.editText?.text.toString().isEmpty()) {
-                        Utils.setInputError(activity.binding.inputLayout6,activity.getString(R.string.old_de_please_select_to_date))
+                        Utils.showError(activity.binding.inputLayout6,activity.getString(R.string.old_de_please_select_to_date))
                     }else{
-                        // isValidInput on the start date chooses between showTimePickerDialog and
+                        // isToday on the start date chooses between showTimePickerDialog and
                         // the plain time picker.
-                        if (Utils.isValidInput(activity.binding.inputLayout6.editText?.text.toString())){
+                        if (Utils.isToday(activity.binding.inputLayout6.editText?.text.toString())){
                             showTimePickerDialog(activity.binding.inputLayout17,activity)
                         }else{
                             showTimePicker(activity.binding.inputLayout17,activity)

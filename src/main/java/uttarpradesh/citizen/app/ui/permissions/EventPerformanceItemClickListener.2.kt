@@ -35,7 +35,7 @@ class EventPerformanceItemClickListener(
                     )
                 activity.binding.etPoliceStation.setAdapter(activity.psAdapter)
                 activity.viewModel.getPoliceStation()
-                Utils.setValidation(
+                Utils.setupDropdownValidation(
                     activity.binding.tilPoliceStation,
                     activity.binding.etPoliceStation,
                     activity.getString(2131951668)

@@ -28,7 +28,7 @@ class EventPerformanceItemClickListener(
                 activity.psAdapter = ArrayAdapter(activity, R.layout.layout_drop_down_item, R.id.tv_item, activity.viewModel.getPoliceStation())
                 activity.binding.autoCompleteText3.setAdapter(activity.psAdapter)
                 activity.viewModel.getPoliceStation()
-                Utils.setDropdownError(activity.binding.inputLayout15,activity.binding.autoCompleteText3,activity.getString(R.string.old_de_no_record_found))
+                Utils.setupDropdownValidation(activity.binding.inputLayout15,activity.binding.autoCompleteText3,activity.getString(R.string.old_de_no_record_found))
             }
 
             1 -> {

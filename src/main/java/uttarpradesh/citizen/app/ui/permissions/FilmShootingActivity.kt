@@ -90,7 +90,7 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
         binding.autoCompleteText2.setAdapter(disAdapter)
         binding.autoCompleteText1.setAdapter(disAdapter)
         
-        Utils.setupDropdown(
+        Utils.setupDropdownValidation(
             binding.inputLayout13, 
             binding.autoCompleteText2, 
             viewModel.district, 
@@ -125,7 +125,7 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
             binding.autoCompleteText3.tag=policeStation
         }
 
-        Utils.setupDropdown(
+        Utils.setupDropdownValidation(
             binding.inputLayout10, 
             binding.autoCompleteText1, 
             viewModel.district, 
@@ -252,8 +252,8 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
                 // user enters.
                 model.EVENT_TYPE_CD = "1"
                 model.EVENT_START_DT =
-                    Utils.toApiDate(binding.inputLayout6.editText?.text.toString())
-                model.EVENT_END_DT = Utils.toApiDate(binding.inputLayout18
+                    Utils.formatToDisplayDate(binding.inputLayout6.editText?.text.toString())
+                model.EVENT_END_DT = Utils.formatToDisplayDate(binding.inputLayout18
                     .editText?.text.toString())
                 model.START_TIME = binding.inputLayout17.editText?.text.toString().trim()
                 model.PROPOSED_TIME_LMT =
@@ -402,10 +402,10 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
                 errors++
             }else{
                 // The start time is checked only when both dates are filled and the end date
-                // passes Utils.isValidDate. A time that then fails Utils.isValidTime is flagged.
+                // passes Utils.isToday. A time that then fails Utils.isValidTime is flagged.
                 if(binding.inputLayout6.editText?.text.toString().isNotEmpty() &&
                     binding.inputLayout18.editText?.text.toString().isNotEmpty()){
-                    if(Utils.isValidDate(binding.inputLayout18.editText?.text.toString())){
+                    if(Utils.isToday(binding.inputLayout18.editText?.text.toString())){
                         if(!Utils.isValidTime(binding.inputLayout17.editText?.text.toString())){
                             binding.inputLayout17.error=getString(R.string.end_date_prohibited_warning)
                             errors++
@@ -481,13 +481,13 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
         }
 
         // These calls run on every validation pass, whether or not any check above failed.
-        Utils.showError(binding.inputLayout13, getString(R.string.district_select_warning))
-        Utils.showError(binding.inputLayout10, getString(R.string.district_select_warning))
-        Utils.showError(binding.inputLayout5, getString(R.string.proposed_time_is_required))
-        Utils.showError(binding.inputLayout6, getString(R.string.start_date_is_required))
-        Utils.showError(binding.inputLayout18, getString(R.string.end_date_is_required))
-        Utils.showError(binding.inputLayout17, getString(R.string.start_time_required))
-        Utils.showError(binding.inputLayout16, getString(R.string.location_area_is_required))
+        Utils.addErrorWatcher(binding.inputLayout13, getString(R.string.district_select_warning))
+        Utils.addErrorWatcher(binding.inputLayout10, getString(R.string.district_select_warning))
+        Utils.addErrorWatcher(binding.inputLayout5, getString(R.string.proposed_time_is_required))
+        Utils.addErrorWatcher(binding.inputLayout6, getString(R.string.start_date_is_required))
+        Utils.addErrorWatcher(binding.inputLayout18, getString(R.string.end_date_is_required))
+        Utils.addErrorWatcher(binding.inputLayout17, getString(R.string.start_time_required))
+        Utils.addErrorWatcher(binding.inputLayout16, getString(R.string.location_area_is_required))
 
         return errors <= 0
     }

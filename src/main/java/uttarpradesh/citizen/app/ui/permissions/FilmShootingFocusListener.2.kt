@@ -40,7 +40,7 @@ class ProtestStrikeFocusListener(
                     // End time needs both dates filled in. When the from-date is today,
                     // showPastDatePicker is used instead of the plain time picker.
                     if (activity.binding.tilFromDate.editText?.text.toString().isNotEmpty() && activity.binding.tilToDate.editText?.text.toString().isNotEmpty()) {
-                        if (Utils.isCurrentDate(activity.binding.tilFromDate.editText?.text.toString())) {
+                        if (Utils.isToday(activity.binding.tilFromDate.editText?.text.toString())) {
                             activity.binding.tilEndTime.showPastDatePicker(activity)
                         } else {
                             activity.binding.tilEndTime.showTimePicker(activity)

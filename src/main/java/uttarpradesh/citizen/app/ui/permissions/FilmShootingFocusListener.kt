@@ -29,10 +29,10 @@ class FilmShootingFocusListener(val activity: FilmShootingActivity, val mode: In
                     if (hasFocus) {
                         view.clearFocus()
                         Utils.hideKeyboard(view)
-                        // The end time needs both dates filled. The isValidDate result for the
+                        // The end time needs both dates filled. The isToday result for the
                         // start date decides between showTimePickerDialog and showTimePicker.
                         if (binding.inputLayout6.editText?.text.toString().isNotEmpty() && binding.inputLayout18.editText?.text.toString().isNotEmpty()) {
-                            if (Utils.isValidDate(binding.inputLayout6.editText?.text.toString()))
+                            if (Utils.isToday(binding.inputLayout6.editText?.text.toString()))
                                 showTimePickerDialog(binding.inputLayout17, this)
                             else
                                 showTimePicker(binding.inputLayout17, this)

@@ -43,7 +43,7 @@ class FilmShootingItemListener(val activity: FilmShootingActivity, val mode: Int
                     binding.autoCompleteText3.setAdapter(psAdapter)
                     permissionViewModel.getPoliceStation()
                     // The station error stays until a station is picked, and mode 0 clears it.
-                    Utils.showDropdownError(binding.inputLayout14, binding.autoCompleteText3, getString(R.string.msg_select_option))
+                    Utils.setupDropdownValidation(binding.inputLayout14, binding.autoCompleteText3, getString(R.string.msg_select_option))
                 }
             }
         }

@@ -29,11 +29,11 @@ class ProcessionFocusListener(val activity: ProcessionRequestActivity, val mode:
                     if (hasFocus) {
                         view.clearFocus()
                         Utils.hideKeyboard(view)
-                        // Both dates must be filled before the end time is picked. The isValidDate
+                        // Both dates must be filled before the end time is picked. The isToday
                         // result for the start date decides between showTimePickerDialog and
                         // showTimePicker.
                         if (binding.inputLayout9.editText?.text.toString().isNotEmpty() && binding.inputLayout23.editText?.text.toString().isNotEmpty()) {
-                            if (Utils.isValidDate(binding.inputLayout9.editText?.text.toString()))
+                            if (Utils.isToday(binding.inputLayout9.editText?.text.toString()))
                                 showTimePickerDialog(binding.inputLayout22, this)
                             else
                                 showTimePicker(binding.inputLayout22, this)

@@ -70,7 +70,7 @@ class ProcessionItemListener(val activity: ProcessionRequestActivity, val mode: 
                     permissionViewModel.getPoliceStation()
                     // The station error stays until a station is picked, and the last mode clears
                     // it.
-                    Utils.showDropdownError(binding.inputLayout19, binding.autoCompleteText5, getString(R.string.msg_select_option))
+                    Utils.setupDropdownValidation(binding.inputLayout19, binding.autoCompleteText5, getString(R.string.msg_select_option))
                 }
             }
 

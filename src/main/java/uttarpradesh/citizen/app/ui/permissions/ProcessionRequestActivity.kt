@@ -59,22 +59,22 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
         binding.autoCompleteText6.setAdapter(disAdapter)
         binding.autoCompleteText1.setAdapter(disAdapter)
         binding.autoCompleteText2.setAdapter(disAdapter)
-        Utils.setupSpinnerValidation(binding.inputLayout18,binding.autoCompleteText4, getString(R.string.select_district))
+        Utils.setupDropdownValidation(binding.inputLayout18,binding.autoCompleteText4, getString(R.string.select_district))
         // The ProcessionItemListener indices are all distinct across the seven dropdowns, 0 to 6,
         // so no two share an index.
         binding.autoCompleteText4.onItemClickListener = ProcessionItemListener(this, 5)
         binding.autoCompleteText5.onItemClickListener = ProcessionItemListener(this, 6)
-        Utils.setupSpinnerValidation(binding.inputLayout15,binding.autoCompleteText3, getString(R.string.select_organization_district))
+        Utils.setupDropdownValidation(binding.inputLayout15,binding.autoCompleteText3, getString(R.string.select_organization_district))
         binding.autoCompleteText3.onItemClickListener = ProcessionItemListener(this, DEFAULT_SELECTION)
-        Utils.setupSpinnerValidation(binding.inputLayout21,binding.autoCompleteText6, getString(R.string.select_district))
+        Utils.setupDropdownValidation(binding.inputLayout21,binding.autoCompleteText6, getString(R.string.select_district))
         binding.autoCompleteText6.onItemClickListener = ProcessionItemListener(this, 1)
-        Utils.setupSpinnerValidation(binding.inputLayout6,binding.autoCompleteText1, getString(R.string.select_district))
+        Utils.setupDropdownValidation(binding.inputLayout6,binding.autoCompleteText1, getString(R.string.select_district))
         binding.autoCompleteText1.onItemClickListener = ProcessionItemListener(this, 2)
-        Utils.setupSpinnerValidation(binding.inputLayout11,binding.autoCompleteText2, getString(R.string.select_district))
+        Utils.setupDropdownValidation(binding.inputLayout11,binding.autoCompleteText2, getString(R.string.select_district))
         binding.autoCompleteText2.onItemClickListener = ProcessionItemListener(this, 3)
         processionAdapter = ArrayAdapter<Procession>(this, R.layout.dropdown_item, R.id.tv_title, viewModel.procession)
         binding.autoCompleteText7.setAdapter(processionAdapter)
-        Utils.setupSpinnerValidation(binding.inputLayout24,binding.autoCompleteText7, getString(R.string.select_procession_type))
+        Utils.setupDropdownValidation(binding.inputLayout24,binding.autoCompleteText7, getString(R.string.select_procession_type))
         binding.autoCompleteText7.onItemClickListener = ProcessionItemListener(this, 4)
         // The start and end date fields, inputLayout9 and inputLayout23, get both a focus listener
         // and a click listener.
@@ -87,7 +87,7 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
         val listener = DebouncedOnClickListener {
             // The button is disabled before validation, so a repeat tap during this pass cannot
             // start a second request.
-            Utils.disableView(binding.materialButton1)
+            Utils.disableTemporarily(binding.materialButton1)
             if (validation()) {
                 val model = ProcessionModel()
                 // On a null edit text, toString() gives the text "null" rather than an empty
@@ -112,8 +112,8 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
                 val procession = binding.autoCompleteText7.tag as Procession
                 model.setPROCCESION_TYPE(procession.getFlag().toString())
                 model.setOTH_PROCESSION_TYPE(binding.inputLayout17.editText?.text.toString().trim())
-                model.setPROCESSION_START_DT(Utils.toDateFormat(binding.inputLayout9.editText?.text.toString()))
-                model.setPROCESSION_END_DT(Utils.toDateFormat(binding.inputLayout23.editText?.text.toString()))
+                model.setPROCESSION_START_DT(Utils.formatToDisplayDate(binding.inputLayout9.editText?.text.toString()))
+                model.setPROCESSION_END_DT(Utils.formatToDisplayDate(binding.inputLayout23.editText?.text.toString()))
                 model.setPROCESSION_START_TIME(binding.inputLayout22.editText?.text.toString().trim())
                 model.setPROCESSION_PROPOSED_TIME_LMT(binding.inputLayout8.editText?.text.toString().trim())
                 model.setEXPECTED_CROWD(binding.inputLayout7.editText?.text.toString().trim())
@@ -168,14 +168,14 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
         val districtList = viewModel.district
         // Each district dropdown must match an entry in viewModel.district; free text that matches
         // no entry counts as invalid.
-        if (!Utils.isInList(binding.autoCompleteText4 , districtList)) {
+        if (!Utils.isValidSelection(binding.autoCompleteText4 , districtList)) {
             binding.inputLayout18.error = getString(R.string.select_district)
             isValid++
         }
         // A police station typed in must be one from the list
         if (binding.inputLayout19.editText?.text.toString().length != 0 && binding.autoCompleteText5.tag != null) {
             val policeStationList = viewModel.policeStation
-            if (!Utils.isInList(binding.autoCompleteText5, policeStationList)) {
+            if (!Utils.isValidSelection(binding.autoCompleteText5, policeStationList)) {
                 binding.inputLayout19.error = getString(R.string.select_police_station)
                 Utils.showError(binding.inputLayout19, getString(R.string.select_police_station))
                 return false
@@ -188,12 +188,12 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
             isValid++
         }
         val districtList2 = viewModel.district
-        if (!Utils.isInList(binding.autoCompleteText3, districtList2)) {
+        if (!Utils.isValidSelection(binding.autoCompleteText3, districtList2)) {
             binding.inputLayout15.error = getString(R.string.select_district)
             isValid++
         }
         val processionList = viewModel.procession
-        if (!Utils.isInList(binding.autoCompleteText7, processionList)) {
+        if (!Utils.isValidSelection(binding.autoCompleteText7, processionList)) {
             binding.inputLayout24.error = getString(R.string.select_procession_type)
             isValid++
         }
@@ -225,7 +225,7 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
             isValid++
         } else if (binding.inputLayout9.editText?.text.toString().length != 0) {
             if (binding.inputLayout23.editText?.text.toString().length != 0) {
-                if (Utils.isNumeric(binding.inputLayout23.editText?.text.toString())) {
+                if (Utils.isToday(binding.inputLayout23.editText?.text.toString())) {
                     if (!Utils.isValidTime(binding.inputLayout22.editText?.text.toString())) {
                         binding.inputLayout22.error = (getString(R.string.invalid_time))
                         isValid++
@@ -244,14 +244,14 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
             isValid++
         }
         val districtList3 = viewModel.district
-        if (!Utils.isInList(binding.autoCompleteText6, districtList3)) {
+        if (!Utils.isValidSelection(binding.autoCompleteText6, districtList3)) {
             binding.inputLayout21.error = getString(R.string.select_district)
             isValid++
         }
         val policeStationList = viewModel.policeStation
         // The applicant police station must match an entry in viewModel.policeStation. Its error
         // is set on the dropdown itself, not on inputLayout19.
-        if (!Utils.isInList(binding.autoCompleteText5, policeStationList)) {
+        if (!Utils.isValidSelection(binding.autoCompleteText5, policeStationList)) {
             binding.autoCompleteText5.error = getString(R.string.select_police_station)
             isValid++
         }
@@ -259,7 +259,7 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
             isValid++
         }
         val districtList4 = viewModel.district
-        if (!Utils.isInList(binding.autoCompleteText1, districtList4)) {
+        if (!Utils.isValidSelection(binding.autoCompleteText1, districtList4)) {
             binding.inputLayout6.error = getString(R.string.select_district)
             isValid++
         }
@@ -267,22 +267,22 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
             isValid++
         }
         val districtList5 = viewModel.district
-        if (!Utils.isInList(binding.autoCompleteText2, districtList5)) {
+        if (!Utils.isValidSelection(binding.autoCompleteText2, districtList5)) {
             binding.inputLayout11.error = getString(R.string.select_district)
             isValid++
         }
         // These calls run on every validation pass, whether or not the field failed above.
-        Utils.showError(binding.inputLayout18, getString(R.string.select_district))
-        Utils.showError(binding.inputLayout15, getString(R.string.select_district))
-        Utils.showError(binding.inputLayout24, getString(R.string.select_procession_type))
-        Utils.showError(binding.inputLayout8, getString(R.string.procession_proposed_time_limit))
-        Utils.showError(binding.inputLayout9, getString(R.string.procession_start_date))
-        Utils.showError(binding.inputLayout23, getString(R.string.procession_end_date))
-        Utils.showError(binding.inputLayout22, getString(R.string.procession_start_time))
-        Utils.showError(binding.inputLayout7, getString(R.string.expected_crowd))
-        Utils.showError(binding.inputLayout21, getString(R.string.select_district))
-        Utils.showError(binding.inputLayout6, getString(R.string.select_district))
-        Utils.showError(binding.inputLayout11, getString(R.string.select_district))
+        Utils.addErrorWatcher(binding.inputLayout18, getString(R.string.select_district))
+        Utils.addErrorWatcher(binding.inputLayout15, getString(R.string.select_district))
+        Utils.addErrorWatcher(binding.inputLayout24, getString(R.string.select_procession_type))
+        Utils.addErrorWatcher(binding.inputLayout8, getString(R.string.procession_proposed_time_limit))
+        Utils.addErrorWatcher(binding.inputLayout9, getString(R.string.procession_start_date))
+        Utils.addErrorWatcher(binding.inputLayout23, getString(R.string.procession_end_date))
+        Utils.addErrorWatcher(binding.inputLayout22, getString(R.string.procession_start_time))
+        Utils.addErrorWatcher(binding.inputLayout7, getString(R.string.expected_crowd))
+        Utils.addErrorWatcher(binding.inputLayout21, getString(R.string.select_district))
+        Utils.addErrorWatcher(binding.inputLayout6, getString(R.string.select_district))
+        Utils.addErrorWatcher(binding.inputLayout11, getString(R.string.select_district))
         val totalInvalidFields = isValid
         // DEFAULT_SELECTION is 0 here, so any invalid field at all, for example a count of 1,
         // makes the form fail.

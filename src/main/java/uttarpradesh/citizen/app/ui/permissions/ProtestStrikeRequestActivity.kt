@@ -233,10 +233,10 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
                             APPLICANT_PS_CD = (binding.actvPoliceStation.tag as PoliceStation).PS_CD.toString()
                         }
                         PROTEST_STRIKE_TYPE = (binding.actvProtestType.tag as ProtestStrike).code.toString()
-                        // convertDate receives the "year-month-dd" text written by the date picker
+                        // formatToDisplayDate receives the dd/MM/yyyy text written by the date picker
                         // callbacks.
-                        STRIKE_START_DT = Utils.convertDate(binding.tilStrikeStartDate.editText?.text.toString())
-                        STRIKE_END_DT = Utils.convertDate(binding.tilStrikeEndDate.editText?.text.toString())
+                        STRIKE_START_DT = Utils.formatToDisplayDate(binding.tilStrikeStartDate.editText?.text.toString())
+                        STRIKE_END_DT = Utils.formatToDisplayDate(binding.tilStrikeEndDate.editText?.text.toString())
                         START_TIME = binding.tilStartTime.editText?.text.toString().trim()
                         PROPOSED_TIME_LMT = binding.tilProposedTimeLimit.editText?.text.toString().trim()
                         BRIEF_SYNOPSIS = binding.tilBriefSynopsis.editText?.text.toString().trim()
@@ -276,7 +276,7 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
                 0
             else {
                 binding.tilApplicantMobile.error = getString(R.string.applicant_mobile_validation)
-                Utils.watchFieldError(
+                Utils.addErrorWatcher(
                     binding.tilApplicantMobile, getString(R.string.applicant_mobile_validation)
                 )
                 1
@@ -297,7 +297,7 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
         if (!binding.tilPoliceStation.editText?.text.isNullOrEmpty() && binding.actvPoliceStation.tag != null) {
             if (!Utils.isValidSelection(binding.actvPoliceStation, viewModel.policeStation)) {
                 binding.tilPoliceStation.error = getString(R.string.Applicant_policestation_validation)
-                Utils.watchFieldError(
+                Utils.addErrorWatcher(
                     binding.tilPoliceStation, getString(R.string.Applicant_policestation_validation)
                 )
                 return false
@@ -340,11 +340,11 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
             // The start time rule applies only when both dates are filled in.
             if (binding.tilStrikeStartDate.editText?.text.toString().length != 0 && binding.tilStrikeEndDate.editText?.text.toString().length != 0)
             {
-                // When the end date is today, the start time must also pass Utils.isTimeValid,
+                // When the end date is today, the start time must also pass Utils.isValidTime,
                 // otherwise a time-specific error replaces the empty-field message.
                 if (Utils.isToday(binding.tilStrikeEndDate.editText?.text.toString()))
                 {
-                    if (!Utils.isTimeValid(binding.tilStartTime.editText?.text.toString()))
+                    if (!Utils.isValidTime(binding.tilStartTime.editText?.text.toString()))
                     {
                         val errStr = getString(R.string.str_err_strike_end_time)
                         binding.tilStartTime.error = errStr
@@ -366,7 +366,7 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
             // validate() and have at least 10 characters.
             if ((binding.tilOrganizationMobile.editText?.text?.length ?: 0) < 10) {
                 binding.tilOrganizationMobile.error = getString(R.string.applicant_mobile_validation)
-                Utils.watchFieldError(
+                Utils.addErrorWatcher(
                     binding.tilOrganizationMobile, getString(R.string.applicant_mobile_validation)
                 )
                 validationCount += 1
@@ -377,29 +377,29 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
 
         // These watchers are registered on every validation run, for fields that passed as well as
         // fields that failed.
-        Utils.watchFieldError(
+        Utils.addErrorWatcher(
             binding.tilApplicantDistrict, getString(R.string.applicant_district_validation)
         )
-        Utils.watchFieldError(
+        Utils.addErrorWatcher(
             binding.tilLocationDistrict, getString(R.string.applicant_district_validation)
         )
-        Utils.watchFieldError(
+        Utils.addErrorWatcher(
             binding.tilProtestType, getString(R.string.Gov_office_validation)
         )
 
-        Utils.watchFieldError(
+        Utils.addErrorWatcher(
             binding.tilProposedTimeLimit, getString(R.string.proposed_date_validation)
         )
-        Utils.watchFieldError(
+        Utils.addErrorWatcher(
             binding.tilStrikeStartDate, getString(R.string.place_select_alert)
         )
-        Utils.watchFieldError(
+        Utils.addErrorWatcher(
             binding.tilStrikeEndDate, getString(R.string.strike_end_date_error)
         )
-        Utils.watchFieldError(
+        Utils.addErrorWatcher(
             binding.tilStartTime, getString(R.string.starttime_select_alert)
         )
-        Utils.watchFieldError(
+        Utils.addErrorWatcher(
             binding.tilAffectedArea, getString(R.string.affected_area_validation)
         )
         // True only when no counted check failed; early returns above have already given false.

@@ -42,7 +42,7 @@ class CharacterCertificateItemClickListener(
                 )
 
                 activity.viewModel.policeStation
-                Utils.setupDropdown(
+                Utils.setupDropdownValidation(
                     (activity.binding as ActivityServiceCharacterCertificateBinding).inputLayout13,
                     (activity.binding as ActivityServiceCharacterCertificateBinding).autoCompleteText2,
                     activity.getString(R.string.district)
@@ -72,7 +72,7 @@ class CharacterCertificateItemClickListener(
                 )
 
                 activity.viewModel.policeStation
-                Utils.setupDropdown(
+                Utils.setupDropdownValidation(
                     (activity.binding as ActivityServiceCharacterCertificateBinding).inputLayout16,
                     (activity.binding as ActivityServiceCharacterCertificateBinding).autoCompleteText4,
                     activity.getString(R.string.persent_address_district)

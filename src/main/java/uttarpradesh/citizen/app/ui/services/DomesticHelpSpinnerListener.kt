@@ -41,7 +41,7 @@ class DomesticHelpSpinnerListener(
                 activity.binding.autoCompleteText2.setAdapter(activity.psAdapter)
                 activity.servicesViewModel.getPoliceStation()
                 // Marks the now-empty station field until a station is chosen.
-                Utils.showDropdownError(activity.binding.inputLayout7,activity.binding.autoCompleteText2,
+                Utils.setupDropdownValidation(activity.binding.inputLayout7,activity.binding.autoCompleteText2,
                 activity.getString(R.string.error_no_selection))
             }
             1 -> {
@@ -64,7 +64,7 @@ class DomesticHelpSpinnerListener(
                 )
                 activity.binding.autoCompleteText6.setAdapter(activity.psAdapter)
                 activity.servicesViewModel.getPoliceStation()
-                Utils.showDropdownError(activity.binding.inputLayout16,activity.binding.autoCompleteText6,
+                Utils.setupDropdownValidation(activity.binding.inputLayout16,activity.binding.autoCompleteText6,
                 activity.getString(R.string.error_no_selection))
             }
             3 -> {
@@ -86,7 +86,7 @@ class DomesticHelpSpinnerListener(
                 )
                 activity.binding.autoCompleteText4.setAdapter(activity.psAdapter)
                 activity.servicesViewModel.getPoliceStation()
-                Utils.showDropdownError(activity.binding.inputLayout13,activity.binding.autoCompleteText4,
+                Utils.setupDropdownValidation(activity.binding.inputLayout13,activity.binding.autoCompleteText4,
                 activity.getString(R.string.error_state))
             }
             else -> {

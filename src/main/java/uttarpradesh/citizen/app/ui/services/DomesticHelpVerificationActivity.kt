@@ -86,7 +86,7 @@ class DomesticHelpVerificationActivity :
         binding.autoCompleteText3.setAdapter(disAdapter)//district
         binding.autoCompleteText1.setAdapter(disAdapter)//district
         viewModel.getDistrict()
-        Utils.setTextWithValue(
+        Utils.setupDropdownValidation(
             binding.inputLayout15,
             binding.autoCompleteText5,
             getString(R.string.select_district)
@@ -107,7 +107,7 @@ class DomesticHelpVerificationActivity :
             DomesticHelpRadioListener(this, 1)
         )
         viewModel.getDistrict()
-        Utils.setTextWithValue(
+        Utils.setupDropdownValidation(
             binding.inputLayout12,
             binding.autoCompleteText3,
             getString(R.string.select_domestic_servant_district)
@@ -118,7 +118,7 @@ class DomesticHelpVerificationActivity :
         binding.autoCompleteText4.onItemClickListener =
             DomesticHelpSpinnerListener(this, 5)
         viewModel.getDistrict()
-        Utils.setTextWithValue(
+        Utils.setupDropdownValidation(
             binding.inputLayout4,
             binding.autoCompleteText1,
             getString(R.string.select_district)
@@ -226,11 +226,11 @@ class DomesticHelpVerificationActivity :
             ++validation
         } else if (binding.inputLayout1.editText?.text?.trim().toString().toInt() < 10) {
             binding.inputLayout1.error = getString(R.string.invalid_age)
-            Utils.setErrorWatcher(binding.inputLayout1, getString(R.string.invalid_age))
+            Utils.addErrorWatcher(binding.inputLayout1, getString(R.string.invalid_age))
             ++validation
         } else if (binding.inputLayout1.editText?.text?.trim().toString().toInt() > 150) {
             binding.inputLayout1.error = getString(R.string.invalid_age_2)
-            Utils.setErrorWatcher(binding.inputLayout1, getString(R.string.invalid_age_2))
+            Utils.addErrorWatcher(binding.inputLayout1, getString(R.string.invalid_age_2))
             ++validation
         }
 
@@ -250,7 +250,7 @@ class DomesticHelpVerificationActivity :
 
         // The present-address district has to match an entry from the view model's district list.
         // A name that is only typed in does not count.
-        if (!Utils.isValidDistrict(
+        if (!Utils.isValidSelection(
                 binding.autoCompleteText5,
                 viewModel.getDistrict()
             )
@@ -259,7 +259,7 @@ class DomesticHelpVerificationActivity :
             ++validation
         }
 //district policeStation
-        if (!Utils.isPoliceStationSelected(
+        if (!Utils.isDropdownSelected(
                 binding.inputLayout16,
                 binding.autoCompleteText6
             )
@@ -275,7 +275,7 @@ class DomesticHelpVerificationActivity :
             if (binding.inputLayout9.editText?.text.toString().length < 10) {
                 binding.inputLayout9.error = getString(R.string.invalid_mobile)
                 ++validation
-                Utils.setErrorWatcher(
+                Utils.addErrorWatcher(
                     binding.inputLayout9,
                     getString(R.string.invalid_mobile)
                 )
@@ -288,7 +288,7 @@ class DomesticHelpVerificationActivity :
         if (binding.inputLayout5.validate()) {
             if (binding.inputLayout5.editText?.text.toString().length < 10) {
                 binding.inputLayout5.error = getString(R.string.invalid_mobile)
-                Utils.setErrorWatcher(
+                Utils.addErrorWatcher(
                     binding.inputLayout5,
                     getString(R.string.invalid_mobile)
                 )
@@ -310,7 +310,7 @@ class DomesticHelpVerificationActivity :
             }
             // The permanent district must be one of the districts from the view model, not free
             // text typed into the field.
-            if (!Utils.isValidDistrict(
+            if (!Utils.isValidSelection(
                     binding.autoCompleteText3,
                     viewModel.getDistrict()
                 )
@@ -319,7 +319,7 @@ class DomesticHelpVerificationActivity :
                 ++validation
             }
 //service district police stn
-            if (!Utils.isPoliceStationSelected(
+            if (!Utils.isDropdownSelected(
                     binding.inputLayout13,
                     binding.autoCompleteText4
                 )
@@ -343,7 +343,7 @@ class DomesticHelpVerificationActivity :
             if (binding.inputLayout5.editText?.text.toString().length < 10) {
                 binding.inputLayout5.error = getString(R.string.invalid_mobile)
                 ++validation
-                Utils.setErrorWatcher(
+                Utils.addErrorWatcher(
                     binding.inputLayout5,
                     getString(R.string.invalid_mobile)
                 )
@@ -359,7 +359,7 @@ class DomesticHelpVerificationActivity :
 
 
         //employer District policeStation
-        if (!Utils.isValidDistrict(
+        if (!Utils.isValidSelection(
                 binding.autoCompleteText1,
                 viewModel.getDistrict()
             )
@@ -368,7 +368,7 @@ class DomesticHelpVerificationActivity :
             ++validation
         }
 
-        if (!Utils.isPoliceStationSelected(
+        if (!Utils.isDropdownSelected(
                 binding.inputLayout7,
                 binding.autoCompleteText2
             )
@@ -397,43 +397,43 @@ class DomesticHelpVerificationActivity :
         // These watchers are attached on every call, after all checks have run, whether or not the
         // field failed. They cover the fields whose errors are set directly above rather than
         // through validate().
-        Utils.setErrorWatcher(
+        Utils.addErrorWatcher(
             binding.inputLayout1,
             getString(R.string.age_cannot_be_empty)
         )
-        Utils.setErrorWatcher(
+        Utils.addErrorWatcher(
             binding.inputLayout15,
             getString(R.string.select_district)
         )
-        Utils.setErrorWatcher(
+        Utils.addErrorWatcher(
             binding.inputLayout16,
             getString(R.string.select_district_police_stn)
         )
 
         //permanent address
-        Utils.setErrorWatcher(
+        Utils.addErrorWatcher(
             binding.inputLayout11,
             getString(R.string.enter_district)
         )
-        Utils.setErrorWatcher(
+        Utils.addErrorWatcher(
             binding.inputLayout12,
             getString(R.string.select_domestic_servant_district)
         )
-        Utils.setErrorWatcher(
+        Utils.addErrorWatcher(
             binding.inputLayout13,
             getString(R.string.select_domestic_servant_district_police_station)
         )
         //crime
-        Utils.setErrorWatcher(
+        Utils.addErrorWatcher(
             binding.inputLayout2,
             getString(R.string.enter_crime_details)
         )
 
-        Utils.setErrorWatcher(
+        Utils.addErrorWatcher(
             binding.inputLayout4,
             getString(R.string.select_district)
         )
-        Utils.setErrorWatcher(
+        Utils.addErrorWatcher(
             binding.inputLayout7,
             getString(R.string.select_district_police_stn)
         )

@@ -40,7 +40,7 @@ class EmployeeSpinnerListener(
                 )
                 activity.binding.dropdown5.setAdapter(activity.psAdapter)
                 activity.viewModel.getPoliceStation()
-                Utils.showDropdownError(activity.binding.inputLayout20,activity.binding.dropdown5,
+                Utils.setupDropdownValidation(activity.binding.inputLayout20,activity.binding.dropdown5,
                 activity.getString(R.string.error_state))
             }
             1 -> {
@@ -61,7 +61,7 @@ class EmployeeSpinnerListener(
                 )
                 activity.binding.dropdown3.setAdapter(activity.psAdapter)
                 activity.viewModel.getPoliceStation()
-                Utils.showDropdownError(activity.binding.inputLayout15,activity.binding.dropdown3,
+                Utils.setupDropdownValidation(activity.binding.inputLayout15,activity.binding.dropdown3,
                 activity.getString(R.string.error_no_selection))
             }
             3 -> {
@@ -86,7 +86,7 @@ class EmployeeSpinnerListener(
                 )
                 activity.binding.dropdown7.setAdapter(activity.psAdapter)
                 activity.viewModel.getPoliceStation()
-                Utils.showDropdownError(activity.binding.inputLayout23,activity.binding.dropdown7,
+                Utils.setupDropdownValidation(activity.binding.inputLayout23,activity.binding.dropdown7,
                 activity.getString(R.string.error_no_selection))
             }
             else -> {

@@ -71,7 +71,7 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
 
     binding.cvImageFile.setOnClickListener(ViewClickListener(this, 0))
     binding.spEvDocs.setAdapter(docAdapter)
-    Utils.attachDropdownValidation(
+    Utils.setupDropdownValidation(
     binding.tilSpinnerDoc, binding.spEvDocs, getString(R.string.err_select_doctype))
     binding.spEvDocs.onItemClickListener = ItemClickListener(this, 4)
     binding.rgEvOrgType.setOnCheckedChangeListener(RadioCheckedListener(this, 1))
@@ -86,7 +86,7 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
     binding.spPermanentDistrict.setAdapter(disAdapter)
     binding.spEmployerDistrict.setAdapter(disAdapter)
     viewModel.district
-    Utils.attachDropdownValidation(
+    Utils.setupDropdownValidation(
     binding.tilDistrictSpinner, binding.spPresentDistrict, getString(R.string.err_select_district))
     // The listener index picks which dropdown is handled: 5/6 present, 0/1 permanent, 2/3
     // employer, 4 document type.
@@ -96,12 +96,12 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
     binding.rgSeperatedAddress.setOnCheckedChangeListener(RadioCheckedListener(this, 2))
     binding.rgAssignment.setOnCheckedChangeListener(RadioCheckedListener(this, 0))
     viewModel.district
-    Utils.attachDropdownValidation(
+    Utils.setupDropdownValidation(
     binding.tilPermanentDistrictSpinner, binding.spPermanentDistrict, getString(R.string.err_select_permanent_district))
     binding.spPermanentDistrict.onItemClickListener = ItemClickListener(this, 0)
     binding.spPermanentPs.onItemClickListener = ItemClickListener(this, 1)
     viewModel.district
-    Utils.attachDropdownValidation(binding.tilEmployerDistrictSpinner, binding.spEmployerDistrict, getString(R.string.err_select_district))
+    Utils.setupDropdownValidation(binding.tilEmployerDistrictSpinner, binding.spEmployerDistrict, getString(R.string.err_select_district))
     binding.spEmployerDistrict.onItemClickListener = ItemClickListener(this, 2)
     binding.spEmployerPs.onItemClickListener = ItemClickListener(this, 3)
     binding.cbEmpBookDeclaration.setOnCheckedChangeListener(CompoundCheckedListener(this, 0))
@@ -120,7 +120,7 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
         // characters.
         if(binding.etMobile.editText?.text.toString().length < 10) {
           binding.etMobile.setError(getString(R.string.err_mobile_length))
-          Utils.attachErrorWatcher(binding.etMobile, getString(R.string.err_mobile_length))
+          Utils.addErrorWatcher(binding.etMobile, getString(R.string.err_mobile_length))
           error++
         }
       }else{
@@ -134,11 +134,11 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
           error++
       } else if (binding.etAge.editText?.text?.trim().toString().toInt() < 10) {
           binding.etAge.setError(getString(R.string.err_height))
-          Utils.attachErrorWatcher(binding.etAge, getString(R.string.err_height))
+          Utils.addErrorWatcher(binding.etAge, getString(R.string.err_height))
           error++
       } else if (binding.etAge.editText?.text?.trim().toString().toInt() > 150) {
           binding.etAge.setError(getString(R.string.err_age_length))
-          Utils.attachErrorWatcher(binding.etAge, getString(R.string.err_age_length))
+          Utils.addErrorWatcher(binding.etAge, getString(R.string.err_age_length))
           error++
       }
       if (!binding.etParentName.validate()) error++
@@ -200,14 +200,14 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
 
           binding.etEmployerMobile.setError(getString(R.string.err_mobile_length))
           error++
-          Utils.attachErrorWatcher(binding.etEmployerMobile, getString(R.string.err_mobile_length))
+          Utils.addErrorWatcher(binding.etEmployerMobile, getString(R.string.err_mobile_length))
       }
       // Telephone is optional. When given, it must have at least 10 characters.
       if( binding.etEmployerTelephone.editText?.text.toString().length != 0) {
         if (binding.etEmployerTelephone.editText?.text.toString().length < 10) {
           binding.etEmployerTelephone.setError(getString(R.string.err_mobile_length))
           error++
-          Utils.attachErrorWatcher(
+          Utils.addErrorWatcher(
           binding.etEmployerTelephone,getString(R.string.err_mobile_length))
         }
       }
@@ -242,16 +242,16 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
          error++
        }
 
-      Utils.attachErrorWatcher(binding.etAge, getString(R.string.err_age))
-      Utils.attachErrorWatcher(binding.tilDistrictSpinner, getString(R.string.err_select_district))
-      Utils.attachErrorWatcher(binding.tilPresentPs, getString(R.string.err_select_ps))
-      Utils.attachErrorWatcher(binding.etPermanentAddress, getString(R.string.err_permanent_address))
-      Utils.attachErrorWatcher(binding.tilPermanentDistrictSpinner, getString(R.string.err_select_permanent_district))
-      Utils.attachErrorWatcher(binding.tilPermanentPs, getString(R.string.err_select_permanent_ps))
-      Utils.attachErrorWatcher(binding.etAnyCriminal, getString(R.string.err_criminal_detail))
-      Utils.attachErrorWatcher(binding.tilEmployerDistrictSpinner, getString(R.string.err_select_district))
-      Utils.attachErrorWatcher(binding.tilEmployerPs, getString(R.string.err_select_ps))
-      Utils.attachErrorWatcher(binding.tilSpinnerDoc, getString(R.string.err_select_doctype))
+      Utils.addErrorWatcher(binding.etAge, getString(R.string.err_age))
+      Utils.addErrorWatcher(binding.tilDistrictSpinner, getString(R.string.err_select_district))
+      Utils.addErrorWatcher(binding.tilPresentPs, getString(R.string.err_select_ps))
+      Utils.addErrorWatcher(binding.etPermanentAddress, getString(R.string.err_permanent_address))
+      Utils.addErrorWatcher(binding.tilPermanentDistrictSpinner, getString(R.string.err_select_permanent_district))
+      Utils.addErrorWatcher(binding.tilPermanentPs, getString(R.string.err_select_permanent_ps))
+      Utils.addErrorWatcher(binding.etAnyCriminal, getString(R.string.err_criminal_detail))
+      Utils.addErrorWatcher(binding.tilEmployerDistrictSpinner, getString(R.string.err_select_district))
+      Utils.addErrorWatcher(binding.tilEmployerPs, getString(R.string.err_select_ps))
+      Utils.addErrorWatcher(binding.tilSpinnerDoc, getString(R.string.err_select_doctype))
 
       // With any error, nothing is sent and the messages stay on screen.
       if (error > 0) {

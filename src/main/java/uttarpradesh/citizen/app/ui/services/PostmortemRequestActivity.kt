@@ -57,7 +57,7 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
         }
         relativeAdapter = ArrayAdapter(this@PostmortemRequestActivity, R.layout.recycle_items, R.id.sample, resourceLabels)
         binding.relationView.setAdapter(relativeAdapter)
-        Utils.setDropdownErrorWatcher(binding.relationLayout, binding.relationView, getString(R.string.error_spinner_text))
+        Utils.setupDropdownValidation(binding.relationLayout, binding.relationView, getString(R.string.error_spinner_text))
 
         binding.relationView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 0))
         // Both district dropdowns share this one adapter, backed by permissionViewModel.district,
@@ -68,11 +68,11 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
         binding.submitDistrictView.setAdapter(disAdapter)
 
         permissionViewModel.district
-        Utils.setDropdownErrorWatcher(binding.districtLayout, binding.districtView, getString(R.string.error_select_district))
+        Utils.setupDropdownValidation(binding.districtLayout, binding.districtView, getString(R.string.error_select_district))
         binding.districtView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 1))
         binding.policeStationView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 2))
         permissionViewModel.district
-        Utils.setDropdownErrorWatcher(binding.submitDistrictLayout, binding.submitDistrictView, getString(R.string.error_select_district))
+        Utils.setupDropdownValidation(binding.submitDistrictLayout, binding.submitDistrictView, getString(R.string.error_select_district))
         binding.submitDistrictView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 3))
         binding.submitPoliceStationView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 4))
 
@@ -80,7 +80,7 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
 
         binding.submitButton.setOnClickListener(
             DebouncedOnClickListener {
-                Utils.hideSoftkeyboard(binding.submitButton)
+                Utils.hideKeyboard(binding.submitButton)
                 if (validation()) {
 
                     val model = PostmortemModel(
@@ -136,28 +136,28 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
                 counter++
                 (getString(R.string.error_phone_length)).also {
                     binding.mobileLayout.error = it
-                    Utils.showSnackBar(binding.mobileLayout, it)
+                    Utils.addErrorWatcher(binding.mobileLayout, it)
                 }
             }
         }
         if (!binding.addressLayout.validate()) counter++ //Validate address field
-        if (!Utils.isValidSpinner(binding.districtView, permissionViewModel.district)) {//To validate if a item was selected
+        if (!Utils.isValidSelection(binding.districtView, permissionViewModel.district)) {//To validate if a item was selected
             counter++
             binding.districtLayout.error = getString(R.string.error_select_district)
         }
-        if (!Utils.isValidText(binding.policeStationLayout, binding.policeStationView)) {
+        if (!Utils.isDropdownSelected(binding.policeStationLayout, binding.policeStationView)) {
             counter++
             binding.policeStationLayout.error = getString(R.string.error_spinner_select_ps)
         }
-        if (!Utils.isValidSpinner(binding.relationView, resourceLabels)) {
+        if (!Utils.isValidSelection(binding.relationView, resourceLabels)) {
             counter++
             binding.relationLayout.error = getString(R.string.error_spinner_text)
         }
-        if (!Utils.isValidSpinner(binding.submitDistrictView, permissionViewModel.district)) {//To validate if a item was selected
+        if (!Utils.isValidSelection(binding.submitDistrictView, permissionViewModel.district)) {//To validate if a item was selected
             counter++
             binding.submitDistrictLayout.error = getString(R.string.error_select_district)
         }
-        if (!Utils.isValidText(binding.submitPoliceStationLayout, binding.submitPoliceStationView)) {
+        if (!Utils.isDropdownSelected(binding.submitPoliceStationLayout, binding.submitPoliceStationView)) {
             counter++
             binding.submitPoliceStationLayout.error = getString(R.string.error_spinner_select_ps)
         }
@@ -180,15 +180,15 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
             }
         }
 
-        Utils.showSnackBar(binding.nameLayout, getString(R.string.error_applicant_name_empty))
-        Utils.showSnackBar(binding.addressLayout, getString(R.string.error_applicant_address_empty))
-        Utils.showSnackBar(binding.districtLayout, getString(R.string.error_select_district))
-        Utils.showSnackBar(binding.policeStationLayout, getString(R.string.error_spinner_select_ps))
-        Utils.showSnackBar(binding.submitDistrictLayout, getString(R.string.error_select_district))
-        Utils.showSnackBar(binding.submitPoliceStationLayout, getString(R.string.error_spinner_select_ps))
-        Utils.showSnackBar(binding.relationLayout, getString(R.string.error_spinner_text))
-        Utils.showSnackBar(binding.firNumberLayout, getString(R.string.error_empty_fir_num))
-        Utils.showSnackBar(binding.firYearLayout, getString(R.string.error_empty_fir_year))
+        Utils.addErrorWatcher(binding.nameLayout, getString(R.string.error_applicant_name_empty))
+        Utils.addErrorWatcher(binding.addressLayout, getString(R.string.error_applicant_address_empty))
+        Utils.addErrorWatcher(binding.districtLayout, getString(R.string.error_select_district))
+        Utils.addErrorWatcher(binding.policeStationLayout, getString(R.string.error_spinner_select_ps))
+        Utils.addErrorWatcher(binding.submitDistrictLayout, getString(R.string.error_select_district))
+        Utils.addErrorWatcher(binding.submitPoliceStationLayout, getString(R.string.error_spinner_select_ps))
+        Utils.addErrorWatcher(binding.relationLayout, getString(R.string.error_spinner_text))
+        Utils.addErrorWatcher(binding.firNumberLayout, getString(R.string.error_empty_fir_num))
+        Utils.addErrorWatcher(binding.firYearLayout, getString(R.string.error_empty_fir_year))
 
         return counter <= 0
     }

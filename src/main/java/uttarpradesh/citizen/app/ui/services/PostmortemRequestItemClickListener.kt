@@ -34,7 +34,7 @@ class PostmortemRequestItemClickListener(private val activity: PostmortemRequest
                 activity.psAdapter = ArrayAdapter(activity, R.layout.spinner_item, R.id.spinnerText, activity.permissionViewModel.getPoliceStation())
                 activity.binding.policeStationSpinner.setAdapter(activity.psAdapter)
                 activity.permissionViewModel.getPoliceStation()
-                Utils.setDropdownError(
+                Utils.setupDropdownValidation(
                     activity.binding.districtLayout,
                     activity.binding.policeStationSpinner,
                     activity.getString(2131951668)
@@ -54,7 +54,7 @@ class PostmortemRequestItemClickListener(private val activity: PostmortemRequest
                 activity.psAdapter = ArrayAdapter(activity, R.layout.spinner_item, R.id.spinnerText, activity.permissionViewModel.getPoliceStation())
                 activity.binding.secondPoliceStationSpinner.setAdapter(activity.psAdapter)
                 activity.permissionViewModel.getPoliceStation()
-                Utils.setDropdownError(
+                Utils.setupDropdownValidation(
                     activity.binding.secondDistrictLayout,
                     activity.binding.secondPoliceStationSpinner,
                     activity.getString(2131951668)

@@ -48,14 +48,14 @@ class ResourceStatusObserver(private val activity: BaseActivity, private val mod
                             ft.add(R.id.container_main, fragment, "")
                             ft.commit()
                         } else {
-                            Utils.f(activity.binding.firstButton, resource.message)
+                            Utils.showError(activity.binding.firstButton, resource.message)
                         }
 
                         activity.hideLoading()
                     } else if (resource.status === Resource.Status.LOADING) {
                         activity.showLoading()
                     } else {
-                        Utils.f(activity.binding.firstButton, resource.message)
+                        Utils.showError(activity.binding.firstButton, resource.message)
                         activity.hideLoading()
                     }
                 }
@@ -89,13 +89,13 @@ class ResourceStatusObserver(private val activity: BaseActivity, private val mod
                         } else {
                             // Unlike the postmortem branch, a non-positive id shows the generic
                             // network failure text here.
-                            Utils.f(binding.firstButton, getString(R.string.network_failed))
+                            Utils.showError(binding.firstButton, getString(R.string.network_failed))
                         }
                         activity.run { hideLoading() }
                     } else if (resource.status === Resource.Status.LOADING) {
                         activity.run { showLoading() }
                     } else {
-                        Utils.f(binding.firstButton, resource.message)
+                        Utils.showError(binding.firstButton, resource.message)
                         activity.run { hideLoading() }
                     }
                 }

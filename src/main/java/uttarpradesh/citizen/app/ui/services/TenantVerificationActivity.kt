@@ -90,7 +90,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
         binding.dropdown3.setAdapter(disAdapter)
 
         viewModel.getDistrict()
-        Utils.setDropdownValidation(binding.inputLayout17, binding.dropdown7, getString(R.string.err_dist))
+        Utils.setupDropdownValidation(binding.inputLayout17, binding.dropdown7, getString(R.string.err_dist))
 
         // The index tells the shared listener class which field fired. Here 6 and 7 are the
         // present-address pair, 0 and 1 the permanent pair, 2 and 3 the owner pair, and 4 and 5
@@ -103,13 +103,13 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
 
 
         viewModel.getDistrict()
-        Utils.setDropdownValidation(binding.inputLayout14, binding.dropdown5, getString(R.string.err_dist_permanent))
+        Utils.setupDropdownValidation(binding.inputLayout14, binding.dropdown5, getString(R.string.err_dist_permanent))
 
         binding.dropdown5.setOnItemClickListener(TenantVerificationItemClickListener(this, 0))
         binding.dropdown6.setOnItemClickListener(TenantVerificationItemClickListener(this, 1))
 
         viewModel.getDistrict()
-        Utils.setDropdownValidation(binding.inputLayout9, binding.dropdown3, getString(R.string.err_dist))
+        Utils.setupDropdownValidation(binding.inputLayout9, binding.dropdown3, getString(R.string.err_dist))
 
         binding.dropdown3.setOnItemClickListener(TenantVerificationItemClickListener(this, 2))
         binding.dropdown4.setOnItemClickListener(TenantVerificationItemClickListener(this, 3))
@@ -120,10 +120,10 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
         binding.dropdown2.setAdapter(occupationAdapter)
 
         viewModel.getOccupation()
-        Utils.setDropdownValidation(binding.inputLayout6, binding.dropdown1, getString(R.string.err_occupation))
+        Utils.setupDropdownValidation(binding.inputLayout6, binding.dropdown1, getString(R.string.err_occupation))
 
         viewModel.getOccupation()
-        Utils.setDropdownValidation(binding.inputLayout7, binding.dropdown2, getString(R.string.err_occupation))
+        Utils.setupDropdownValidation(binding.inputLayout7, binding.dropdown2, getString(R.string.err_occupation))
 
         binding.dropdown1.setOnItemClickListener(TenantVerificationItemClickListener(this, 4))
         binding.dropdown2.setOnItemClickListener(TenantVerificationItemClickListener(this, 5))
@@ -275,12 +275,12 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
            }
        }
 
-        if(!Utils.isValidDropdownItem(binding.dropdown1, viewModel.getOccupation())) {
+        if(!Utils.isValidSelection(binding.dropdown1, viewModel.getOccupation())) {
             binding.inputLayout6.setError(getString(R.string.err_occupation))
             error++
         }
 
-        if(!Utils.isValidDropdownItem(binding.dropdown2, viewModel.getOccupation())) {
+        if(!Utils.isValidSelection(binding.dropdown2, viewModel.getOccupation())) {
             binding.inputLayout7.setError(getString(R.string.err_occupation))
             error++
         }
@@ -300,7 +300,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
             error++
         }
 
-        if(!Utils.isValidDropdownItem(binding.dropdown7, viewModel.getDistrict())) {
+        if(!Utils.isValidSelection(binding.dropdown7, viewModel.getDistrict())) {
             binding.inputLayout17.setError(getString(R.string.err_dist))
             error++
         }
@@ -319,7 +319,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
                 error++
             }
 
-            if(!Utils.isValidDropdownItem(binding.dropdown5, viewModel.getDistrict())) {
+            if(!Utils.isValidSelection(binding.dropdown5, viewModel.getDistrict())) {
                 binding.inputLayout14.setError(getString(R.string.err_dist_permanent))
                 error++
             }
@@ -357,7 +357,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
            error++
        }
 
-        if(!Utils.isValidDropdownItem(binding.dropdown3, viewModel.getDistrict())) {
+        if(!Utils.isValidSelection(binding.dropdown3, viewModel.getDistrict())) {
             binding.inputLayout9.setError(getString(R.string.err_dist))
             error++
         }

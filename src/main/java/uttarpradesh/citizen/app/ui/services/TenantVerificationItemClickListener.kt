@@ -41,7 +41,7 @@ class TenantVerificationItemClickListener(private val activity: TenantVerificati
                 activity.viewModel.getPoliceStation()
                 // This branch passes string 2131951664, while the other district branches pass
                 // 2131951668.
-                Utils.setDropdownError(
+                Utils.setupDropdownValidation(
                     activity.binding.inputLayout12,
                     activity.binding.dropdown4,
                     activity.getString(2131951664)
@@ -66,7 +66,7 @@ class TenantVerificationItemClickListener(private val activity: TenantVerificati
                 )
                 activity.binding.dropdown6.setAdapter(activity.psAdapter)
                 activity.viewModel.getPoliceStation()
-                Utils.setDropdownError(
+                Utils.setupDropdownValidation(
                     activity.binding.inputLayout15,
                     activity.binding.dropdown6,
                     activity.getString(2131951668)
@@ -103,7 +103,7 @@ class TenantVerificationItemClickListener(private val activity: TenantVerificati
                 )
                 activity.binding.dropdown8.setAdapter(activity.psAdapter)
                 activity.viewModel.getPoliceStation()
-                Utils.setDropdownError(
+                Utils.setupDropdownValidation(
                     activity.binding.inputLayout18,
                     activity.binding.dropdown8,
                     activity.getString(2131951668)

@@ -34,7 +34,7 @@ class PsFragment : BaseFragment<FragmentCallusPsBinding>(), ContactPsAdapter.Con
         disAdapter = ArrayAdapter(requireContext(), R.layout.list_item, R.id.title, viewModel.district)
         binding.districtDropdown.setAdapter(disAdapter)
         val districtList = viewModel.district
-        Utils.setupDropdown(binding.districtLayout, binding.districtDropdown, getString(R.string.please_select_district))
+        Utils.setupDropdownValidation(binding.districtLayout, binding.districtDropdown, getString(R.string.please_select_district))
         // Passes 1 where CoFragment passes 0, so the shared listener can tell which tab the pick
         // came from.
         binding.districtDropdown.setOnItemClickListener(CallUsDistrictClickListener(this, 1))

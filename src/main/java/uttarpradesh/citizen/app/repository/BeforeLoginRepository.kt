@@ -2,6 +2,7 @@ package uttarpradesh.citizen.app.repository
 
 import android.app.Application
 import android.content.Context
+import com.fasterxml.jackson.databind.node.ObjectNode
 import uttarpradesh.citizen.app.data.BaseRepository
 import uttarpradesh.citizen.app.data.network.ApiClient
 import uttarpradesh.citizen.app.data.network.ApiClientCommon
@@ -25,7 +26,7 @@ class BeforeLoginRepository(context: Context): BaseRepository() {
         if (ApiClient.service == null) {
             synchronized(ApiClient::class.java) {
                 if (ApiClient.service == null) {
-                    ApiClient.service = ApiClient().provideRetrofit(context).buildService() as WebApiService
+                    ApiClient.getService(context)
                 }
             }
         }
@@ -35,4 +36,21 @@ class BeforeLoginRepository(context: Context): BaseRepository() {
         // package use this separate common service.
         commonApiService = ApiClientCommon.getService(context)
     }
+
+    fun authenticate(mobile: String, password: String, loginType: String) =
+        BeforeLoginAuthenticateResource(this, mobile, password, loginType)
+
+    fun valLoginMobile(node: ObjectNode) = BeforeLoginValLoginMobileResource(this, node)
+
+    fun logoutRequest() = BeforeLoginLogoutResource(this)
+
+    fun updateSyncStatus(node: ObjectNode) = BeforeLoginUpdateSyncStatusResource(this, node)
+
+    fun registerUser(node: ObjectNode) = BeforeLoginRegisterUserResource(this, node)
+
+    fun valUserRegistration(node: ObjectNode) = BeforeLoginValUserRegistrationResource(this, node)
+
+    fun changePassword(node: ObjectNode) = BeforeLoginChangePasswordResource(this, node)
+
+    fun checkVersion() = BeforeLoginCheckVersionResource(this)
 }

@@ -2,9 +2,13 @@ package uttarpradesh.citizen.app.repository
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.LiveData
+import com.fasterxml.jackson.databind.node.ObjectNode
 import uttarpradesh.citizen.app.data.BaseRepository
 import uttarpradesh.citizen.app.data.network.ApiClientCommon
 import uttarpradesh.citizen.app.data.network.WebApiService
+import uttarpradesh.citizen.app.data.resource.Resource
+import uttarpradesh.citizen.app.ui.report.model.YearWiseUsageModel
 import uttarpradesh.citizen.app.utility.SingletonHolder
 
 /**
@@ -17,4 +21,8 @@ class ReportsRepository(context: Context) : BaseRepository() {
   companion object : SingletonHolder<ReportsRepository, Application>({
     ReportsRepository(it.applicationContext)
   })
+
+  @Suppress("UNCHECKED_CAST")
+  fun postYearDataRequest(node: ObjectNode): LiveData<Resource<List<YearWiseUsageModel?>?>?> =
+      PostYearDataRequest(this, node).asLiveData as LiveData<Resource<List<YearWiseUsageModel?>?>?>
 }

@@ -2,12 +2,14 @@ package uttarpradesh.citizen.app.repository
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.LiveData
 import com.fasterxml.jackson.databind.node.ObjectNode
 import uttarpradesh.citizen.app.data.BaseRepository
 import uttarpradesh.citizen.app.data.network.ApiClientCommon
 import uttarpradesh.citizen.app.data.network.RetrofitLiveData
 import uttarpradesh.citizen.app.data.network.WebApiService
 import uttarpradesh.citizen.app.data.resource.NetworkBoundResource
+import uttarpradesh.citizen.app.data.resource.Resource
 import uttarpradesh.citizen.app.ui.fir.model.FIRListModel
 import uttarpradesh.citizen.app.ui.fir.model.FIRModel
 import uttarpradesh.citizen.app.ui.fir.model.FIRSearchModel
@@ -29,6 +31,23 @@ class UserDataSubmitRepository(context: Context) : BaseRepository() {
     companion object :
         SingletonHolder<UserDataSubmitRepository, Application>({ UserDataSubmitRepository(it.applicationContext) })
 
+    fun firRequest(model: FIRModel): LiveData<Resource<Long>> = FirRequestResource(model, this).asLiveData
+
+    fun lostArticleSubmitRequest(model: LostArticlesModel): LiveData<Resource<Long>> =
+        LostArticleSubmitResource(model, this).asLiveData
+
+    fun firDownload(node: ObjectNode): LiveData<Resource<String>> = FirDownloadResource(node, this).asLiveData
+
+    fun larDownload(node: ObjectNode): LiveData<Resource<String>> = LarDownloadResource(node, this).asLiveData
+
+    fun searchFirRequest(model: FIRSearchModel): LiveData<Resource<List<FIRListModel>>> =
+        SearchFirResource(model, this).asLiveData
+
+    fun searchRoadAccidentCasesRequest(model: FIRSearchModel): LiveData<Resource<List<FIRListModel>>> =
+        SearchRoadAccidentCasesResource(model, this).asLiveData
+
+    fun searchLAR(): LiveData<Resource<List<ListLostArticleModel>>> = SearchLarResource(this).asLiveData
+
     /**
      * Sends the FIR model and reads the server's reply as a Long.
      */
@@ -36,7 +55,7 @@ class UserDataSubmitRepository(context: Context) : BaseRepository() {
         private val model: FIRModel,
         private val repository: UserDataSubmitRepository
     ) : NetworkBoundResource<Long, Long>() {
-        override fun createRequest() =
+        override fun createCall() =
             RetrofitLiveData(repository.apiService.registerFir(model))
 
         // Nothing is kept locally for this call, so saving the result does nothing.
@@ -47,7 +66,7 @@ class UserDataSubmitRepository(context: Context) : BaseRepository() {
         private val model: LostArticlesModel,
         private val repository: UserDataSubmitRepository
     ) : NetworkBoundResource<Long, Long>() {
-        override fun createRequest() =
+        override fun createCall() =
             RetrofitLiveData(repository.apiService.registerLostArticle(model))
 
         override fun saveCallResult(item: Long) {}
@@ -60,7 +79,7 @@ class UserDataSubmitRepository(context: Context) : BaseRepository() {
         private val node: ObjectNode,
         private val repository: UserDataSubmitRepository
     ) : NetworkBoundResource<String, String>() {
-        override fun createRequest() = RetrofitLiveData(repository.apiService.downloadFir(node))
+        override fun createCall() = RetrofitLiveData(repository.apiService.downloadFir(node))
 
         override fun saveCallResult(item: String) {}
     }
@@ -70,7 +89,7 @@ class UserDataSubmitRepository(context: Context) : BaseRepository() {
         private val node: ObjectNode,
         private val repository: UserDataSubmitRepository
     ) : NetworkBoundResource<String, String>() {
-        override fun createRequest() = RetrofitLiveData(
+        override fun createCall() = RetrofitLiveData(
             repository.apiService
                 .printLostArticleCertificate(node)
         )
@@ -86,7 +105,7 @@ class UserDataSubmitRepository(context: Context) : BaseRepository() {
         private val model: FIRSearchModel,
         private val repository: UserDataSubmitRepository
     ) : NetworkBoundResource<List<FIRListModel>, List<FIRListModel>>() {
-        override fun createRequest() =
+        override fun createCall() =
             RetrofitLiveData(repository.apiService.viewFir(model))
 
         override fun saveCallResult(item: List<FIRListModel>) {}
@@ -96,7 +115,7 @@ class UserDataSubmitRepository(context: Context) : BaseRepository() {
         private val model: FIRSearchModel,
         private val repository: UserDataSubmitRepository
     ) : NetworkBoundResource<List<FIRListModel>, List<FIRListModel>>() {
-        override fun createRequest() =
+        override fun createCall() =
             RetrofitLiveData(
                 repository.apiService
                     .getRoadAccidentCases(model)
@@ -111,7 +130,7 @@ class UserDataSubmitRepository(context: Context) : BaseRepository() {
     class SearchLarResource(
         private val repository: UserDataSubmitRepository
     ) : NetworkBoundResource<List<ListLostArticleModel>, List<ListLostArticleModel>>() {
-        override fun createRequest() =
+        override fun createCall() =
             RetrofitLiveData(repository.apiService.getLostArticles())
 
         override fun saveCallResult(item: List<ListLostArticleModel>) {}

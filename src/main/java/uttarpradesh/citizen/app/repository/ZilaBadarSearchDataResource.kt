@@ -14,9 +14,9 @@ class ZilaBadarSearchDataResource(private val repository: InformationRepository,
     }
 
     /**
-     * Each invocation queries searchZilaBadar again with the model's current values.
+     * Each invocation queries getBadarDetails again with the model's current values.
      */
     override fun createCall(): RetrofitLiveData<List<ZilaBadarListModel>> {
-        return RetrofitLiveData(repository.apiService.searchZilaBadar(model))
+        return RetrofitLiveData(repository.apiService.getBadarDetails(model))
     }
 }

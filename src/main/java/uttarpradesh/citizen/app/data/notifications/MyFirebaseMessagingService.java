@@ -8,12 +8,13 @@ import android.os.Build;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.a_2;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+
+import uttarpradesh.citizen.app.R;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService
 {
@@ -52,9 +53,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             Notification notification = raw.showNotification(this);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
-                a_2.p();
                 // The channel is registered before notify, because Android 8.0 and later need one.
-                NotificationChannel nc = a_2.C(raw.getChannel().getChannelId());
+                NotificationChannel nc = new NotificationChannel(raw.getChannel().getChannelId(),
+                        getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
                 notificationManager.createNotificationChannel(nc);
             }
             notificationManager.notify(currentTaskId, notification);
@@ -73,7 +74,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         intent.addCategory("upcop_fcm_category");
         intent.putExtra("Service_Request_No", notificationModel);
 
-        LocalBroadcastManager.a(this).c(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
 }

@@ -81,21 +81,21 @@ public class NotificationModel implements Serializable
 		// Request code 0 with FLAG_UPDATE_CURRENT makes these notifications share one
 		// PendingIntent. Each new message therefore replaces the extras that older notifications
 		// open with.
-		PendingIntent clickIntent = PendingIntent.getActivity(context, 0,	getNotificationIntent(context),	PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent clickIntent = PendingIntent.getActivity(context, 0,	getNotificationIntent(context),	PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		NotificationCompat.Builder builder = getNotificationBuilder(context, clickIntent);
-		builder.g = clickIntent;
-		return builder.a();
+		builder.setContentIntent(clickIntent);
+		return builder.build();
 	}
 
 
 	private NotificationCompat.Builder getNotificationBuilder(Context context, PendingIntent clickIntent)
 	{
 		NotificationCompat.Builder builder =	new NotificationCompat.Builder(context, this.getChannel().getChannelId());
-			builder.e = NotificationCompat.Builder.b(context.getString(R.string.notificationIcon));
-			builder.f = NotificationCompat.Builder.b(this.getTitle());
-			builder.t.icon = R.drawable.ic_logo;
-			builder.i = NotificationCompat.Builder.b(this.getBody());
-			builder.c(true);
+			builder.setContentTitle(context.getString(R.string.notificationIcon));
+			builder.setContentText(this.getTitle());
+			builder.setSmallIcon(R.drawable.ic_logo);
+			builder.setSubText(this.getBody());
+			builder.setAutoCancel(true);
 
 		return builder;
 	}

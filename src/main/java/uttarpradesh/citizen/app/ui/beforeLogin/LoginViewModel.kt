@@ -72,7 +72,7 @@ class LoginViewModel(mApplication: Application) : BaseViewModel(mApplication) {
     init {
         // The application must be a UPCOPApplication; any other Application type makes this cast
         // throw during construction.
-        appDatabase = (mApplication as UPCOPApplication).getAppDatabase()
+        appDatabase = (mApplication as UPCOPApplication).appDatabase
         mLoginData = MediatorLiveData<Resource<LoginModel>>()
         mLoginValidate = MediatorLiveData<Resource<String>>()
         mSyncDbData = MediatorLiveData<SyncDBModel>()
@@ -99,19 +99,19 @@ class LoginViewModel(mApplication: Application) : BaseViewModel(mApplication) {
 
 
     fun generateToken() {
-        FirebaseMessaging.getInstance().d()
-            .c { task -> logTokenResult(task) }
+        FirebaseMessaging.getInstance().token
+            .addOnCompleteListener { task -> logTokenResult(task) }
     }
 
     companion object {
 
         private fun logTokenResult(task: Task<String>) {
-            if (!task.q()) {
+            if (!task.isSuccessful) {
                 return
             }
 
             // Get new Instance ID token
-            val token = task.m()!!
+            val token = task.result!!
             // Only a fixed message is logged here; the token value itself is never written to the
             // log.
             Log.d("token===", "FCM token received")
@@ -236,7 +236,7 @@ class LoginViewModel(mApplication: Application) : BaseViewModel(mApplication) {
             "DEVICE_ID",
             Settings.Secure.getString(getApplication<Application>().contentResolver, "android_id") + "|" + maxStateId
         )
-        var callSyncDB = beforeLoginRepository.getCommonApiService().syncDb(rootObject)
+        var callSyncDB = beforeLoginRepository.commonApiService.syncMasters(rootObject)
         callSyncDB.enqueue(object : Callback<SyncDBModel> {
             override fun onResponse(
                 call: Call<SyncDBModel>,
@@ -245,10 +245,10 @@ class LoginViewModel(mApplication: Application) : BaseViewModel(mApplication) {
 
                 // Only HTTP 200 is applied. Any other status leaves the local tables, the stored
                 // date and the sync notice untouched.
-                if (response.a.code() == 200) {
+                if (response.code() == 200) {
 
                     try {
-                        val result: SyncDBModel? = response.b
+                        val result: SyncDBModel? = response.body()
                         // Both max ids are read once, before any row is handled. New rows then
                         // take ids from these counters, which step up by one for each insert.
                         var maxDistrictId = appDatabase.getDistrictDao().getMaxId()

@@ -12,14 +12,14 @@ import uttarpradesh.citizen.app.data.entities.State
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class SyncDBModel(
     @JsonProperty("Table")
-    var Table: List<District>
+    var table: List<District>
 ) {
     /**
      * Table1 and Table2 stay empty lists when their keys are absent.
      */
     @JsonProperty("Table1")
-    var Table1: List<PoliceStation> = ArrayList()
+    var table1: List<PoliceStation> = ArrayList()
 
     @JsonProperty("Table2")
-    var Table2: List<State> = ArrayList()
+    var table2: List<State> = ArrayList()
 }

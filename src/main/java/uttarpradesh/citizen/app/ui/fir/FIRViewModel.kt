@@ -53,7 +53,7 @@ class FIRViewModel(mApplication: Application) : BaseViewModel(mApplication) {
      * new ViewModel.
      */
     private val langCd = LocaleHelper.getLanguageIndex(mApplication)
-    private var appDatabase: AppDatabase = (mApplication as UPCOPApplication).getAppDatabase()
+    private var appDatabase: AppDatabase = (mApplication as UPCOPApplication).appDatabase
     private var mNatureOfComplaintSubType: List<NatureOfComplaintSubType> = ArrayList()
     private val mNatureOfComplaint: List<NatureOfComplaint>
     private val userDataSubmitRepository: UserDataSubmitRepository

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import uttarpradesh.citizen.app.R
-import uttarpradesh.citizen.app.data.resource.ResultObserver
+import uttarpradesh.citizen.app.data.resource.ResourceObserver
 import uttarpradesh.citizen.app.databinding.ActivityListBinding
 import uttarpradesh.citizen.app.databinding.MergeHeaderMainBinding
 import uttarpradesh.citizen.app.misc.activities.BaseActivity
@@ -37,7 +37,7 @@ class ViewLARActivity : BaseActivity<ActivityListBinding>(), ViewLARItemsAdapter
         // The search is requested before its result is observed. LiveData hands its latest value
         // to a new observer, so a result that arrives early is still shown.
         viewModel.larSearchRequest()
-        viewModel.getLARSearchResult().observe(this, ResultObserver(2, adapter, this))
+        viewModel.getLARSearchResult().observe(this, ResourceObserver(2, adapter, this))
         viewModel.getFIRByte()
             .observe(this, uttarpradesh.citizen.app.ui.beforeLogin.ResourceObserver(this, 19))
     }

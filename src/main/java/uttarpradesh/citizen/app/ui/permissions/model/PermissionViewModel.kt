@@ -24,7 +24,7 @@ import uttarpradesh.citizen.app.utility.PreferenceUtility
 class PermissionViewModel(mApplication: Application) : BaseViewModel(mApplication) {
 
     private val langCd = LocaleHelper.getLanguageIndex(mApplication)
-    private var appDatabase: AppDatabase = (mApplication as UPCOPApplication).getAppDatabase()
+    private var appDatabase: AppDatabase = (mApplication as UPCOPApplication).appDatabase
 
     /**
      * These lists, and the districts below, are read once at construction for the language index

@@ -32,7 +32,7 @@ import uttarpradesh.citizen.app.utility.PreferenceUtility
 class ServicesViewModel(mApplication: Application) : BaseViewModel(mApplication) {
     private val servicesRepository: ServicesRepository = ServicesRepository.getInstance(mApplication) as ServicesRepository
     private val langCd = LocaleHelper.getLanguageIndex(mApplication)
-    private var appDatabase: AppDatabase =(mApplication as UPCOPApplication).getAppDatabase()
+    private var appDatabase: AppDatabase =(mApplication as UPCOPApplication).appDatabase
     private val mOccupation:List<Occupation> = appDatabase.occupationDao.getOccupations(langCd)
     private val mCharacterCertData: MediatorLiveData<Resource<Long>> = MediatorLiveData()
     private var mPaymentData: MediatorLiveData<Resource<String>> = MediatorLiveData()

@@ -91,7 +91,7 @@ public final class ActivityInfoDeadBodiesBinding implements ViewBinding {
   public final AutoCompleteTextView dropdown9;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout containerLayout;
 
   /**
    * A nested binding around the included progress bar, not a View. Reach the bar's own views
@@ -117,87 +117,90 @@ public final class ActivityInfoDeadBodiesBinding implements ViewBinding {
   public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final CustomTextInputLayout textLayout1;
+  public final CustomTextInputLayout inputLayout1;
 
   @NonNull
-  public final CustomTextInputLayout textLayout10;
+  public final CustomTextInputLayout inputLayout10;
 
   @NonNull
-  public final CustomTextInputLayout textLayout11;
+  public final CustomTextInputLayout inputLayout11;
 
   @NonNull
-  public final CustomTextInputLayout textLayout12;
+  public final CustomTextInputLayout inputLayout12;
 
   @NonNull
-  public final CustomTextInputLayout textLayout13;
+  public final CustomTextInputLayout inputLayout13;
 
   @NonNull
-  public final CustomTextInputLayout textLayout14;
+  public final CustomTextInputLayout inputLayout14;
 
   @NonNull
-  public final CustomTextInputLayout textLayout15;
+  public final CustomTextInputLayout inputLayout15;
 
   @NonNull
-  public final CustomTextInputLayout textLayout16;
+  public final CustomTextInputLayout inputLayout16;
 
   @NonNull
-  public final CustomTextInputLayout textLayout17;
+  public final CustomTextInputLayout inputLayout17;
 
   @NonNull
-  public final CustomTextInputLayout textLayout18;
+  public final CustomTextInputLayout inputLayout18;
 
   @NonNull
-  public final CustomTextInputLayout textLayout19;
+  public final CustomTextInputLayout inputLayout19;
 
   @NonNull
-  public final CustomTextInputLayout textLayout2;
+  public final CustomTextInputLayout inputLayout2;
 
   @NonNull
-  public final CustomTextInputLayout textLayout20;
+  public final CustomTextInputLayout inputLayout20;
 
   @NonNull
-  public final CustomTextInputLayout textLayout21;
+  public final CustomTextInputLayout inputLayout21;
 
   @NonNull
-  public final CustomTextInputLayout textLayout22;
+  public final CustomTextInputLayout inputLayout22;
 
   @NonNull
-  public final CustomTextInputLayout textLayout23;
+  public final CustomTextInputLayout inputLayout23;
 
   @NonNull
-  public final CustomTextInputLayout textLayout24;
+  public final CustomTextInputLayout inputLayout24;
 
   @NonNull
-  public final CustomTextInputLayout textLayout25;
+  public final CustomTextInputLayout inputLayout25;
 
   @NonNull
-  public final CustomTextInputLayout textLayout26;
+  public final CustomTextInputLayout inputLayout26;
 
   @NonNull
-  public final CustomTextInputLayout textLayout3;
+  public final CustomTextInputLayout inputLayout3;
 
   @NonNull
-  public final CustomTextInputLayout textLayout4;
+  public final CustomTextInputLayout inputLayout4;
 
   @NonNull
-  public final CustomTextInputLayout textLayout5;
+  public final CustomTextInputLayout inputLayout5;
 
   @NonNull
-  public final CustomTextInputLayout textLayout6;
+  public final CustomTextInputLayout inputLayout6;
 
   @NonNull
-  public final CustomTextInputLayout textLayout7;
+  public final CustomTextInputLayout inputLayout7;
 
   @NonNull
-  public final CustomTextInputLayout textLayout8;
+  public final CustomTextInputLayout inputLayout8;
 
   @NonNull
-  public final CustomTextInputLayout textLayout9;
+  public final CustomTextInputLayout inputLayout9;
 
   /**
    * The order of the parameters must match the argument list in inflate exactly. Many neighbours
    * share a type, so a swap still compiles but binds the wrong view.
    */
+  @NonNull
+  public final LinearLayout rootLayout;
+
   public ActivityInfoDeadBodiesBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton button,
       @NonNull AutoCompleteTextView dropdown1, @NonNull AutoCompleteTextView dropdown10,
       @NonNull AutoCompleteTextView dropdown11, @NonNull AutoCompleteTextView dropdown12,
@@ -209,23 +212,24 @@ public final class ActivityInfoDeadBodiesBinding implements ViewBinding {
       @NonNull AutoCompleteTextView dropdown4, @NonNull AutoCompleteTextView dropdown5,
       @NonNull AutoCompleteTextView dropdown6, @NonNull AutoCompleteTextView dropdown7,
       @NonNull AutoCompleteTextView dropdown8, @NonNull AutoCompleteTextView dropdown9,
-      @NonNull LinearLayout linearLayout2, @NonNull MergeProgressBarBinding progressBar,
+      @NonNull LinearLayout containerLayout, @NonNull MergeProgressBarBinding progressBar,
       @NonNull MaterialRadioButton radioButton,
       @NonNull RadioGroup radioGroup1, @NonNull RadioGroup radioGroup2,
-      @NonNull RelativeLayout relativeLayout, @NonNull CustomTextInputLayout textLayout1,
-      @NonNull CustomTextInputLayout textLayout10, @NonNull CustomTextInputLayout textLayout11,
-      @NonNull CustomTextInputLayout textLayout12, @NonNull CustomTextInputLayout textLayout13,
-      @NonNull CustomTextInputLayout textLayout14, @NonNull CustomTextInputLayout textLayout15,
-      @NonNull CustomTextInputLayout textLayout16, @NonNull CustomTextInputLayout textLayout17,
-      @NonNull CustomTextInputLayout textLayout18, @NonNull CustomTextInputLayout textLayout19,
-      @NonNull CustomTextInputLayout textLayout2, @NonNull CustomTextInputLayout textLayout20,
-      @NonNull CustomTextInputLayout textLayout21, @NonNull CustomTextInputLayout textLayout22,
-      @NonNull CustomTextInputLayout textLayout23, @NonNull CustomTextInputLayout textLayout24,
-      @NonNull CustomTextInputLayout textLayout25, @NonNull CustomTextInputLayout textLayout26,
-      @NonNull CustomTextInputLayout textLayout3, @NonNull CustomTextInputLayout textLayout4,
-      @NonNull CustomTextInputLayout textLayout5, @NonNull CustomTextInputLayout textLayout6,
-      @NonNull CustomTextInputLayout textLayout7, @NonNull CustomTextInputLayout textLayout8,
-      @NonNull CustomTextInputLayout textLayout9) {
+      @NonNull RelativeLayout relativeLayout, @NonNull CustomTextInputLayout inputLayout1,
+      @NonNull CustomTextInputLayout inputLayout10, @NonNull CustomTextInputLayout inputLayout11,
+      @NonNull CustomTextInputLayout inputLayout12, @NonNull CustomTextInputLayout inputLayout13,
+      @NonNull CustomTextInputLayout inputLayout14, @NonNull CustomTextInputLayout inputLayout15,
+      @NonNull CustomTextInputLayout inputLayout16, @NonNull CustomTextInputLayout inputLayout17,
+      @NonNull CustomTextInputLayout inputLayout18, @NonNull CustomTextInputLayout inputLayout19,
+      @NonNull CustomTextInputLayout inputLayout2, @NonNull CustomTextInputLayout inputLayout20,
+      @NonNull CustomTextInputLayout inputLayout21, @NonNull CustomTextInputLayout inputLayout22,
+      @NonNull CustomTextInputLayout inputLayout23, @NonNull CustomTextInputLayout inputLayout24,
+      @NonNull CustomTextInputLayout inputLayout25, @NonNull CustomTextInputLayout inputLayout26,
+      @NonNull CustomTextInputLayout inputLayout3, @NonNull CustomTextInputLayout inputLayout4,
+      @NonNull CustomTextInputLayout inputLayout5, @NonNull CustomTextInputLayout inputLayout6,
+      @NonNull CustomTextInputLayout inputLayout7, @NonNull CustomTextInputLayout inputLayout8,
+      @NonNull CustomTextInputLayout inputLayout9,
+      @NonNull LinearLayout rootLayout) {
     // No null checks are made here. @NonNull is only an annotation, so a direct caller passing
     // null gets a binding whose field is null.
     this.rootView = rootView;
@@ -250,38 +254,39 @@ public final class ActivityInfoDeadBodiesBinding implements ViewBinding {
     this.dropdown7 = dropdown7;
     this.dropdown8 = dropdown8;
     this.dropdown9 = dropdown9;
-    this.linearLayout2 = linearLayout2;
+    this.containerLayout = containerLayout;
     this.progressBar = progressBar;
     this.radioButton = radioButton;
     this.radioGroup1 = radioGroup1;
     this.radioGroup2 = radioGroup2;
     this.relativeLayout = relativeLayout;
-    this.textLayout1 = textLayout1;
-    this.textLayout10 = textLayout10;
-    this.textLayout11 = textLayout11;
-    this.textLayout12 = textLayout12;
-    this.textLayout13 = textLayout13;
-    this.textLayout14 = textLayout14;
-    this.textLayout15 = textLayout15;
-    this.textLayout16 = textLayout16;
-    this.textLayout17 = textLayout17;
-    this.textLayout18 = textLayout18;
-    this.textLayout19 = textLayout19;
-    this.textLayout2 = textLayout2;
-    this.textLayout20 = textLayout20;
-    this.textLayout21 = textLayout21;
-    this.textLayout22 = textLayout22;
-    this.textLayout23 = textLayout23;
-    this.textLayout24 = textLayout24;
-    this.textLayout25 = textLayout25;
-    this.textLayout26 = textLayout26;
-    this.textLayout3 = textLayout3;
-    this.textLayout4 = textLayout4;
-    this.textLayout5 = textLayout5;
-    this.textLayout6 = textLayout6;
-    this.textLayout7 = textLayout7;
-    this.textLayout8 = textLayout8;
-    this.textLayout9 = textLayout9;
+    this.inputLayout1 = inputLayout1;
+    this.inputLayout10 = inputLayout10;
+    this.inputLayout11 = inputLayout11;
+    this.inputLayout12 = inputLayout12;
+    this.inputLayout13 = inputLayout13;
+    this.inputLayout14 = inputLayout14;
+    this.inputLayout15 = inputLayout15;
+    this.inputLayout16 = inputLayout16;
+    this.inputLayout17 = inputLayout17;
+    this.inputLayout18 = inputLayout18;
+    this.inputLayout19 = inputLayout19;
+    this.inputLayout2 = inputLayout2;
+    this.inputLayout20 = inputLayout20;
+    this.inputLayout21 = inputLayout21;
+    this.inputLayout22 = inputLayout22;
+    this.inputLayout23 = inputLayout23;
+    this.inputLayout24 = inputLayout24;
+    this.inputLayout25 = inputLayout25;
+    this.inputLayout26 = inputLayout26;
+    this.inputLayout3 = inputLayout3;
+    this.inputLayout4 = inputLayout4;
+    this.inputLayout5 = inputLayout5;
+    this.inputLayout6 = inputLayout6;
+    this.inputLayout7 = inputLayout7;
+    this.inputLayout8 = inputLayout8;
+    this.inputLayout9 = inputLayout9;
+    this.rootLayout = rootLayout;
   }
 
   public static ActivityInfoDeadBodiesBinding inflate(LayoutInflater inflater) {
@@ -430,8 +435,8 @@ public final class ActivityInfoDeadBodiesBinding implements ViewBinding {
       }
 
       id = 2131362222;
-      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout2 == null) {
+      LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
         break missingId;
       }
 
@@ -502,104 +507,104 @@ public final class ActivityInfoDeadBodiesBinding implements ViewBinding {
       }
 
       id = 2131362583;
-      CustomTextInputLayout textLayout1 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout1 == null) {
+      CustomTextInputLayout inputLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout1 == null) {
         break missingId;
       }
 
       id = 2131362584;
-      CustomTextInputLayout textLayout10 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout10 == null) {
+      CustomTextInputLayout inputLayout10 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout10 == null) {
         break missingId;
       }
 
       id = 2131362585;
-      CustomTextInputLayout textLayout11 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout11 == null) {
+      CustomTextInputLayout inputLayout11 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout11 == null) {
         break missingId;
       }
 
       id = 2131362586;
-      CustomTextInputLayout textLayout12 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout12 == null) {
+      CustomTextInputLayout inputLayout12 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout12 == null) {
         break missingId;
       }
 
       id = 2131362587;
-      CustomTextInputLayout textLayout13 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout13 == null) {
+      CustomTextInputLayout inputLayout13 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout13 == null) {
         break missingId;
       }
 
       id = 2131362592;
-      CustomTextInputLayout textLayout14 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout14 == null) {
+      CustomTextInputLayout inputLayout14 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout14 == null) {
         break missingId;
       }
 
       id = 2131362597;
-      CustomTextInputLayout textLayout15 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout15 == null) {
+      CustomTextInputLayout inputLayout15 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout15 == null) {
         break missingId;
       }
 
       id = 2131362598;
-      CustomTextInputLayout textLayout16 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout16 == null) {
+      CustomTextInputLayout inputLayout16 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout16 == null) {
         break missingId;
       }
 
       id = 2131362635;
-      CustomTextInputLayout textLayout17 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout17 == null) {
+      CustomTextInputLayout inputLayout17 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout17 == null) {
         break missingId;
       }
 
       id = 2131362637;
-      CustomTextInputLayout textLayout18 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout18 == null) {
+      CustomTextInputLayout inputLayout18 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout18 == null) {
         break missingId;
       }
 
       id = 2131362649;
-      CustomTextInputLayout textLayout19 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout19 == null) {
+      CustomTextInputLayout inputLayout19 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout19 == null) {
         break missingId;
       }
 
       id = 2131362533;
-      CustomTextInputLayout textLayout2 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout2 == null) {
+      CustomTextInputLayout inputLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout2 == null) {
         break missingId;
       }
 
       id = 2131362650;
-      CustomTextInputLayout textLayout20 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout20 == null) {
+      CustomTextInputLayout inputLayout20 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout20 == null) {
         break missingId;
       }
 
       id = 2131362652;
-      CustomTextInputLayout textLayout21 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout21 == null) {
+      CustomTextInputLayout inputLayout21 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout21 == null) {
         break missingId;
       }
 
       id = 2131362653;
-      CustomTextInputLayout textLayout22 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout22 == null) {
+      CustomTextInputLayout inputLayout22 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout22 == null) {
         break missingId;
       }
 
       id = 2131362654;
-      CustomTextInputLayout textLayout23 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout23 == null) {
+      CustomTextInputLayout inputLayout23 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout23 == null) {
         break missingId;
       }
 
       id = 2131362655;
-      CustomTextInputLayout textLayout24 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout24 == null) {
+      CustomTextInputLayout inputLayout24 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout24 == null) {
         break missingId;
       }
 
@@ -648,56 +653,56 @@ public final class ActivityInfoDeadBodiesBinding implements ViewBinding {
       }
 
       id = 2131362678;
-      CustomTextInputLayout textLayout25 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout25 == null) {
+      CustomTextInputLayout inputLayout25 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout25 == null) {
         break missingId;
       }
 
       id = 2131362679;
-      CustomTextInputLayout textLayout26 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout26 == null) {
+      CustomTextInputLayout inputLayout26 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout26 == null) {
         break missingId;
       }
 
       id = 2131362685;
-      CustomTextInputLayout textLayout3 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout3 == null) {
+      CustomTextInputLayout inputLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout3 == null) {
         break missingId;
       }
 
       id = 2131362743;
-      CustomTextInputLayout textLayout4 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout4 == null) {
+      CustomTextInputLayout inputLayout4 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout4 == null) {
         break missingId;
       }
 
       id = 2131362748;
-      CustomTextInputLayout textLayout5 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout5 == null) {
+      CustomTextInputLayout inputLayout5 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout5 == null) {
         break missingId;
       }
 
       id = 2131362756;
-      CustomTextInputLayout textLayout6 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout6 == null) {
+      CustomTextInputLayout inputLayout6 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout6 == null) {
         break missingId;
       }
 
       id = 2131362758;
-      CustomTextInputLayout textLayout7 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout7 == null) {
+      CustomTextInputLayout inputLayout7 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout7 == null) {
         break missingId;
       }
 
       id = 2131362557;
-      CustomTextInputLayout textLayout8 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout8 == null) {
+      CustomTextInputLayout inputLayout8 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout8 == null) {
         break missingId;
       }
 
       id = 2131362759;
-      CustomTextInputLayout textLayout9 = ViewBindings.findChildViewById(rootView, id);
-      if (textLayout9 == null) {
+      CustomTextInputLayout inputLayout9 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout9 == null) {
         break missingId;
       }
 
@@ -706,13 +711,13 @@ public final class ActivityInfoDeadBodiesBinding implements ViewBinding {
       return new ActivityInfoDeadBodiesBinding((LinearLayout) rootView, button, dropdown1,
           dropdown10, dropdown11, dropdown12, dropdown13, dropdown14, dropdown15, dropdown16,
           dropdown17, dropdown18, dropdown19, dropdown2, dropdown20, dropdown3, dropdown4, dropdown5,
-          dropdown6, dropdown7, dropdown8, dropdown9, linearLayout2, binding_progressBar,
+          dropdown6, dropdown7, dropdown8, dropdown9, containerLayout, binding_progressBar,
           radioButton, radioGroup1, radioGroup2,
-          relativeLayout, textLayout1, textLayout10, textLayout11, textLayout12, textLayout13,
-          textLayout14, textLayout15, textLayout16, textLayout17, textLayout18, textLayout19,
-          textLayout2, textLayout20, textLayout21, textLayout22, textLayout23, textLayout24,
-          textLayout25, textLayout26, textLayout3, textLayout4, textLayout5, textLayout6,
-          textLayout7, textLayout8, textLayout9);
+          relativeLayout, inputLayout1, inputLayout10, inputLayout11, inputLayout12, inputLayout13,
+          inputLayout14, inputLayout15, inputLayout16, inputLayout17, inputLayout18, inputLayout19,
+          inputLayout2, inputLayout20, inputLayout21, inputLayout22, inputLayout23, inputLayout24,
+          inputLayout25, inputLayout26, inputLayout3, inputLayout4, inputLayout5, inputLayout6,
+          inputLayout7, inputLayout8, inputLayout9, (LinearLayout) rootView);
     }
     // Resources.getResourceName turns the integer id into its "package:type/entry" form, so the
     // message names the view rather than a bare number.

@@ -26,15 +26,20 @@ public final class ActivityListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final MaterialTextView textText12;
+  public final MaterialTextView messageText;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
 
   public ActivityListBinding(@NonNull RelativeLayout rootView,
       @NonNull MergeProgressBarBinding progressBar, @NonNull RecyclerView recyclerView,
-      @NonNull MaterialTextView textText12) {
+      @NonNull MaterialTextView messageText,
+      @NonNull RelativeLayout rootLayout) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
-    this.textText12 = textText12;
+    this.messageText = messageText;
+    this.rootLayout = rootLayout;
   }
 
   public static ActivityListBinding inflate(LayoutInflater inflater) {
@@ -59,14 +64,14 @@ public final class ActivityListBinding implements ViewBinding {
       }
 
       id = 2131362684;
-      MaterialTextView textText12 = ViewBindings.findChildViewById(rootView, id);
-      if (textText12 == null) {
+      MaterialTextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
       // The layout's root must be a RelativeLayout, or this cast throws ClassCastException.
       return new ActivityListBinding((RelativeLayout) rootView, binding_progressBar, recyclerView,
-          textText12);
+          messageText, (RelativeLayout) rootView);
     }
     // This runs only after a break. id then names the first missing view, and the error carries
     // its resource name.

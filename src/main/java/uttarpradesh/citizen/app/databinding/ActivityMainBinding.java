@@ -1,16 +1,19 @@
 package uttarpradesh.citizen.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.navigation.NavigationView;
 
+import uttarpradesh.citizen.app.R;
+
 /**
- * Wraps a DrawerLayout root together with its NavigationView. No inflate method exists here, so
- * callers build it through the constructor.
+ * Wraps a DrawerLayout root together with its NavigationView.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -29,5 +32,22 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_main, null, false);
+    int id;
+    missingId: {
+      id = R.id.nav_view;
+      NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
+      if (navigationView == null) {
+        break missingId;
+      }
+
+      return new ActivityMainBinding((DrawerLayout) rootView, navigationView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

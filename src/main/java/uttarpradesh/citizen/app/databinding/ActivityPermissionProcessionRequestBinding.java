@@ -1,5 +1,6 @@
 package uttarpradesh.citizen.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.RadioGroup;
@@ -7,10 +8,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
+import uttarpradesh.citizen.app.R;
 import uttarpradesh.citizen.app.misc.views.CustomTextInputLayout;
 
 /**
@@ -215,5 +218,234 @@ public final class ActivityPermissionProcessionRequestBinding implements ViewBin
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityPermissionProcessionRequestBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_permission_procession_request, null, false);
+    int id;
+    missingId: {
+      id = R.id.materialButton1;
+      MaterialButton materialButton1 = ViewBindings.findChildViewById(rootView, id);
+      if (materialButton1 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText1;
+      AutoCompleteTextView autoCompleteText1 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText2;
+      AutoCompleteTextView autoCompleteText2 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText3;
+      AutoCompleteTextView autoCompleteText3 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText3 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText4;
+      AutoCompleteTextView autoCompleteText4 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText4 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText5;
+      AutoCompleteTextView autoCompleteText5 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText5 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText6;
+      AutoCompleteTextView autoCompleteText6 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText6 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText7;
+      AutoCompleteTextView autoCompleteText7 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText7 == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      View progressBarInclude = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarInclude == null) {
+        break missingId;
+      }
+      MergeProgressBarBinding binding_progressBarInclude = MergeProgressBarBinding.bind(progressBarInclude);
+
+      id = R.id.radioButton1;
+      MaterialRadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton1 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioGroup1;
+      RadioGroup radioGroup1 = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup1 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout1;
+      CustomTextInputLayout inputLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout2;
+      CustomTextInputLayout inputLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout3;
+      CustomTextInputLayout inputLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout3 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout4;
+      CustomTextInputLayout inputLayout4 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout4 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout5;
+      CustomTextInputLayout inputLayout5 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout5 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout6;
+      CustomTextInputLayout inputLayout6 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout6 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout7;
+      CustomTextInputLayout inputLayout7 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout7 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout8;
+      CustomTextInputLayout inputLayout8 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout8 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout9;
+      CustomTextInputLayout inputLayout9 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout9 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout10;
+      CustomTextInputLayout inputLayout10 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout10 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout11;
+      CustomTextInputLayout inputLayout11 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout11 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout12;
+      CustomTextInputLayout inputLayout12 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout12 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout13;
+      CustomTextInputLayout inputLayout13 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout13 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout14;
+      CustomTextInputLayout inputLayout14 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout14 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout15;
+      CustomTextInputLayout inputLayout15 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout15 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout16;
+      CustomTextInputLayout inputLayout16 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout16 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout17;
+      CustomTextInputLayout inputLayout17 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout17 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout18;
+      CustomTextInputLayout inputLayout18 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout18 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout19;
+      CustomTextInputLayout inputLayout19 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout19 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout20;
+      CustomTextInputLayout inputLayout20 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout20 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout21;
+      CustomTextInputLayout inputLayout21 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout21 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout22;
+      CustomTextInputLayout inputLayout22 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout22 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout23;
+      CustomTextInputLayout inputLayout23 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout23 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout24;
+      CustomTextInputLayout inputLayout24 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout24 == null) {
+        break missingId;
+      }
+
+      return new ActivityPermissionProcessionRequestBinding((RelativeLayout) rootView,
+          materialButton1, autoCompleteText1, autoCompleteText2, autoCompleteText3,
+          autoCompleteText4, autoCompleteText5, autoCompleteText6, autoCompleteText7,
+          binding_progressBarInclude, radioButton1, radioGroup1, inputLayout1, inputLayout2,
+          inputLayout3, inputLayout4, inputLayout5, inputLayout6, inputLayout7, inputLayout8,
+          inputLayout9, inputLayout10, inputLayout11, inputLayout12, inputLayout13, inputLayout14,
+          inputLayout15, inputLayout16, inputLayout17, inputLayout18, inputLayout19, inputLayout20,
+          inputLayout21, inputLayout22, inputLayout23, inputLayout24);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package uttarpradesh.citizen.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
@@ -9,11 +10,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
+import uttarpradesh.citizen.app.R;
 import uttarpradesh.citizen.app.misc.views.CustomTextInputLayout;
 
 /**
@@ -150,6 +153,9 @@ public final class ActivityServiceCharacterCertificateBinding implements ViewBin
   @NonNull
   public final CustomTextInputLayout inputLayout17;
 
+  @NonNull
+  public final RelativeLayout rootLayout;
+
   public ActivityServiceCharacterCertificateBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton materialButton1, @NonNull MaterialButton materialButton2,
       @NonNull AutoCompleteTextView autoCompleteText1,
@@ -174,7 +180,8 @@ public final class ActivityServiceCharacterCertificateBinding implements ViewBin
       @NonNull CustomTextInputLayout inputLayout14,
       @NonNull CustomTextInputLayout inputLayout15,
       @NonNull CustomTextInputLayout inputLayout16,
-      @NonNull CustomTextInputLayout inputLayout17) {
+      @NonNull CustomTextInputLayout inputLayout17,
+      @NonNull RelativeLayout rootLayout) {
     // Each final field is assigned once, in declaration order, though the order itself has no
     // effect.
     this.rootView = rootView;
@@ -215,6 +222,7 @@ public final class ActivityServiceCharacterCertificateBinding implements ViewBin
     this.inputLayout15 = inputLayout15;
     this.inputLayout16 = inputLayout16;
     this.inputLayout17 = inputLayout17;
+    this.rootLayout = rootLayout;
   }
 
   /**
@@ -224,5 +232,246 @@ public final class ActivityServiceCharacterCertificateBinding implements ViewBin
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityServiceCharacterCertificateBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_service_character_certificate, null, false);
+    int id;
+    missingId: {
+      id = R.id.materialButton1;
+      MaterialButton materialButton1 = ViewBindings.findChildViewById(rootView, id);
+      if (materialButton1 == null) {
+        break missingId;
+      }
+
+      id = R.id.materialButton2;
+      MaterialButton materialButton2 = ViewBindings.findChildViewById(rootView, id);
+      if (materialButton2 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText1;
+      AutoCompleteTextView autoCompleteText1 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText2;
+      AutoCompleteTextView autoCompleteText2 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText3;
+      AutoCompleteTextView autoCompleteText3 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText3 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText4;
+      AutoCompleteTextView autoCompleteText4 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText4 == null) {
+        break missingId;
+      }
+
+      id = R.id.materialButton3;
+      MaterialButton materialButton3 = ViewBindings.findChildViewById(rootView, id);
+      if (materialButton3 == null) {
+        break missingId;
+      }
+
+      id = R.id.checkBox1;
+      MaterialCheckBox checkBox1 = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox1 == null) {
+        break missingId;
+      }
+
+      id = R.id.checkBox2;
+      MaterialCheckBox checkBox2 = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      View progressBarInclude = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarInclude == null) {
+        break missingId;
+      }
+      MergeProgressBarBinding binding_progressBarInclude = MergeProgressBarBinding.bind(progressBarInclude);
+
+      id = R.id.radioButton1;
+      MaterialRadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton1 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioButton2;
+      MaterialRadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton2 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioButton3;
+      MaterialRadioButton radioButton3 = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton3 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioButton4;
+      MaterialRadioButton radioButton4 = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton4 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioGroup1;
+      RadioGroup radioGroup1 = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup1 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioGroup2;
+      RadioGroup radioGroup2 = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup2 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioGroup3;
+      RadioGroup radioGroup3 = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup3 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioGroup4;
+      RadioGroup radioGroup4 = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup4 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout1;
+      CustomTextInputLayout inputLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout2;
+      CustomTextInputLayout inputLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout3;
+      CustomTextInputLayout inputLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout3 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout4;
+      CustomTextInputLayout inputLayout4 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout4 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout5;
+      CustomTextInputLayout inputLayout5 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout5 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout6;
+      CustomTextInputLayout inputLayout6 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout6 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout7;
+      CustomTextInputLayout inputLayout7 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout7 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout8;
+      CustomTextInputLayout inputLayout8 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout8 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout9;
+      CustomTextInputLayout inputLayout9 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout9 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout10;
+      CustomTextInputLayout inputLayout10 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout10 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout11;
+      CustomTextInputLayout inputLayout11 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout11 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout12;
+      CustomTextInputLayout inputLayout12 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout12 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout13;
+      CustomTextInputLayout inputLayout13 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout13 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout14;
+      CustomTextInputLayout inputLayout14 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout14 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout15;
+      CustomTextInputLayout inputLayout15 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout15 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout16;
+      CustomTextInputLayout inputLayout16 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout16 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout17;
+      CustomTextInputLayout inputLayout17 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout17 == null) {
+        break missingId;
+      }
+
+      return new ActivityServiceCharacterCertificateBinding((RelativeLayout) rootView,
+          materialButton1, materialButton2, autoCompleteText1, autoCompleteText2, autoCompleteText3,
+          autoCompleteText4, materialButton3, checkBox1, checkBox2, imageView, linearLayout,
+          binding_progressBarInclude, radioButton1, radioButton2, radioButton3, radioButton4,
+          radioGroup1, radioGroup2, radioGroup3, radioGroup4, inputLayout1, inputLayout2,
+          inputLayout3, inputLayout4, inputLayout5, inputLayout6, inputLayout7, inputLayout8,
+          inputLayout9, inputLayout10, inputLayout11, inputLayout12, inputLayout13, inputLayout14,
+          inputLayout15, inputLayout16, inputLayout17, (RelativeLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package uttarpradesh.citizen.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
@@ -8,11 +9,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
+import uttarpradesh.citizen.app.R;
 import uttarpradesh.citizen.app.misc.views.CustomTextInputLayout;
 
 /**
@@ -201,5 +204,215 @@ public final class ActivityServiceDomesticVerificationBinding implements ViewBin
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityServiceDomesticVerificationBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_service_domestic_verification, null, false);
+    int id;
+    missingId: {
+      id = R.id.materialButton1;
+      MaterialButton materialButton1 = ViewBindings.findChildViewById(rootView, id);
+      if (materialButton1 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText1;
+      AutoCompleteTextView autoCompleteText1 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText2;
+      AutoCompleteTextView autoCompleteText2 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText3;
+      AutoCompleteTextView autoCompleteText3 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText3 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText4;
+      AutoCompleteTextView autoCompleteText4 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText4 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText5;
+      AutoCompleteTextView autoCompleteText5 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText5 == null) {
+        break missingId;
+      }
+
+      id = R.id.autoCompleteText6;
+      AutoCompleteTextView autoCompleteText6 = ViewBindings.findChildViewById(rootView, id);
+      if (autoCompleteText6 == null) {
+        break missingId;
+      }
+
+      id = R.id.materialButton2;
+      MaterialButton materialButton2 = ViewBindings.findChildViewById(rootView, id);
+      if (materialButton2 == null) {
+        break missingId;
+      }
+
+      id = R.id.checkBox1;
+      MaterialCheckBox checkBox1 = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox1 == null) {
+        break missingId;
+      }
+
+      id = R.id.checkBox2;
+      MaterialCheckBox checkBox2 = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox2 == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      View progressBarInclude = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarInclude == null) {
+        break missingId;
+      }
+      MergeProgressBarBinding binding_progressBarInclude = MergeProgressBarBinding.bind(progressBarInclude);
+
+      id = R.id.radioButton1;
+      MaterialRadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton1 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioButton2;
+      MaterialRadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton2 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioGroup1;
+      RadioGroup radioGroup1 = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup1 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioGroup2;
+      RadioGroup radioGroup2 = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup2 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout1;
+      CustomTextInputLayout inputLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout2;
+      CustomTextInputLayout inputLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout3;
+      CustomTextInputLayout inputLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout3 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout4;
+      CustomTextInputLayout inputLayout4 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout4 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout5;
+      CustomTextInputLayout inputLayout5 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout5 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout6;
+      CustomTextInputLayout inputLayout6 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout6 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout7;
+      CustomTextInputLayout inputLayout7 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout7 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout8;
+      CustomTextInputLayout inputLayout8 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout8 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout9;
+      CustomTextInputLayout inputLayout9 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout9 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout10;
+      CustomTextInputLayout inputLayout10 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout10 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout11;
+      CustomTextInputLayout inputLayout11 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout11 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout12;
+      CustomTextInputLayout inputLayout12 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout12 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout13;
+      CustomTextInputLayout inputLayout13 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout13 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout14;
+      CustomTextInputLayout inputLayout14 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout14 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout15;
+      CustomTextInputLayout inputLayout15 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout15 == null) {
+        break missingId;
+      }
+
+      id = R.id.inputLayout16;
+      CustomTextInputLayout inputLayout16 = ViewBindings.findChildViewById(rootView, id);
+      if (inputLayout16 == null) {
+        break missingId;
+      }
+
+      return new ActivityServiceDomesticVerificationBinding((RelativeLayout) rootView,
+          materialButton1, autoCompleteText1, autoCompleteText2, autoCompleteText3,
+          autoCompleteText4, autoCompleteText5, autoCompleteText6, materialButton2, checkBox1,
+          checkBox2, linearLayout, binding_progressBarInclude, radioButton1, radioButton2,
+          radioGroup1, radioGroup2, inputLayout1, inputLayout2, inputLayout3, inputLayout4,
+          inputLayout5, inputLayout6, inputLayout7, inputLayout8, inputLayout9, inputLayout10,
+          inputLayout11, inputLayout12, inputLayout13, inputLayout14, inputLayout15, inputLayout16);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package uttarpradesh.citizen.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
@@ -9,11 +10,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
+import uttarpradesh.citizen.app.R;
 import uttarpradesh.citizen.app.misc.views.CustomTextInputLayout;
 
 /**
@@ -251,4 +254,286 @@ public final class ActivityServiceEmployeeVerificationBinding implements ViewBin
     return rootView;
   }
 
+  @NonNull
+  public static ActivityServiceEmployeeVerificationBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_service_employee_verification, null, false);
+    int id;
+    missingId: {
+      id = R.id.button1;
+      MaterialButton button1 = ViewBindings.findChildViewById(rootView, id);
+      if (button1 == null) {
+        break missingId;
+      }
+
+      id = R.id.button2;
+      MaterialButton button2 = ViewBindings.findChildViewById(rootView, id);
+      if (button2 == null) {
+        break missingId;
+      }
+
+      id = R.id.editText1;
+      AutoCompleteTextView editText1 = ViewBindings.findChildViewById(rootView, id);
+      if (editText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.editText2;
+      AutoCompleteTextView editText2 = ViewBindings.findChildViewById(rootView, id);
+      if (editText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.editText3;
+      AutoCompleteTextView editText3 = ViewBindings.findChildViewById(rootView, id);
+      if (editText3 == null) {
+        break missingId;
+      }
+
+      id = R.id.editText4;
+      AutoCompleteTextView editText4 = ViewBindings.findChildViewById(rootView, id);
+      if (editText4 == null) {
+        break missingId;
+      }
+
+      id = R.id.editText5;
+      AutoCompleteTextView editText5 = ViewBindings.findChildViewById(rootView, id);
+      if (editText5 == null) {
+        break missingId;
+      }
+
+      id = R.id.editText6;
+      AutoCompleteTextView editText6 = ViewBindings.findChildViewById(rootView, id);
+      if (editText6 == null) {
+        break missingId;
+      }
+
+      id = R.id.editText7;
+      AutoCompleteTextView editText7 = ViewBindings.findChildViewById(rootView, id);
+      if (editText7 == null) {
+        break missingId;
+      }
+
+      id = R.id.infoButton;
+      MaterialButton infoButton = ViewBindings.findChildViewById(rootView, id);
+      if (infoButton == null) {
+        break missingId;
+      }
+
+      id = R.id.checkBox1;
+      MaterialCheckBox checkBox1 = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox1 == null) {
+        break missingId;
+      }
+
+      id = R.id.checkBox2;
+      MaterialCheckBox checkBox2 = ViewBindings.findChildViewById(rootView, id);
+      if (checkBox2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      MergeProgressBarBinding binding_progressBar = MergeProgressBarBinding.bind(progressBar);
+
+      id = R.id.radioButton1;
+      MaterialRadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton1 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioButton2;
+      MaterialRadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton2 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioButton3;
+      MaterialRadioButton radioButton3 = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton3 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioGroup1;
+      RadioGroup radioGroup1 = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup1 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioGroup2;
+      RadioGroup radioGroup2 = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup2 == null) {
+        break missingId;
+      }
+
+      id = R.id.radioGroup3;
+      RadioGroup radioGroup3 = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup3 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView1;
+      CustomTextInputLayout textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView10;
+      CustomTextInputLayout textView10 = ViewBindings.findChildViewById(rootView, id);
+      if (textView10 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView11;
+      CustomTextInputLayout textView11 = ViewBindings.findChildViewById(rootView, id);
+      if (textView11 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView12;
+      CustomTextInputLayout textView12 = ViewBindings.findChildViewById(rootView, id);
+      if (textView12 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView13;
+      CustomTextInputLayout textView13 = ViewBindings.findChildViewById(rootView, id);
+      if (textView13 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView14;
+      CustomTextInputLayout textView14 = ViewBindings.findChildViewById(rootView, id);
+      if (textView14 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView15;
+      CustomTextInputLayout textView15 = ViewBindings.findChildViewById(rootView, id);
+      if (textView15 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView16;
+      CustomTextInputLayout textView16 = ViewBindings.findChildViewById(rootView, id);
+      if (textView16 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView17;
+      CustomTextInputLayout textView17 = ViewBindings.findChildViewById(rootView, id);
+      if (textView17 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView18;
+      CustomTextInputLayout textView18 = ViewBindings.findChildViewById(rootView, id);
+      if (textView18 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView19;
+      CustomTextInputLayout textView19 = ViewBindings.findChildViewById(rootView, id);
+      if (textView19 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      CustomTextInputLayout textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView20;
+      CustomTextInputLayout textView20 = ViewBindings.findChildViewById(rootView, id);
+      if (textView20 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView21;
+      CustomTextInputLayout textView21 = ViewBindings.findChildViewById(rootView, id);
+      if (textView21 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView22;
+      CustomTextInputLayout textView22 = ViewBindings.findChildViewById(rootView, id);
+      if (textView22 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView23;
+      CustomTextInputLayout textView23 = ViewBindings.findChildViewById(rootView, id);
+      if (textView23 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView3;
+      CustomTextInputLayout textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView4;
+      CustomTextInputLayout textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView5;
+      CustomTextInputLayout textView5 = ViewBindings.findChildViewById(rootView, id);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView6;
+      CustomTextInputLayout textView6 = ViewBindings.findChildViewById(rootView, id);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView7;
+      CustomTextInputLayout textView7 = ViewBindings.findChildViewById(rootView, id);
+      if (textView7 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView8;
+      CustomTextInputLayout textView8 = ViewBindings.findChildViewById(rootView, id);
+      if (textView8 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView9;
+      CustomTextInputLayout textView9 = ViewBindings.findChildViewById(rootView, id);
+      if (textView9 == null) {
+        break missingId;
+      }
+
+      return new ActivityServiceEmployeeVerificationBinding((RelativeLayout) rootView, button1,
+          button2, editText1, editText2, editText3, editText4, editText5, editText6, editText7,
+          infoButton, checkBox1, checkBox2, imageView, linearLayout, binding_progressBar,
+          radioButton1, radioButton2, radioButton3, radioGroup1, radioGroup2, radioGroup3,
+          textView1, textView10, textView11, textView12, textView13, textView14, textView15,
+          textView16, textView17, textView18, textView19, textView2, textView20, textView21,
+          textView22, textView23, textView3, textView4, textView5, textView6, textView7, textView8,
+          textView9);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,14 +1,20 @@
 package uttarpradesh.citizen.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import uttarpradesh.citizen.app.R;
 
 /**
- * Binds the bottom sheet root and its two option labels, option1Text and option2Text, set once in
+ * Binds the bottom sheet root and its two option labels, firstOptionText and secondOptionText, set once in
  * the constructor and never reassigned.
  */
 public final class BottomsheetCameraGalleryBinding implements ViewBinding {
@@ -16,16 +22,16 @@ public final class BottomsheetCameraGalleryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView option1Text;
+  public final TextView firstOptionText;
 
   @NonNull
-  public final TextView option2Text;
+  public final TextView secondOptionText;
 
   public BottomsheetCameraGalleryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView option1Text, @NonNull TextView option2Text) {
+      @NonNull TextView firstOptionText, @NonNull TextView secondOptionText) {
     this.rootView = rootView;
-    this.option1Text = option1Text;
-    this.option2Text = option2Text;
+    this.firstOptionText = firstOptionText;
+    this.secondOptionText = secondOptionText;
   }
 
   @Override
@@ -34,4 +40,31 @@ public final class BottomsheetCameraGalleryBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static BottomsheetCameraGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View rootView = inflater.inflate(R.layout.bottomsheet_camera_gallery, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    int id;
+    missingId: {
+      id = R.id.firstOptionText;
+      TextView firstOptionText = ViewBindings.findChildViewById(rootView, id);
+      if (firstOptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.secondOptionText;
+      TextView secondOptionText = ViewBindings.findChildViewById(rootView, id);
+      if (secondOptionText == null) {
+        break missingId;
+      }
+
+      return new BottomsheetCameraGalleryBinding((ConstraintLayout) rootView, firstOptionText,
+          secondOptionText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

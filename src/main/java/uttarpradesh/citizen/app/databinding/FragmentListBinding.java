@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -44,7 +45,7 @@ public final class FragmentListBinding implements ViewBinding {
 
   @NonNull
   public static FragmentListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the inflated root, not the parent, comes back; parent
     // still supplies the layout params. Attaching is done by hand below.
     View rootView = inflater.inflate(R.layout.fragment_list, parent, false);

@@ -1,15 +1,20 @@
 package uttarpradesh.citizen.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import uttarpradesh.citizen.app.R;
 
 /**
- * Binds the root ConstraintLayout and a single RecyclerView. There is no inflate method, so the
- * caller builds the binding.
+ * Binds the root ConstraintLayout and a single RecyclerView.
  */
 public final class FragmentYearReportBinding implements ViewBinding {
   @NonNull
@@ -30,4 +35,24 @@ public final class FragmentYearReportBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentYearReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View rootView = inflater.inflate(R.layout.fragment_year_report, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    int id;
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new FragmentYearReportBinding((ConstraintLayout) rootView, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

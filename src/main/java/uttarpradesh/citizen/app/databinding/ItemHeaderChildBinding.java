@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import uttarpradesh.citizen.app.R;
 
 /**
  * Binds the root LinearLayout and its title TextView; both fields are final and set once in the
@@ -16,11 +19,11 @@ public final class ItemHeaderChildBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView txtTitle;
+  public final TextView titleText;
 
-  public ItemHeaderChildBinding(@NonNull LinearLayout rootView, @NonNull TextView txtTitle) {
+  public ItemHeaderChildBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.txtTitle = txtTitle;
+    this.titleText = titleText;
   }
 
   @Override
@@ -29,4 +32,19 @@ public final class ItemHeaderChildBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemHeaderChildBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ItemHeaderChildBinding((LinearLayout) rootView, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -18,12 +18,12 @@ import uttarpradesh.citizen.app.misc.activities.BaseActivity
 import uttarpradesh.citizen.app.ui.oldAppServices.ChallanStatusActivity
 
 class PaymentWebViewActivity : BaseActivity<ActivityWebviewBinding>() {
-    companion object
+    companion object {}
 
     override val bindingInflater: (LayoutInflater) -> ActivityWebviewBinding
         get() = ActivityWebviewBinding::inflate
 
-    override fun setup() {
+    override fun setupViews() {
 
         binding.progressBar.progressBar.visibility = View.VISIBLE
         // The bar hides only at exactly 100; any lower progress shows it again.

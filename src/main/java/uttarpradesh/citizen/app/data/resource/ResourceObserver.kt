@@ -96,14 +96,14 @@ class ResourceObserver(val kind: Int, val owner: Any?, val payload: Any?) : Obse
                         adapter.items = data.data
                         adapter.notifyDataSetChanged()
                     } else {
-                        (activity.getBinding() as ActivityListBinding).messageText.visibility = View.VISIBLE
-                        (activity.getBinding() as ActivityListBinding).recyclerView.visibility = View.GONE
+                        (activity.binding as ActivityListBinding).messageText.visibility = View.VISIBLE
+                        (activity.binding as ActivityListBinding).recyclerView.visibility = View.GONE
                     }
                     activity.hideLoading()
                 } else if (data.status == LOADING) {
                     activity.showLoading()
                 } else {
-                    Utils.showMessage((activity.getBinding() as ActivityListBinding).recyclerView, data.message)
+                    Utils.showMessage((activity.binding as ActivityListBinding).recyclerView, data.message)
                     activity.hideLoading()
                 }
             }

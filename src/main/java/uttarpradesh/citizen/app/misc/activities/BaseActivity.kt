@@ -22,7 +22,7 @@ import uttarpradesh.citizen.app.utility.LocaleHelper
  */
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
-    private var binding: VB? = null
+    private var _binding: VB? = null
     private var loadingLayout: RelativeLayout? = null
     private var loadingButton: MaterialButton? = null
 
@@ -47,18 +47,18 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     /**
      * The inflated ViewBinding; only valid between onCreate and onDestroy.
      */
-    protected val binder: VB
+    val binding: VB
         /**
          * The field is nullable, and this cast drops that without a check, so reading it before
          * onCreate or after onDestroy is not supported.
          */
         @Suppress("UNCHECKED_CAST")
-        get() = binding as VB
+        get() = _binding as VB
 
     /**
      * Hides the loading layout and allows the button to be pressed again.
      */
-    fun setNotLoading() {
+    fun hideLoading() {
         loadingLayout?.visibility = View.GONE
         loadingButton?.isEnabled = true
         blockTouch(false)
@@ -70,7 +70,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
      * @param viewId Layout which would be shown when loading
      * @param btn Button which would be disabled when loading
      */
-    fun setLoadingLayoutAndButton(viewId: RelativeLayout, btn: MaterialButton?) {
+    fun setLoadingViews(viewId: RelativeLayout, btn: MaterialButton?) {
         loadingLayout = viewId
         loadingButton = btn
         viewId.visibility = View.GONE
@@ -81,25 +81,29 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     /**
      * Enables the loading layout and disables the button to prevent multiple clicks.
      */
-    fun setLoading() {
+    fun showLoading() {
         loadingLayout?.visibility = View.VISIBLE
         loadingButton?.isEnabled = false
-        // Blocks touches on the whole window until setNotLoading or setLoadingLayoutAndButton
-        // clears the flag.
+        // Blocks touches on the whole window until hideLoading or setLoadingViews clears the flag.
         blockTouch(true)
     }
 
     /**
      * Override to provide the ViewBinding class
      */
-    abstract fun getViewBinding(): (LayoutInflater) -> VB
+    abstract val bindingInflater: (LayoutInflater) -> VB
 
     /**
      * Override to setup view components
      */
-    abstract fun createViews()
+    abstract fun setupViews()
 
-    override fun onSupportNavigateUp(): Boolean {
+    override fun onSupportNavigateUp(): Boolean = handleBackNavigation()
+
+    /**
+     * Handles the toolbar up arrow; override to change what it does.
+     */
+    open fun handleBackNavigation(): Boolean {
         // Routes the toolbar up arrow through the same back handling as the system back button.
         onBackPressed()
         return super.onSupportNavigateUp()
@@ -121,27 +125,27 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     final override fun attachBaseContext(newBase: Context?) {
         // Wraps the context with LocaleHelper before any resources are resolved; a null base
         // context throws here.
-        super.attachBaseContext(LocaleHelper.onAttach(newBase!!))
+        super.attachBaseContext(LocaleHelper.applySavedLanguage(newBase!!))
     }
 
     /**
-     * Final, so subclasses cannot change this order and do their setup in createViews, which runs
+     * Final, so subclasses cannot change this order and do their setup in setupViews, which runs
      * last, once the binding is set as content view.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowCompat.enableEdgeToEdge(window)
-        binding = getViewBinding().invoke(layoutInflater)
-        setContentView(requireNotNull(binding).root)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        _binding = bindingInflater.invoke(layoutInflater)
+        setContentView(requireNotNull(_binding).root)
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        createViews()
+        setupViews()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Drops the binding so its views are not held past destruction.
-        binding = null
+        _binding = null
     }
 
     companion object {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import kotlin.jvm.functions.Function3
 
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     private var _binding: VB? = null
@@ -34,7 +33,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     /**
      * Holds a binding only between onCreateView and onDestroyView.
      */
-    protected val binding: VB get() = _binding as VB
+    val binding: VB get() = _binding as VB
 
     final override fun onCreateView(
         inflater: LayoutInflater,

@@ -35,7 +35,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
         return false
     }
 
-    override fun setup() {
+    override fun setupViews() {
         binding.d.b.visibility = View.GONE
         binding.b.setOnClickListener(DebouncedOnClickListener {
             if (validation()) {

@@ -40,7 +40,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), OTPDialog.AuthCallba
         return false
     }
 
-    override fun setup() {
+    override fun setupViews() {
         binding.i.b.visibility = View.GONE
         // Sets loginType to "O" before the click listener exists, so the first click always takes
         // the OTP path.

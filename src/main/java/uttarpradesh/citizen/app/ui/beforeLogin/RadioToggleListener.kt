@@ -10,7 +10,7 @@ import uttarpradesh.citizen.app.ui.lostArticle.LostArticleRegisterActivity
 import uttarpradesh.citizen.app.ui.permissions.ProcessionRequestActivity
 
 // Choosing "no" clears and unlocks the applicant fields; any other choice fills them again
-class RadioToggleListener(private val activity: BaseActivity, private val type: Int) :
+class RadioToggleListener(private val activity: BaseActivity<*>, private val type: Int) :
     RadioGroup.OnCheckedChangeListener {
     /**
      * type decides which activity class `activity` is cast to. If the type does not match the host

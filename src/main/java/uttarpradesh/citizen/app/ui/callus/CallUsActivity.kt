@@ -12,7 +12,7 @@ class CallUsActivity : BaseActivity<ActivityCallUsBinding>() {
 
     lateinit var mergedBinding: MergeHeaderMainTabBinding
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityCallUsBinding = ActivityCallUsBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityCallUsBinding = ActivityCallUsBinding::inflate
 
     override fun setupViews() {
         // The header and tab views are bound from the same root, so the toolbar and tab layout sit

@@ -5,7 +5,7 @@ import uttarpradesh.citizen.app.misc.activities.BaseActivity
 
 // Releases the finished audio player of the activity selected by index
 class ComplaintPlaybackCompletionListener(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val index: Int
 ) :
     MediaPlayer.OnCompletionListener {

@@ -137,7 +137,7 @@ class SeniorCitizenComplaintActivity : BaseActivity<ActivityComplaintSeniorCitiz
         setSupportActionBar(MergeHeaderMainBinding.bind(binding.root).toolbar)
         supportActionBar!!.title = resources.getString(R.string.senior_citizen_complaint)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        setLoadingViews(binding.progressBar.progressLayout, binding.submitButton)
+        setLoadingViews(binding.progressBar.progressBar, binding.submitButton)
         binding.defaultRadioButton.isChecked = true
         prefillUserDetails()
         binding.radioGroup.setOnCheckedChangeListener(RadioToggleListener(this, 2))

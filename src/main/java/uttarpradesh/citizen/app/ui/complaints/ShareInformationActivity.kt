@@ -70,7 +70,7 @@ class ShareInformationActivity :
         setSupportActionBar(rootBinding.toolbar)
         supportActionBar!!.title = resources.getString(R.string.complaint_share_information_btn)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        setLoadingViews(binding.progress.progressLayout, binding.submitButton)
+        setLoadingViews(binding.progress.progressBar, binding.submitButton)
 
         // A non-zero "expires" preference (0 when absent) is what triggers filling the contact
         // fields from the stored profile.

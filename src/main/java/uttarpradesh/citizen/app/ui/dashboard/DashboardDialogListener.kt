@@ -10,7 +10,7 @@ import uttarpradesh.citizen.app.ui.feedback.FeedbackActivity
  * action 0 needs a DashboardActivity and any other value needs a FeedbackActivity. The casts throw
  * for any other activity.
  */
-class DashboardDialogListener(private val activity: BaseActivity, private val action: Int) :
+class DashboardDialogListener(private val activity: BaseActivity<*>, private val action: Int) :
     DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, which: Int) {

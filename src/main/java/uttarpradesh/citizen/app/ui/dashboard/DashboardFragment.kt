@@ -231,66 +231,66 @@ class DashboardFragment : BaseFragment<FragmentHomeBinding>(), DashboardSubMenuI
                 // the auth menu.
                 1008 -> {
                     val intent = Intent(context, ProcessionRequestActivity::class.java)
-                    startNewActivity(intent)
+                    startActivity(intent)
                 }
                 1009 -> {
                     val intent = Intent(context, ProtestStrikeRequestActivity::class.java)
-                    startNewActivity(intent)
+                    startActivity(intent)
                 }
                 1010 -> {
                     val intent = Intent(context, EventPerformanceActivity::class.java)
-                    startNewActivity(intent)
+                    startActivity(intent)
                 }
                 1011 -> {
                     val intent =
                             Intent(context, FilmShootingActivity::class.java)
-                    startNewActivity(intent)
+                    startActivity(intent)
                 }
                 1005 -> {
                     val i = Intent(context, SeniorCitizenComplaintActivity::class.java)
-                    startNewActivity(i)
+                    startActivity(i)
                 }
                 1006 -> {
                     val i = Intent(context, ComplaintByDivyangActivity::class.java)
-                    startNewActivity(i)
+                    startActivity(i)
                 }
                 1001 -> {
                     val intent = Intent(context, RegisterEFirActivity::class.java)
-                    startNewActivity(intent)
+                    startActivity(intent)
                 }
                 1002 -> {
                     val intent = Intent(context, ViewFirActivity::class.java)
-                    startNewActivity(intent)
+                    startActivity(intent)
                 }
                 1003 -> {
                     val intent = Intent(context, LostArticleRegisterActivity::class.java)
-                    startNewActivity(intent)
+                    startActivity(intent)
                 }
                 1004 -> {
                     val intent = Intent(context, ViewLARActivity::class.java)
-                    startNewActivity(intent)
+                    startActivity(intent)
                 }
                 1012 -> {
-                    startNewActivity(Intent(context, CharacterCertificateActivity::class.java))
+                    startActivity(Intent(context, CharacterCertificateActivity::class.java))
                 }
                 1021 -> {
-                    startNewActivity(Intent(context, SearchStatusActivity::class.java))
+                    startActivity(Intent(context, SearchStatusActivity::class.java))
                 }
                 1013 -> {
-                    startNewActivity(Intent(context, DomesticHelpVerificationActivity::class.java))
+                    startActivity(Intent(context, DomesticHelpVerificationActivity::class.java))
                 }
                 1014 -> {
-                    startNewActivity(Intent(context, EmployeeVerificationActivity::class.java))
+                    startActivity(Intent(context, EmployeeVerificationActivity::class.java))
                 }
                 1015 -> {
-                    startNewActivity(Intent(context, TenantVerificationActivity::class.java))
+                    startActivity(Intent(context, TenantVerificationActivity::class.java))
                 }
                 1016 -> {
-                    startNewActivity(Intent(context, PostmortemRequestActivity::class.java))
+                    startActivity(Intent(context, PostmortemRequestActivity::class.java))
                 }
 
                 1028 -> {
-                    startNewActivity(Intent(context, ViewRoadAccidentFirActivity::class.java))
+                    startActivity(Intent(context, ViewRoadAccidentFirActivity::class.java))
                 }
             }
         }

@@ -31,7 +31,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
         setSupportActionBar(MergeHeaderMainBinding.bind(binding.root).toolbar)
         supportActionBar!!.title = resources.getString(R.string.i_rate_header_label)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        setLoadingViews(binding.layoutProgress.progressLayout, binding.btnSubmit)
+        setLoadingViews(binding.layoutProgress.progressBar, binding.btnSubmit)
         binding.btnSubmit.setOnClickListener(DebouncedOnClickListener {
             Utils.hideKeyboard(binding.btnSubmit)
             if (validation()) {

@@ -9,7 +9,7 @@ import uttarpradesh.citizen.app.ui.complaints.SeniorCitizenComplaintActivity
  * bare cast throws on a mismatch.
  */
 class FirFocusChangeListener(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val caseId : Int
 ) :
     View.OnFocusChangeListener {

@@ -209,7 +209,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
         // This assertion depends on setSupportActionBar having run just above.
         supportActionBar!!.title = resources.getString(R.string.e_fir)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        setLoadingViews(binding.layoutProgress.rlProgressBar2, binding.btnSubmit)
+        setLoadingViews(binding.layoutProgress.progressBar, binding.btnSubmit)
         // The default gender and type options are checked before their listeners are attached, so
         // these initial selections do not trigger the listeners.
         binding.defaultGenderOption.isChecked = true
@@ -371,7 +371,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
                 if (binding.firContentLayout.editText?.text.toString().length > 50) {
                     // The progress overlay stays visible until one of the result observers below
                     // hides it, in either the success or the failure path.
-                    binding.layoutProgress.rlProgressBar2.visibility = View.VISIBLE
+                    binding.layoutProgress.progressBar.visibility = View.VISIBLE
                     Utils.hideKeyboard(binding.btnDownloadContent)
                     viewModel.downloadFIRContent(
                         binding.firContentLayout.editText?.text.toString(),
@@ -397,10 +397,10 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
                                 fileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 fileIntent.setDataAndType(uri, "image/*")
                                 startActivity(Intent.createChooser(fileIntent, "View File"))
-                                binding.layoutProgress.rlProgressBar2.visibility = View.GONE
+                                binding.layoutProgress.progressBar.visibility = View.GONE
                             } catch (e: Exception) {
                                 Utils.showSnackbar(binding.btnDownloadContent, "Error in opening file.")
-                                binding.layoutProgress.rlProgressBar2.visibility = View.GONE
+                                binding.layoutProgress.progressBar.visibility = View.GONE
                                 e.printStackTrace()
                             }
 
@@ -411,10 +411,10 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
                         val sharedFile = file
                             try {
                                 Utils.openFile(this, sharedFile)
-                                binding.layoutProgress.rlProgressBar2.visibility = View.GONE
+                                binding.layoutProgress.progressBar.visibility = View.GONE
                             } catch (e: Exception) {
                                 Utils.showSnackbar(binding.btnDownloadContent, "Error in opening file.")
-                                binding.layoutProgress.rlProgressBar2.visibility = View.GONE
+                                binding.layoutProgress.progressBar.visibility = View.GONE
                                 e.printStackTrace()
                             }
 

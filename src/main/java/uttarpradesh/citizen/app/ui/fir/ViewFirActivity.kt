@@ -41,7 +41,7 @@ class ViewFirActivity :
         // earlier makes the !! throw.
         supportActionBar!!.w(resources.getString(2131952419))
         supportActionBar!!.r(true)
-        setProgressViews(binding.includeProgress.progressBar, binding.btnSearch)
+        setLoadingViews(binding.includeProgress.progressBar, binding.btnSearch)
         // Built over viewModel.district, the same list checkValidation matches the typed district
         // against.
         disAdapter =

@@ -30,7 +30,7 @@ class ViewFirFragment(private val dataFir: List<FIRListModel>) :
             binding.recyclerView.adapter = serviceItemsAdapter
             binding.recyclerView.layoutManager = LinearLayoutManager(1)
             binding.recyclerView.setHasFixedSize(true)
-            setProgressView(binding.includeProgress.progressBar)
+            setStatusView(binding.includeProgress.progressBar)
         } else {
             binding.tvNoData.visibility = View.VISIBLE
         }

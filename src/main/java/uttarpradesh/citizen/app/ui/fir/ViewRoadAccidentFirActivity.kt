@@ -28,10 +28,10 @@ class ViewRoadAccidentFirActivity: BaseActivity<ActivityFirViewBinding>() {
     override fun setupViews() {
         // The toolbar sits in a merged header layout, so it is bound from this activity's root
         // view.
-        setSupportActionBar(MergeHeaderMainBinding.bind(binding.root).toolbarTop)
+        setSupportActionBar(MergeHeaderMainBinding.bind(binding.root).toolbar)
         supportActionBar!!.title = resources.getString(R.string.view_fir_via_accident)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        setLoadingViews(binding.layoutLoading.progressView, binding.btnSearch)
+        setLoadingViews(binding.layoutLoading.progressBar, binding.btnSearch)
         disAdapter = ArrayAdapter(
             this, R.layout.item_drop_down, R.id.text,
             viewModel.district

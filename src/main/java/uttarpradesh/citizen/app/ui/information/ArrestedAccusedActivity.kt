@@ -33,7 +33,7 @@ class ArrestedAccusedActivity : BaseActivity<ActivityInfoArrestedAccusedBinding>
 
     lateinit var policeStationAdapter: ArrayAdapter<PoliceStation>
 
-    override fun setup() {
+    override fun setupViews() {
         mergedBinding = MergeHeaderMainBinding.bind(binding.root)
         setSupportActionBar(mergedBinding.toolbar)
         ViewCompat.j0(
@@ -44,7 +44,7 @@ class ArrestedAccusedActivity : BaseActivity<ActivityInfoArrestedAccusedBinding>
 
         supportActionBar!!.w(resources.getString(R.string.title_arrested_accused))
         supportActionBar!!.r(true)
-        setLoadingViews(binding.progress.progressLayout, binding.buttonSearch)
+        setLoadingViews(binding.progress.progressBar, binding.buttonSearch)
 
         zoneAdapter = ArrayAdapter(this, R.layout.autocomplete_list_item, R.id.text_view_name, viewModel.zone)
         binding.autoCompleteZone.setAdapter(zoneAdapter)

@@ -58,7 +58,7 @@ class BountyCriminalMainActivity :
         supportActionBar!!.title = resources.getString(R.string.drawer_bounty)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        setLoadingViews(binding.layoutProgress.pbProgress, binding.btnSearch)
+        setLoadingViews(binding.layoutProgress.progressBar, binding.btnSearch)
 
 // Check the default radio buttons for Bounty Criminal and Criminal Service
         binding.rbBountyCriminal.isChecked = true

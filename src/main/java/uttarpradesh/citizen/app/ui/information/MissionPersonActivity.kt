@@ -40,15 +40,15 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
 
     override fun setupViews() {
         // The header is bound from rootLayout before anything else because the toolbar inside it
-        // must exist before setToolbar. supportActionBar is non-null only after setToolbar, so the
+        // must exist before setSupportActionBar. supportActionBar is non-null only after it, so the
         // two lines that follow depend on this order.
         mergedBinding = MergeHeaderMainBinding.bind(binding.rootLayout)
-        setToolbar(mergedBinding.toolbar)
+        setSupportActionBar(mergedBinding.toolbar)
         ViewCompat.j0(mergedBinding.toolbar) { v, insets -> insets }
         supportActionBar!!.title = resources.getString(R.string.missing_person)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        setLoadingViews(binding.progressBar.loadingLayout, binding.button)
+        setLoadingViews(binding.progressBar.progressBar, binding.button)
 
         // The container starts hidden, and nothing in this screen shows it again.
         binding.containerLayout.visibility = View.GONE

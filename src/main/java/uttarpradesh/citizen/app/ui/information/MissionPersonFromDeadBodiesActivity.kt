@@ -48,7 +48,7 @@ class MissionPersonFromDeadBodiesActivity :
         supportActionBar!!.title = resources.getString(R.string.title_missing_persons)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         // The spinner stays visible until missingResult emits.
-        binding.progressBar.progressBarView.visibility = View.VISIBLE
+        binding.progressBar.progressBar.visibility = View.VISIBLE
         // Throws if the extra is missing or not a DeadBodiesListModel, so callers must always
         // supply it.
         val itemReference = intent.getSerializableExtra("itemData") as DeadBodiesListModel
@@ -76,7 +76,7 @@ class MissionPersonFromDeadBodiesActivity :
 
         // Any emission hides the spinner, whatever the result holds.
         viewModel.missingResult.observe(this) {
-            binding.progressBar.progressBarView.visibility = View.GONE
+            binding.progressBar.progressBar.visibility = View.GONE
         }
 
     }

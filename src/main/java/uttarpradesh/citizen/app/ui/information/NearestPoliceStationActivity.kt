@@ -56,8 +56,8 @@ class NearestPoliceStationActivity : BaseActivity<ActivityNearestPsBinding>(),
         }
         supportActionBar!!.title = resources.getString(R.string.info_option_nearest_ps)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        progressBar(binding.progressBarInclude.progressBarView, null)
-        binding.progressBarInclude.progressBarView.visibility = View.VISIBLE
+        setLoadingViews(binding.progressBarInclude.progressBar, null)
+        binding.progressBarInclude.progressBar.visibility = View.VISIBLE
         locationUtils = LocationUtils(this, this)
 
         val fmap = supportFragmentManager.findFragmentById(R.id.id_map) as SupportMapFragment

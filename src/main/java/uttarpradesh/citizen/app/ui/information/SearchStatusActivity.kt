@@ -34,9 +34,9 @@ class SearchStatusActivity : BaseActivity<ActivitySearchStatusServiceBinding>() 
 
     override fun setupViews() {
         mergedBinding = MergeHeaderMainBinding.bind(binding.root)
-        setSupportActionBar(mergedBinding.header)
+        setSupportActionBar(mergedBinding.toolbar)
         // Keep the header below the status bar
-        ViewCompat.setOnApplyWindowInsetsListener(mergedBinding.header) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(mergedBinding.toolbar) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Only top padding follows the status bar, and the other sides keep their values. The
             // insets are returned so later listeners still receive them.
@@ -45,7 +45,7 @@ class SearchStatusActivity : BaseActivity<ActivitySearchStatusServiceBinding>() 
         }
         supportActionBar!!.setTitle(resources.getString(R.string.track_service_status))
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        setLoadingViews(binding.progressBar.progressLayout, binding.searchButton)
+        setLoadingViews(binding.progressBar.progressBar, binding.searchButton)
 
         val childName = resources.getStringArray(R.array.name_of_services)
         val childInt = resources.getIntArray(R.array.id_of_services)

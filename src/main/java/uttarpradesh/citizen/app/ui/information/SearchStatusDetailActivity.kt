@@ -68,7 +68,7 @@ class SearchStatusDetailActivity :
         ViewCompat.setOnApplyWindowInsetsListener(mergedBinding.toolbar, a_2(9))
         supportActionBar!!.title = resources.getString(R.string.service_status)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        setLoadingViews(binding.progressBar.progressLayout, binding.btnDownloadAck)
+        setLoadingViews(binding.progressBar.progressBar, binding.btnDownloadAck)
 
         // Launched from a notification, only the request number and a string service type arrive.
         // The payment status is forced to "1" (paid) so the download buttons show. A missing or

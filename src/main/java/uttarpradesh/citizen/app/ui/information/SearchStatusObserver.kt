@@ -51,7 +51,7 @@ class SearchStatusObserver(
                             )
                         } else {
                             Utils.showMessage(
-                                activity.getBinding().mainLayout,
+                                activity.binding.mainLayout,
                                 activity.getString(2131951815)
                             )
                         }
@@ -62,7 +62,7 @@ class SearchStatusObserver(
                     }
                     else -> {
                         Utils.showMessage(
-                            activity.getBinding().mainLayout,
+                            activity.binding.mainLayout,
                             resource.message
                         )
                         activity.hideLoading()
@@ -87,7 +87,7 @@ class SearchStatusObserver(
                             )
                         } else {
                             Utils.showMessage(
-                                activity.getBinding().mainLayout,
+                                activity.binding.mainLayout,
                                 activity.getString(2131951816)
                             )
                         }
@@ -98,7 +98,7 @@ class SearchStatusObserver(
                     }
                     else -> {
                         Utils.showMessage(
-                            activity.getBinding().mainLayout,
+                            activity.binding.mainLayout,
                             resource.message
                         )
                         activity.hideLoading()
@@ -150,7 +150,7 @@ class SearchStatusObserver(
                             // Null data on SUCCESS shows the resource's own message, which may be
                             // null.
                             Utils.showMessage(
-                                activity.getBinding().mainLayout,
+                                activity.binding.mainLayout,
                                 resource.message
                             )
                             activity.hideLoading()
@@ -161,7 +161,7 @@ class SearchStatusObserver(
                     }
                     else -> {
                         Utils.showMessage(
-                            activity.getBinding().mainLayout,
+                            activity.binding.mainLayout,
                             resource.message
                         )
                         activity.hideLoading()
@@ -184,7 +184,7 @@ class SearchStatusObserver(
                                 if(htmlString.PMR_REPORT.length==0)
                                 {
                                     Utils.showMessage(
-                                        activity.getBinding().mainLayout,
+                                        activity.binding.mainLayout,
                                         activity.getString(2131952380)
                                     )
                                 }
@@ -197,14 +197,14 @@ class SearchStatusObserver(
 
                             } else {
                                 Utils.showMessage(
-                                    activity.getBinding().mainLayout,
+                                    activity.binding.mainLayout,
                                     activity.getString(2131952380)
                                 )
                             }
                             activity.hideLoading()
                         } else {
                             Utils.showMessage(
-                                activity.getBinding().mainLayout,
+                                activity.binding.mainLayout,
                                 resource.message
                             )
                             activity.hideLoading()
@@ -215,7 +215,7 @@ class SearchStatusObserver(
                     }
                     else -> {
                         Utils.showMessage(
-                            activity.getBinding().mainLayout,
+                            activity.binding.mainLayout,
                             resource.message
                         )
                         activity.hideLoading()
@@ -231,7 +231,7 @@ class SearchStatusObserver(
                             // non-blank URL opens the payment web view.
                             if (resource.data.isBlank()) {
                                 Utils.showMessage(
-                                    activity.getBinding().btnPayment,
+                                    activity.binding.btnPayment,
                                     activity.getString(2131952247)
                                 )
                             } else {
@@ -242,7 +242,7 @@ class SearchStatusObserver(
                                     activity.startActivity(paymentIntent)
                                 } else {
                                     Utils.showMessage(
-                                        activity.getBinding().btnPayment,
+                                        activity.binding.btnPayment,
                                         activity.getString(2131952247)
                                     )
                                 }
@@ -250,7 +250,7 @@ class SearchStatusObserver(
                             activity.hideLoading()
                         } else {
                             Utils.showMessage(
-                                activity.getBinding().btnPayment,
+                                activity.binding.btnPayment,
                                 resource.message
                             )
                             activity.hideLoading()
@@ -262,7 +262,7 @@ class SearchStatusObserver(
                     else -> {
 
                         Utils.showMessage(
-                            activity.getBinding().btnPayment,
+                            activity.binding.btnPayment,
                             resource.message
                         )
                         activity.hideLoading()
@@ -300,7 +300,7 @@ class SearchStatusObserver(
                             activity.hideLoading()
                         } else {
                             Utils.showMessage(
-                                activity.getBinding().btnFirCopy,
+                                activity.binding.btnFirCopy,
                                 resource.message
                             )
                             activity.hideLoading()
@@ -311,7 +311,7 @@ class SearchStatusObserver(
                     }
                     else -> {
                         Utils.showMessage(
-                            activity.getBinding().btnFirCopy,
+                            activity.binding.btnFirCopy,
                             resource.message
                         )
                         activity.hideLoading()
@@ -330,125 +330,125 @@ class SearchStatusObserver(
                                 val characterStatusModel = resource.data[0]
                                 // Each label is its fixed text, a space, then the office or
                                 // district name from the response.
-                                activity.getBinding().tvPresentPs.text=activity.getString(2131952280)+" "+characterStatusModel.PRESENT_PS
+                                activity.binding.tvPresentPs.text=activity.getString(2131952280)+" "+characterStatusModel.PRESENT_PS
 
                                 // An empty count hides its view rather than showing blank text.
                                 // The view is never made visible again here, so a later non-empty
                                 // count stays hidden.
                                 if (characterStatusModel.PRESENT_PS_CNT.length > 0) {
-                                    activity.getBinding().tvPresentPsCount.text=characterStatusModel.PRESENT_PS_CNT
+                                    activity.binding.tvPresentPsCount.text=characterStatusModel.PRESENT_PS_CNT
                                 } else {
-                                    activity.getBinding().tvPresentPsCount.visibility=View.GONE
+                                    activity.binding.tvPresentPsCount.visibility=View.GONE
                                 }
                                 // The DCRB, LIU, SP office and DM rows all take their label from
                                 // PRESENT_DISTRICT; only the police-station rows use PS names.
-                                activity.getBinding().tvPresentDcrb.text=activity.getString(2131951882)+" "+characterStatusModel.PRESENT_DISTRICT
+                                activity.binding.tvPresentDcrb.text=activity.getString(2131951882)+" "+characterStatusModel.PRESENT_DISTRICT
                                 if (characterStatusModel.PRESENT_DCRB_CNT.length > 0) {
-                                    activity.getBinding().tvPresentDcrbCount.text=characterStatusModel.PRESENT_DCRB_CNT
+                                    activity.binding.tvPresentDcrbCount.text=characterStatusModel.PRESENT_DCRB_CNT
                                 } else {
-                                    activity.getBinding().tvPresentDcrbCount.visibility=View.GONE
+                                    activity.binding.tvPresentDcrbCount.visibility=View.GONE
                                 }
-                                activity.getBinding().tvPresentLiu.text = activity.getString(2131952109) + " " + characterStatusModel.PRESENT_DISTRICT
+                                activity.binding.tvPresentLiu.text = activity.getString(2131952109) + " " + characterStatusModel.PRESENT_DISTRICT
                                 if (characterStatusModel.PRESENT_LIU_CNT.length > 0) {
-                                    activity.getBinding().tvPresentLiuCount.text=characterStatusModel.PRESENT_LIU_CNT
+                                    activity.binding.tvPresentLiuCount.text=characterStatusModel.PRESENT_LIU_CNT
                                 } else {
-                                    activity.getBinding().tvPresentLiuCount.visibility=View.GONE
+                                    activity.binding.tvPresentLiuCount.visibility=View.GONE
                                 }
-                                activity.getBinding().tvPermanentPs.text = activity.getString(2131952280) + " " + characterStatusModel.PERMANENT_PS
+                                activity.binding.tvPermanentPs.text = activity.getString(2131952280) + " " + characterStatusModel.PERMANENT_PS
                                 if (characterStatusModel.PERMANENT_PS_CNT.length > 0) {
-                                    activity.getBinding().tvPermanentPsCount.text=characterStatusModel.PERMANENT_PS_CNT
+                                    activity.binding.tvPermanentPsCount.text=characterStatusModel.PERMANENT_PS_CNT
                                 } else {
-                                    activity.getBinding().tvPermanentPsCount.visibility=View.GONE
+                                    activity.binding.tvPermanentPsCount.visibility=View.GONE
                                 }
-                                activity.getBinding().tvPermanentDcrb.text=activity.getString(2131951882)+" "+characterStatusModel.PERMANENT_DISTRICT
+                                activity.binding.tvPermanentDcrb.text=activity.getString(2131951882)+" "+characterStatusModel.PERMANENT_DISTRICT
                                 if (characterStatusModel.PERMANENT_DCRB_CNT.length > 0) {
-                                    activity.getBinding().tvPermanentDcrbCount.text=characterStatusModel.PERMANENT_DCRB_CNT
+                                    activity.binding.tvPermanentDcrbCount.text=characterStatusModel.PERMANENT_DCRB_CNT
                                 } else {
-                                    activity.getBinding().tvPermanentDcrbCount.visibility=View.GONE
+                                    activity.binding.tvPermanentDcrbCount.visibility=View.GONE
                                 }
-                                activity.getBinding().tvPermanentLiu.text=activity.getString(2131952109)+" "+characterStatusModel.PERMANENT_DISTRICT
+                                activity.binding.tvPermanentLiu.text=activity.getString(2131952109)+" "+characterStatusModel.PERMANENT_DISTRICT
                                 if (characterStatusModel.PERMANENT_LIU_CNT.length > 0) {
-                                    activity.getBinding().tvPermanentLiuCount.text=characterStatusModel.PERMANENT_LIU_CNT
+                                    activity.binding.tvPermanentLiuCount.text=characterStatusModel.PERMANENT_LIU_CNT
                                 } else {
-                                    activity.getBinding().tvPermanentLiuCount.visibility=View.GONE
+                                    activity.binding.tvPermanentLiuCount.visibility=View.GONE
                                 }
-                                activity.getBinding().tvSpOffice.text = activity.getString(2131952352) + " " + characterStatusModel.PRESENT_DISTRICT
+                                activity.binding.tvSpOffice.text = activity.getString(2131952352) + " " + characterStatusModel.PRESENT_DISTRICT
                                 if (characterStatusModel.SP_OFFICE_CNT.length > 0) {
-                                    activity.getBinding().tvSpOfficeCount.text=characterStatusModel.SP_OFFICE_CNT
+                                    activity.binding.tvSpOfficeCount.text=characterStatusModel.SP_OFFICE_CNT
                                 } else {
-                                    activity.getBinding().tvSpOfficeCount.visibility=View.GONE
+                                    activity.binding.tvSpOfficeCount.visibility=View.GONE
                                 }
                                 // Only "1" and "0" change the icon; any other value keeps the
                                 // current background.
                                 if (characterStatusModel.PRESENT_PS_STATUS.equals("1")) {
-                                    activity.getBinding().ivPresentPsStatus.setBackgroundResource(2131230963)
+                                    activity.binding.ivPresentPsStatus.setBackgroundResource(2131230963)
                                 } else if (characterStatusModel.PRESENT_PS_STATUS.equals("0")) {
-                                    activity.getBinding().ivPresentPsStatus.setBackgroundResource(2131230964)
+                                    activity.binding.ivPresentPsStatus.setBackgroundResource(2131230964)
                                 }
 
                                 if (characterStatusModel.PRESENT_DCRB_STATUS.equals("1")) {
-                                    activity.getBinding().ivPresentDcrbStatus.setBackgroundResource(2131230963)
+                                    activity.binding.ivPresentDcrbStatus.setBackgroundResource(2131230963)
                                 } else if (characterStatusModel.PRESENT_DCRB_STATUS.equals("0")) {
-                                    activity.getBinding().ivPresentDcrbStatus.setBackgroundResource(2131230964)
+                                    activity.binding.ivPresentDcrbStatus.setBackgroundResource(2131230964)
                                 }
 
                                 if (characterStatusModel.PRESENT_LIU_STATUS.equals("1")) {
-                                    activity.getBinding().ivPresentLiuStatus.setBackgroundResource(2131230963)
+                                    activity.binding.ivPresentLiuStatus.setBackgroundResource(2131230963)
                                 } else if (characterStatusModel.PRESENT_LIU_STATUS.equals("0")) {
-                                    activity.getBinding().ivPresentLiuStatus.setBackgroundResource(2131230964)
+                                    activity.binding.ivPresentLiuStatus.setBackgroundResource(2131230964)
                                 }
 
                                 if (characterStatusModel.PERMANENT_PS_STATUS.equals("1")) {
-                                    activity.getBinding().ivPermanentPsStatus.setBackgroundResource(2131230963)
+                                    activity.binding.ivPermanentPsStatus.setBackgroundResource(2131230963)
                                 } else if (characterStatusModel.PERMANENT_PS_STATUS.equals("0")) {
-                                    activity.getBinding().ivPermanentPsStatus.setBackgroundResource(2131230964)
+                                    activity.binding.ivPermanentPsStatus.setBackgroundResource(2131230964)
                                 }
 
                                 if (characterStatusModel.PERMANENT_DCRB_STATUS.equals("1")) {
-                                    activity.getBinding().ivPermanentDcrbStatus.setBackgroundResource(2131230963)
+                                    activity.binding.ivPermanentDcrbStatus.setBackgroundResource(2131230963)
                                 } else if (characterStatusModel.PERMANENT_DCRB_STATUS.equals("0")) {
-                                    activity.getBinding().ivPermanentDcrbStatus.setBackgroundResource(2131230964)
+                                    activity.binding.ivPermanentDcrbStatus.setBackgroundResource(2131230964)
                                 }
 
                                 if (characterStatusModel.PERMANENT_LIU_STATUS.equals("1")) {
-                                    activity.getBinding().ivPermanentLiuStatus.setBackgroundResource(2131230963)
+                                    activity.binding.ivPermanentLiuStatus.setBackgroundResource(2131230963)
                                 } else if (characterStatusModel.PERMANENT_LIU_STATUS.equals("0")) {
-                                    activity.getBinding().ivPermanentLiuStatus.setBackgroundResource(2131230964)
+                                    activity.binding.ivPermanentLiuStatus.setBackgroundResource(2131230964)
                                 }
 
                                 if (characterStatusModel.SP_OFFICE_STATUS.equals("1")) {
                                     // A status of "1" takes a different drawable for service type
                                     // 101 than for all other types.
                                     if (activity.serviceType == 101) {
-                                        activity.getBinding().ivSpOfficeStatus.setBackgroundResource(2131230963)
+                                        activity.binding.ivSpOfficeStatus.setBackgroundResource(2131230963)
                                     } else {
-                                        activity.getBinding().ivSpOfficeStatus.setBackgroundResource(2131230962)
+                                        activity.binding.ivSpOfficeStatus.setBackgroundResource(2131230962)
                                     }
                                 } else if (characterStatusModel.SP_OFFICE_STATUS.equals("2")) {
-                                    activity.getBinding().ivSpOfficeStatus.setBackgroundResource(2131230965)
+                                    activity.binding.ivSpOfficeStatus.setBackgroundResource(2131230965)
                                 } else if (characterStatusModel.SP_OFFICE_STATUS.equals("0")) {
-                                    activity.getBinding().ivSpOfficeStatus.setBackgroundResource(2131230964)
+                                    activity.binding.ivSpOfficeStatus.setBackgroundResource(2131230964)
                                 }
 
                                 // the DM step is shown only for service type 101
                                 if (activity.serviceType == 101) {
-                                    activity.getBinding().tvDm.text = activity.getString(2131951906) + " " + characterStatusModel.PRESENT_DISTRICT
+                                    activity.binding.tvDm.text = activity.getString(2131951906) + " " + characterStatusModel.PRESENT_DISTRICT
                                     if (characterStatusModel.DM_STATUS.equals("1")) {
-                                        activity.getBinding().ivDmStatus.setBackgroundResource(2131230962)
+                                        activity.binding.ivDmStatus.setBackgroundResource(2131230962)
                                     } else if (characterStatusModel.DM_STATUS.equals("2")) {
-                                        activity.getBinding().ivDmStatus.setBackgroundResource(2131230965)
+                                        activity.binding.ivDmStatus.setBackgroundResource(2131230965)
                                     } else if (characterStatusModel.DM_STATUS.equals("0")) {
-                                        activity.getBinding().ivDmStatus.setBackgroundResource(2131230964)
+                                        activity.binding.ivDmStatus.setBackgroundResource(2131230964)
                                     }
                                 } else {
-                                    activity.getBinding().layoutDmStatus.visibility=View.GONE
-                                    activity.getBinding().lineDmStatus.visibility=View.GONE
+                                    activity.binding.layoutDmStatus.visibility=View.GONE
+                                    activity.binding.lineDmStatus.visibility=View.GONE
                                 }
                             }
                             activity.hideLoading()
                         } else {
                             Utils.showMessage(
-                                activity.getBinding().mainLayout,
+                                activity.binding.mainLayout,
                                 resource.message
                             )
                             activity.hideLoading()
@@ -460,7 +460,7 @@ class SearchStatusObserver(
                     else -> {
 
                         Utils.showMessage(
-                            activity.getBinding().mainLayout,
+                            activity.binding.mainLayout,
                             resource.message
                         )
                         activity.hideLoading()
@@ -482,23 +482,23 @@ class SearchStatusObserver(
                                     ))
                                     && activity.appealStatusData.IF_APPEAL_PENDING.equals("0") && activity.appealStatusData.APPEAL_COUNT.toInt() < 2 && !activity.appealStatusData.APPLICATION_STATUS.equals("Approved")
                                 ) {
-                                    activity.getBinding().btnAppeal.visibility=View.VISIBLE
+                                    activity.binding.btnAppeal.visibility=View.VISIBLE
                                     if (activity.appealStatusData.APPEAL_COUNT.toInt() > 0) {
-                                        activity.getBinding().btnAppeal.text=activity.getString(2131952367)
+                                        activity.binding.btnAppeal.text=activity.getString(2131952367)
                                     }
                                 }
                                 if (activity.appealStatusData.APPEAL_COUNT.toInt() > 0) {
-                                    activity.getBinding().tvAppealCount.visibility=View.VISIBLE
+                                    activity.binding.tvAppealCount.visibility=View.VISIBLE
                                     // This appends to the view's current text instead of replacing
                                     // it, so every SUCCESS delivery adds another suffix. For
                                     // example, a label followed by count "2" ends with "(2)".
-                                    activity.getBinding().tvAppealCount.text=activity.getBinding().tvAppealCount.text.toString()+"("+activity.appealStatusData.APPEAL_COUNT+")"
+                                    activity.binding.tvAppealCount.text=activity.binding.tvAppealCount.text.toString()+"("+activity.appealStatusData.APPEAL_COUNT+")"
                                 }
                             }
                             activity.hideLoading()
                         } else {
                             Utils.showMessage(
-                                activity.getBinding().mainLayout,
+                                activity.binding.mainLayout,
                                 resource.message
                             )
                             activity.hideLoading()
@@ -509,7 +509,7 @@ class SearchStatusObserver(
                     }
                     else -> {
                         Utils.showMessage(
-                            activity.getBinding().mainLayout,
+                            activity.binding.mainLayout,
                             resource.message
                         )
                         activity.hideLoading()

@@ -46,7 +46,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
         ViewCompat.setOnApplyWindowInsetsListener(mergedBinding.toolbar, com.google.android.datatransport.runtime.a_2(9))
         supportActionBar!!.title = resources.getString(R.string.Unidentified)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        setLoadingViews(binding.progressBar.progressView, binding.button)
+        setLoadingViews(binding.progressBar.progressBar, binding.button)
 
         /* Defining Gender */
         binding.radioButton.isChecked = true

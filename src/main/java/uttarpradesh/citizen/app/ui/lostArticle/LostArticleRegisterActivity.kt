@@ -87,7 +87,7 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
         supportActionBar!!.w(resources.getString(R.string.menu_lost_article))
         supportActionBar!!.r(true)
 
-        setLoadingViews(binding.progressBar.progressLayout, binding.submitButton)
+        setLoadingViews(binding.progressBar.progressBar, binding.submitButton)
         inflateChildItemView()
         binding.selfRadioButton.isChecked = true
         prefillUserDetails()

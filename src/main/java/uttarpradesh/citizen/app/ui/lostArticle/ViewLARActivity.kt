@@ -11,11 +11,7 @@ import uttarpradesh.citizen.app.misc.activities.BaseActivity
 import uttarpradesh.citizen.app.ui.fir.FIRViewModel
 
 class ViewLARActivity : BaseActivity<ActivityListBinding>(), ViewLARItemsAdapter.ItemInteraction {
-    private val bindingInflater: (LayoutInflater) -> ActivityListBinding = ActivityListBinding::inflate
-
-    override fun getBindingInflater(): ((LayoutInflater) -> ActivityListBinding) {
-        return bindingInflater
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityListBinding = ActivityListBinding::inflate
 
     private val viewModel: FIRViewModel by viewModels()
 
@@ -24,16 +20,16 @@ class ViewLARActivity : BaseActivity<ActivityListBinding>(), ViewLARItemsAdapter
         // The toolbar comes from the header merged into rootLayout. supportActionBar is only
         // non-null after setSupportActionBar, so this call must come before the title and
         // up-button lines.
-        setSupportActionBar(MergeHeaderMainBinding.bind(getBinding().rootLayout).toolbar)
+        setSupportActionBar(MergeHeaderMainBinding.bind(binding.rootLayout).toolbar)
         supportActionBar!!.title = getString(R.string.view_lar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        setLoadingViews(getBinding().progressBar.loadingLayout, null)
+        setLoadingViews(binding.progressBar.progressBar, null)
 
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val adapter = ViewLARItemsAdapter(this)
-        getBinding().recyclerView.adapter = adapter
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(baseContext)
-        getBinding().recyclerView.setHasFixedSize(true)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(baseContext)
+        binding.recyclerView.setHasFixedSize(true)
         // The search is requested before its result is observed. LiveData hands its latest value
         // to a new observer, so a result that arrives early is still shown.
         viewModel.larSearchRequest()

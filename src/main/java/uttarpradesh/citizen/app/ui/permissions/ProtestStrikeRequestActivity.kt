@@ -50,7 +50,7 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
 
         supportActionBar!!.title = resources.getString(R.string.protest_request_title)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        setLoadingViews(binding.layoutProgress.progressLayout, binding.btnSubmit)
+        setLoadingViews(binding.layoutProgress.progressBar, binding.btnSubmit)
         // Each radio group starts with its default button checked, so every group already has a
         // choice before the first submit.
         binding.rbPermissionDefault.isChecked = true

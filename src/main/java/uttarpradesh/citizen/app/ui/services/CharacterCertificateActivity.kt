@@ -62,7 +62,7 @@ class CharacterCertificateActivity :
 		anchorLayout = rootLayout
 
 
-		setLoadingViews(progressBarInclude.progressBarLayout, materialButton1)
+		setLoadingViews(progressBarInclude.progressBar, materialButton1)
 
 
 		// Defaults are checked before the listeners below are attached, so none of those listeners

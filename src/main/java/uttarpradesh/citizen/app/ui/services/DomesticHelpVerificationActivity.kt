@@ -46,13 +46,13 @@ class DomesticHelpVerificationActivity :
     private var popupWindow: PopupWindow? = null
     private lateinit var popText: TextView
     override fun setupViews() {
-        setSupportActionBar(MergeHeaderMainBinding.bind(binding.root).commonToolbar)
+        setSupportActionBar(MergeHeaderMainBinding.bind(binding.root).toolbar)
         supportActionBar!!.title = resources.getString(R.string.domestic_help_verification)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         // Kept as the anchor for showAtLocation when the instructions popup opens.
         rootLayout = binding.root
 
-        setLoadingViews(binding.progressBarInclude.progressBarRoot, binding.materialButton1)
+        setLoadingViews(binding.progressBarInclude.progressBar, binding.materialButton1)
 
         // These defaults are set before the radio and checkbox listeners are attached further
         // down. That way the listeners never fire for the initial state; only user changes reach

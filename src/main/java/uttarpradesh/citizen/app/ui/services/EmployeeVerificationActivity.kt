@@ -35,7 +35,7 @@ import uttarpradesh.citizen.app.utility.Utils
 class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerificationBinding>() {
   private val viewModel: ServicesViewModel by viewModels()
 
-  override fun getBindingInflater(): (LayoutInflater) -> ActivityServiceEmployeeVerificationBinding =
+  override val bindingInflater: (LayoutInflater) -> ActivityServiceEmployeeVerificationBinding =
       ActivityServiceEmployeeVerificationBinding::inflate
 
   lateinit var disAdapter: ArrayAdapter<District>
@@ -46,13 +46,13 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
   val docNames = ArrayList<String>()
   var rootLayout: RelativeLayout? = null
   override fun setupViews() {
-    setSupportActionBar(MergeHeaderMainBinding.bind(binding.root).appToolbar)
+    setSupportActionBar(MergeHeaderMainBinding.bind(binding.root).toolbar)
     supportActionBar!!.title = resources.getString(R.string.employee_verification)
     supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
     rootLayout = binding.root
 
-    setLoadingViews(binding.llProgress.llMainLoader, binding.btnSubmit)
+    setLoadingViews(binding.llProgress.progressBar, binding.btnSubmit)
 
     // Each radio group starts with one option checked, so the form opens with a default answer for
     // every choice.

@@ -36,7 +36,7 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
         supportActionBar!!.title = resources.getString(R.string.title_death_postmortem_request)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        setLoadingViews(binding.progressBar.progressLayout, binding.submitButton)
+        setLoadingViews(binding.progressBar.progressBar, binding.submitButton)
         // The default radio buttons are checked before the change listeners are attached, so this
         // initial selection does not trigger either listener.
         binding.defaultRadioFirst.isChecked = true

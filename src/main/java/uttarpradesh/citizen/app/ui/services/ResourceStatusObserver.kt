@@ -14,7 +14,7 @@ import uttarpradesh.citizen.app.utility.Utils
  * One observer serves two screens: the activity passed in must be a PostmortemRequestActivity when
  * mode is non-zero and a TenantVerificationActivity when mode is 0, or the cast below throws.
  */
-class ResourceStatusObserver(private val activity: BaseActivity, private val mode: Int) :
+class ResourceStatusObserver(private val activity: BaseActivity<*>, private val mode: Int) :
     Observer<Any> {
 
     override fun onChanged(o: Any?) {

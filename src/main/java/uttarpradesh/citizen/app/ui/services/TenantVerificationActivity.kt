@@ -61,7 +61,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
      */
     override fun setupViews() {
 
-        setSupportActionBar(MergeHeaderMainBinding.bind(binding.rootLayout).commonToolbar)
+        setSupportActionBar(MergeHeaderMainBinding.bind(binding.rootLayout).toolbar)
         supportActionBar!!.title = resources.getString(R.string.title_service_tenant)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
@@ -226,9 +226,8 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
 
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityServiceTenantVerificationBinding {
-        return ActivityServiceTenantVerificationBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityServiceTenantVerificationBinding
+        get() = ActivityServiceTenantVerificationBinding::inflate
 
 
     // Checks every form field, shows the matching errors and returns true only when nothing failed.

@@ -12,7 +12,7 @@ import uttarpradesh.citizen.app.ui.callus.model.CallUsModel
 import androidx.recyclerview.widget.LinearLayoutManager
 
 // index 0 serves CoFragment, any other value PsFragment
-class CallUsDistrictClickListener(val fragment: BaseFragment, val index: Int) :
+class CallUsDistrictClickListener(val fragment: BaseFragment<*>, val index: Int) :
     AdapterView.OnItemClickListener {
 
     /**

@@ -37,7 +37,7 @@ class ArrestedAccusedFragment(private val dataFir: List<*>) :
             binding.recyclerView.layoutManager = LinearLayoutManager(context)
             // The list is fixed when the fragment is built, so its size never changes.
             binding.recyclerView.setHasFixedSize(true)
-            setStatusView(binding.progressBar.statusView)
+            setStatusView(binding.progressBar.progressBar)
 
         } else
             binding.titleText.visibility = View.VISIBLE

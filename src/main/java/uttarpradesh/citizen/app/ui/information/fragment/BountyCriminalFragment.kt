@@ -35,7 +35,7 @@ class BountyCriminalFragment(
             myListAdapter.amounts = AMMOUNT
             myListAdapter.criminalDetails = CRIMINALDETAIL
             binding.listView.adapter = myListAdapter
-            setStatusView(binding.progressBar.statusView)
+            setStatusView(binding.progressBar.progressBar)
         } else
             binding.titleText.visibility = View.VISIBLE
     }

@@ -53,7 +53,7 @@ class DeadBodiesFragment(private val dataFir: List<*>) :
             // Overrides the vertical manager set above with an equivalent default one.
             binding.recyclerView.layoutManager = LinearLayoutManager(context)
             binding.recyclerView.setHasFixedSize(true)
-            setStatusView(binding.progressBar.statusView)
+            setStatusView(binding.progressBar.progressBar)
 
         } else
             binding.titleText.visibility = View.VISIBLE

@@ -31,7 +31,7 @@ class GoondaFragment(private val dataFir: List<GoondaDataModel.Data>) :
                 layoutManager = LinearLayoutManager(context)
                 setHasFixedSize(true)
             }
-            setStatusView(binding.progressBar.statusView)
+            setStatusView(binding.progressBar.progressBar)
         }else{
             binding.titleText.visibility=View.VISIBLE
         }

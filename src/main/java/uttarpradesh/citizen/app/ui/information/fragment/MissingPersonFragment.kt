@@ -30,7 +30,7 @@ class MissingPersonFragment(val dataFir: List<MissingPersonDataModel.Data>) :
                 layoutManager = LinearLayoutManager(context)
                 setHasFixedSize(true)
             }
-            setStatusView(binding.progressBar.statusView)
+            setStatusView(binding.progressBar.progressBar)
         } else {
             binding.titleText.visibility = View.VISIBLE
         }

@@ -36,7 +36,7 @@ class SearchStatusServiceFragment(
                 layoutManager = LinearLayoutManager(context)
                 setHasFixedSize(true)
             }
-            setStatusView(binding.progressBar.statusView)
+            setStatusView(binding.progressBar.progressBar)
         }else{
             binding.titleText.visibility=View.VISIBLE
         }

@@ -67,7 +67,7 @@ class SubmitAppealFragment(
         }
 
 
-        val baseActivity = (s() is BaseActivity) ?: false
+        val baseActivity = (s() is BaseActivity<*>) ?: false
 
         fragmentSubmitAppeal(binding.g.b)
         // Submit the appeal only when the required inputs pass validation

@@ -3,11 +3,10 @@ package uttarpradesh.citizen.app
 import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
-import android.os.Build
 import androidx.multidex.MultiDex
-import androidx.room.RoomDatabase
-import com.google.android.material.datepicker.a_2
+import androidx.room.Room
 import uttarpradesh.citizen.app.data.AppDatabase
+import uttarpradesh.citizen.app.data.MasterDataCallback
 import uttarpradesh.citizen.app.utility.LocaleHelper
 
 class UPCOPApplication : Application() {
@@ -27,10 +26,6 @@ class UPCOPApplication : Application() {
             editor.apply()
             getApplicationContext().deleteDatabase("Up.db");
             getApplicationContext().deleteDatabase("UPP_LOST_APP");
-            if (Build.VERSION.SDK_INT >= 24) {
-                a_2.g(getApplicationContext());
-                a_2.r(getApplicationContext());
-            }
         }
 
         // Create the shared database instance only once
@@ -39,12 +34,11 @@ class UPCOPApplication : Application() {
             // database.
             synchronized(AppDatabase::class.java) {
                 if (AppDatabase.instance == null) {
-                    val builder = RoomDatabase.Builder<AppDatabase>(this)
-                    builder.j = "Upcop.db"
-                    builder.e = true
-                    builder.g = false
-                    builder.h = true
-                    AppDatabase.instance = builder.a()
+                    AppDatabase.instance = Room.databaseBuilder(this, AppDatabase::class.java, "Upcop.db")
+                        .allowMainThreadQueries()
+                        .fallbackToDestructiveMigration()
+                        .addCallback(MasterDataCallback(this))
+                        .build()
                 }
             }
         }
@@ -54,7 +48,7 @@ class UPCOPApplication : Application() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        MultiDex.d(this)
+        MultiDex.install(this)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

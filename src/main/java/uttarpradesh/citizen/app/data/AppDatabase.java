@@ -22,12 +22,37 @@ import uttarpradesh.citizen.app.data.dao.ProtestDao;
 import uttarpradesh.citizen.app.data.dao.RangeDao;
 import uttarpradesh.citizen.app.data.dao.StateDao;
 import uttarpradesh.citizen.app.data.dao.ZoneDao;
+import uttarpradesh.citizen.app.data.entities.ContactCo;
+import uttarpradesh.citizen.app.data.entities.ContactPs;
+import uttarpradesh.citizen.app.data.entities.ContactSp;
+import uttarpradesh.citizen.app.data.entities.District;
+import uttarpradesh.citizen.app.data.entities.EventPerformance;
+import uttarpradesh.citizen.app.data.entities.IncidentType;
+import uttarpradesh.citizen.app.data.entities.LostArticleInputFields;
+import uttarpradesh.citizen.app.data.entities.LostArticleMaster;
+import uttarpradesh.citizen.app.data.entities.NatureOfComplaint;
+import uttarpradesh.citizen.app.data.entities.NatureOfComplaintSenior;
+import uttarpradesh.citizen.app.data.entities.NatureOfComplaintSubType;
+import uttarpradesh.citizen.app.data.entities.Occupation;
+import uttarpradesh.citizen.app.data.entities.PhysicalCategory;
+import uttarpradesh.citizen.app.data.entities.PhysicalSubCategory;
+import uttarpradesh.citizen.app.data.entities.PoliceStation;
+import uttarpradesh.citizen.app.data.entities.Procession;
+import uttarpradesh.citizen.app.data.entities.ProtestStrike;
+import uttarpradesh.citizen.app.data.entities.Range;
+import uttarpradesh.citizen.app.data.entities.State;
+import uttarpradesh.citizen.app.data.entities.Zone;
 
 /**
  * Room database class. AppDatabase_Impl, the concrete RoomDatabase, is passed to each *_Impl DAO.
  * Each abstract getter below yields one DAO over that database, so a new DAO needs a getter here.
  */
-@Database
+@Database(entities = {District.class, PoliceStation.class, State.class, NatureOfComplaint.class,
+        NatureOfComplaintSubType.class, LostArticleMaster.class, LostArticleInputFields.class,
+        Occupation.class, Procession.class, EventPerformance.class, ProtestStrike.class, Zone.class,
+        Range.class, PhysicalCategory.class, PhysicalSubCategory.class, NatureOfComplaintSenior.class,
+        IncidentType.class, ContactPs.class, ContactCo.class, ContactSp.class},
+        version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     /**
      * A plain static field with no lock or initializer. It stays null until code outside this

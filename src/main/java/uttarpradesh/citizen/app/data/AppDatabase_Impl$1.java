@@ -1,10 +1,7 @@
 package uttarpradesh.citizen.app.data;
 
 import android.database.Cursor;
-import android.support.v4.media.MediaSupportUtils;
-import android.util.Log;
 
-import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -22,6 +19,7 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 	public final AppDatabase_Impl appDatabase;
 
 	public AppDatabase_Impl$1(AppDatabase_Impl appDatabase) {
+		super(1);
 		this.appDatabase = appDatabase;
 	}
 
@@ -117,42 +115,16 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 	}
 
 	@Override // androidx.room.RoomOpenHelper.Delegate
-	public final void c() {
-		// Nothing to do when the database is created.
+	public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
+		// Hands the new database to the callbacks added on the builder.
+		appDatabase.onDatabaseCreate(supportSQLiteDatabase);
 	}
 
 	@Override // androidx.room.RoomOpenHelper.Delegate
 	public final void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
-		// The connection is stored on every open, even when the tracker setup below is skipped.
-		appDatabase.mDatabase = supportSQLiteDatabase;
-		// Set up the invalidation tracker's temp table and triggers once per tracker.
-		InvalidationTracker invalidationTracker = appDatabase.mInvalidationTracker;
-		// The lock stops two opens from both seeing mInitialized false and running the setup
-		// twice. A second CREATE TEMP TABLE would fail because the table already exists.
-		synchronized (invalidationTracker) {
-			if (invalidationTracker.mInitialized) {
-				// A repeated open only logs here. Rerunning the setup would collide with the temp
-				// table that is already there.
-				Log.e("ROOM", "Invalidation tracker is initialized twice :/.");
-			} else {
-				// Keeps the temp modification log in memory rather than in a temporary file.
-				supportSQLiteDatabase.execSQL("PRAGMA temp_store = MEMORY;");
-				// With recursive triggers on, SQLite also fires delete triggers for rows removed
-				// by REPLACE conflict resolution, and lets triggers fire from inside other
-				// triggers. Without this, such changes would not reach the log.
-				supportSQLiteDatabase.execSQL("PRAGMA recursive_triggers='ON';");
-				// Holds one row per tracked table id. The invalidated flag starts at 0.
-				supportSQLiteDatabase.execSQL(
-						"CREATE TEMP TABLE room_table_modification_log(table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-				invalidationTracker.syncTriggers(supportSQLiteDatabase);
-				// Compiled once and reused to reset the flags that were set to 1.
-				invalidationTracker.mCleanupStatement = supportSQLiteDatabase.compileStatement(
-						"UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1 ");
-				// Set last, so the flag is true only after every step above has completed without
-				// throwing.
-				invalidationTracker.mInitialized = true;
-			}
-		}
+		// Stores the connection and sets up the invalidation tracker's temp table and triggers,
+		// through the RoomDatabase members that only AppDatabase_Impl can reach.
+		appDatabase.onDatabaseOpen(supportSQLiteDatabase);
 	}
 
 	/**
@@ -201,9 +173,9 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 		hashMap.put("RANGE_CD", new TableInfo.Column("RANGE_CD", "INTEGER", true, 0, null, 1));
 		hashMap.put("DISTRICT", new TableInfo.Column("DISTRICT", "TEXT", false, 0, null, 1));
 		hashMap.put("RECORD_CREATED_ON", new TableInfo.Column("RECORD_CREATED_ON", "TEXT", false, 0, null, 1));
-		// The last column is added through the helper, and the set it returns is used as this
-		// table's foreign-key set.
-		HashSet foreignKeys = MediaSupportUtils.putAndCreateSet(hashMap, "DISTRICT_TYPE", new TableInfo.Column("DISTRICT_TYPE", "TEXT", false, 0, null, 1), 0);
+		// No foreign keys are declared, so the expected foreign-key set is empty.
+		hashMap.put("DISTRICT_TYPE", new TableInfo.Column("DISTRICT_TYPE", "TEXT", false, 0, null, 1));
+		HashSet foreignKeys = new HashSet(0);
 		// No indices are created in createAllTables, so the expected index set is empty.
 		HashSet hashSet = new HashSet(0);
 		TableInfo tableInfo = new TableInfo("m_district", hashMap, foreignKeys, hashSet);
@@ -213,11 +185,9 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 		// Any difference in a column's name, type, nullability or key position fails here. Edit
 		// these definitions together with the matching CREATE TABLE.
 		if (!tableInfo.equals(existing)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_district(uttarpradesh.citizen.app.data.entities.District).\n Expected:\n",
-							tableInfo, "\n Found:\n", existing),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_district(uttarpradesh.citizen.app.data.entities.District).\n Expected:\n"
+							+ tableInfo + "\n Found:\n" + existing);
 		}
 		// Nine columns for m_police_station, hence capacity 9. The same rule sizes every map
 		// below, for example 4 for m_occupation.
@@ -230,48 +200,45 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 		hashMap2.put("SUB_DISTRICT_CD", new TableInfo.Column("SUB_DISTRICT_CD", "INTEGER", true, 0, null, 1));
 		hashMap2.put("PS", new TableInfo.Column("PS", "TEXT", false, 0, null, 1));
 		hashMap2.put("RECORD_CREATED_ON", new TableInfo.Column("RECORD_CREATED_ON", "TEXT", false, 0, null, 1));
-		HashSet foreignKeys2 = MediaSupportUtils.putAndCreateSet(hashMap2, "PS_TYPE", new TableInfo.Column("PS_TYPE", "TEXT", false, 0, null, 1), 0);
+		hashMap2.put("PS_TYPE", new TableInfo.Column("PS_TYPE", "TEXT", false, 0, null, 1));
+		HashSet foreignKeys2 = new HashSet(0);
 		HashSet hashSet2 = new HashSet(0);
 		TableInfo tableInfo2 = new TableInfo("m_police_station", hashMap2, foreignKeys2, hashSet2);
 		TableInfo existing2 = TableInfo.read(supportSQLiteDatabase, "m_police_station");
 		if (!tableInfo2.equals(existing2)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_police_station(uttarpradesh.citizen.app.data.entities.PoliceStation).\n Expected:\n",
-							tableInfo2, "\n Found:\n", existing2),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_police_station(uttarpradesh.citizen.app.data.entities.PoliceStation).\n Expected:\n"
+							+ tableInfo2 + "\n Found:\n" + existing2);
 		}
 		HashMap hashMap3 = new HashMap(5);
 		hashMap3.put("STATE_ID", new TableInfo.Column("STATE_ID", "INTEGER", false, 1, null, 1));
 		hashMap3.put("STATE_CD", new TableInfo.Column("STATE_CD", "INTEGER", true, 0, null, 1));
 		hashMap3.put("LANG_CD", new TableInfo.Column("LANG_CD", "INTEGER", true, 0, null, 1));
 		hashMap3.put("STATE", new TableInfo.Column("STATE", "TEXT", false, 0, null, 1));
-		HashSet foreignKeys3 = MediaSupportUtils.putAndCreateSet(hashMap3, "RECORD_CREATED_ON", new TableInfo.Column("RECORD_CREATED_ON", "TEXT", false, 0, null, 1), 0);
+		hashMap3.put("RECORD_CREATED_ON", new TableInfo.Column("RECORD_CREATED_ON", "TEXT", false, 0, null, 1));
+		HashSet foreignKeys3 = new HashSet(0);
 		HashSet hashSet3 = new HashSet(0);
 		TableInfo tableInfo3 = new TableInfo("m_state", hashMap3, foreignKeys3, hashSet3);
 		TableInfo existing3 = TableInfo.read(supportSQLiteDatabase, "m_state");
 		if (!tableInfo3.equals(existing3)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_state(uttarpradesh.citizen.app.data.entities.State).\n Expected:\n",
-							tableInfo3, "\n Found:\n", existing3),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_state(uttarpradesh.citizen.app.data.entities.State).\n Expected:\n"
+							+ tableInfo3 + "\n Found:\n" + existing3);
 		}
 		HashMap hashMap4 = new HashMap(5);
 		hashMap4.put("COMPLAINT_ID", new TableInfo.Column("COMPLAINT_ID", "INTEGER", false, 1, null, 1));
 		hashMap4.put("COMPLAINT_NATURE_CD", new TableInfo.Column("COMPLAINT_NATURE_CD", "INTEGER", true, 0, null, 1));
 		hashMap4.put("LANG_CD", new TableInfo.Column("LANG_CD", "INTEGER", true, 0, null, 1));
 		hashMap4.put("COMPLAINT_NATURE", new TableInfo.Column("COMPLAINT_NATURE", "TEXT", false, 0, null, 1));
-		HashSet foreignKeys4 = MediaSupportUtils.putAndCreateSet(hashMap4, "RECORD_CREATED_ON", new TableInfo.Column("RECORD_CREATED_ON", "TEXT", false, 0, null, 1), 0);
+		hashMap4.put("RECORD_CREATED_ON", new TableInfo.Column("RECORD_CREATED_ON", "TEXT", false, 0, null, 1));
+		HashSet foreignKeys4 = new HashSet(0);
 		HashSet hashSet4 = new HashSet(0);
 		TableInfo tableInfo4 = new TableInfo("m_complaint_nature_Mob_NTL", hashMap4, foreignKeys4, hashSet4);
 		TableInfo existing4 = TableInfo.read(supportSQLiteDatabase, "m_complaint_nature_Mob_NTL");
 		if (!tableInfo4.equals(existing4)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_complaint_nature_Mob_NTL(uttarpradesh.citizen.app.data.entities.NatureOfComplaint).\n Expected:\n",
-							tableInfo4, "\n Found:\n", existing4),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_complaint_nature_Mob_NTL(uttarpradesh.citizen.app.data.entities.NatureOfComplaint).\n Expected:\n"
+							+ tableInfo4 + "\n Found:\n" + existing4);
 		}
 		HashMap hashMap5 = new HashMap(6);
 		hashMap5.put("MINOR_SUB_TYPE_ID", new TableInfo.Column("MINOR_SUB_TYPE_ID", "INTEGER", false, 1, null, 1));
@@ -281,93 +248,87 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 		hashMap5.put("MINOR_HEAD", new TableInfo.Column("MINOR_HEAD", "TEXT", true, 0, null, 1));
 		// RECORD_CREATED_ON is not-null only in this table, matching the NOT NULL on it in its
 		// CREATE TABLE.
-		HashSet foreignKeys5 = MediaSupportUtils.putAndCreateSet(hashMap5, "RECORD_CREATED_ON", new TableInfo.Column("RECORD_CREATED_ON", "TEXT", true, 0, null, 1), 0);
+		hashMap5.put("RECORD_CREATED_ON", new TableInfo.Column("RECORD_CREATED_ON", "TEXT", true, 0, null, 1));
+		HashSet foreignKeys5 = new HashSet(0);
 		HashSet hashSet5 = new HashSet(0);
 		TableInfo tableInfo5 = new TableInfo("m_complaint_nature_Sub_Type_MOB_NTL", hashMap5, foreignKeys5, hashSet5);
 		TableInfo existing5 = TableInfo.read(supportSQLiteDatabase, "m_complaint_nature_Sub_Type_MOB_NTL");
 		if (!tableInfo5.equals(existing5)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_complaint_nature_Sub_Type_MOB_NTL(uttarpradesh.citizen.app.data.entities.NatureOfComplaintSubType).\n Expected:\n",
-							tableInfo5, "\n Found:\n", existing5),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_complaint_nature_Sub_Type_MOB_NTL(uttarpradesh.citizen.app.data.entities.NatureOfComplaintSubType).\n Expected:\n"
+							+ tableInfo5 + "\n Found:\n" + existing5);
 		}
 		HashMap hashMap6 = new HashMap(5);
 		hashMap6.put("sr_no", new TableInfo.Column("sr_no", "INTEGER", false, 1, null, 1));
 		hashMap6.put("id", new TableInfo.Column("id", "INTEGER", false, 0, null, 1));
 		hashMap6.put("property_name", new TableInfo.Column("property_name", "TEXT", false, 0, null, 1));
 		hashMap6.put("property_code", new TableInfo.Column("property_code", "TEXT", false, 0, null, 1));
-		HashSet foreignKeys6 = MediaSupportUtils.putAndCreateSet(hashMap6, "lang_cd", new TableInfo.Column("lang_cd", "INTEGER", false, 0, null, 1), 0);
+		hashMap6.put("lang_cd", new TableInfo.Column("lang_cd", "INTEGER", false, 0, null, 1));
+		HashSet foreignKeys6 = new HashSet(0);
 		HashSet hashSet6 = new HashSet(0);
 		TableInfo tableInfo6 = new TableInfo("lost_article_master", hashMap6, foreignKeys6, hashSet6);
 		TableInfo existing6 = TableInfo.read(supportSQLiteDatabase, "lost_article_master");
 		if (!tableInfo6.equals(existing6)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"lost_article_master(uttarpradesh.citizen.app.data.entities.LostArticleMaster).\n Expected:\n",
-							tableInfo6, "\n Found:\n", existing6),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"lost_article_master(uttarpradesh.citizen.app.data.entities.LostArticleMaster).\n Expected:\n"
+							+ tableInfo6 + "\n Found:\n" + existing6);
 		}
 		HashMap hashMap7 = new HashMap(5);
 		hashMap7.put("sr_id", new TableInfo.Column("sr_id", "INTEGER", false, 1, null, 1));
 		hashMap7.put("property_id", new TableInfo.Column("property_id", "INTEGER", false, 0, null, 1));
 		hashMap7.put("property_identity", new TableInfo.Column("property_identity", "TEXT", false, 0, null, 1));
 		hashMap7.put("property_code", new TableInfo.Column("property_code", "TEXT", false, 0, null, 1));
-		HashSet foreignKeys7 = MediaSupportUtils.putAndCreateSet(hashMap7, "lang_cd", new TableInfo.Column("lang_cd", "INTEGER", false, 0, null, 1), 0);
+		hashMap7.put("lang_cd", new TableInfo.Column("lang_cd", "INTEGER", false, 0, null, 1));
+		HashSet foreignKeys7 = new HashSet(0);
 		HashSet hashSet7 = new HashSet(0);
 		TableInfo tableInfo7 = new TableInfo("lost_article_input_fields", hashMap7, foreignKeys7, hashSet7);
 		TableInfo existing7 = TableInfo.read(supportSQLiteDatabase, "lost_article_input_fields");
 		if (!tableInfo7.equals(existing7)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"lost_article_input_fields(uttarpradesh.citizen.app.data.entities.LostArticleInputFields).\n Expected:\n",
-							tableInfo7, "\n Found:\n", existing7),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"lost_article_input_fields(uttarpradesh.citizen.app.data.entities.LostArticleInputFields).\n Expected:\n"
+							+ tableInfo7 + "\n Found:\n" + existing7);
 		}
 		HashMap hashMap8 = new HashMap(4);
 		hashMap8.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
 		hashMap8.put("occupation_cd", new TableInfo.Column("occupation_cd", "INTEGER", false, 0, null, 1));
 		hashMap8.put("lang_cd", new TableInfo.Column("lang_cd", "INTEGER", false, 0, null, 1));
-		HashSet foreignKeys8 = MediaSupportUtils.putAndCreateSet(hashMap8, "occupation", new TableInfo.Column("occupation", "TEXT", false, 0, null, 1), 0);
+		hashMap8.put("occupation", new TableInfo.Column("occupation", "TEXT", false, 0, null, 1));
+		HashSet foreignKeys8 = new HashSet(0);
 		HashSet hashSet8 = new HashSet(0);
 		TableInfo tableInfo8 = new TableInfo("m_occupation", hashMap8, foreignKeys8, hashSet8);
 		TableInfo existing8 = TableInfo.read(supportSQLiteDatabase, "m_occupation");
 		if (!tableInfo8.equals(existing8)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_occupation(uttarpradesh.citizen.app.data.entities.Occupation).\n Expected:\n",
-							tableInfo8, "\n Found:\n", existing8),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_occupation(uttarpradesh.citizen.app.data.entities.Occupation).\n Expected:\n"
+							+ tableInfo8 + "\n Found:\n" + existing8);
 		}
 		HashMap hashMap9 = new HashMap(4);
 		hashMap9.put("procession_id", new TableInfo.Column("procession_id", "INTEGER", false, 1, null, 1));
 		hashMap9.put("procession_code", new TableInfo.Column("procession_code", "INTEGER", false, 0, null, 1));
 		hashMap9.put("procession_name", new TableInfo.Column("procession_name", "TEXT", false, 0, null, 1));
-		HashSet foreignKeys9 = MediaSupportUtils.putAndCreateSet(hashMap9, "lang_cd", new TableInfo.Column("lang_cd", "INTEGER", false, 0, null, 1), 0);
+		hashMap9.put("lang_cd", new TableInfo.Column("lang_cd", "INTEGER", false, 0, null, 1));
+		HashSet foreignKeys9 = new HashSet(0);
 		HashSet hashSet9 = new HashSet(0);
 		TableInfo tableInfo9 = new TableInfo("m_Procession", hashMap9, foreignKeys9, hashSet9);
 		TableInfo existing9 = TableInfo.read(supportSQLiteDatabase, "m_Procession");
 		if (!tableInfo9.equals(existing9)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_Procession(uttarpradesh.citizen.app.data.entities.Procession).\n Expected:\n",
-							tableInfo9, "\n Found:\n", existing9),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_Procession(uttarpradesh.citizen.app.data.entities.Procession).\n Expected:\n"
+							+ tableInfo9 + "\n Found:\n" + existing9);
 		}
 		HashMap hashMap10 = new HashMap(4);
 		hashMap10.put("sr_no", new TableInfo.Column("sr_no", "INTEGER", false, 1, null, 1));
 		hashMap10.put("event_id", new TableInfo.Column("event_id", "INTEGER", false, 0, null, 1));
 		hashMap10.put("event_performance", new TableInfo.Column("event_performance", "TEXT", false, 0, null, 1));
-		HashSet foreignKeys10 = MediaSupportUtils.putAndCreateSet(hashMap10, "LANG_CD", new TableInfo.Column("LANG_CD", "INTEGER", false, 0, null, 1), 0);
+		hashMap10.put("LANG_CD", new TableInfo.Column("LANG_CD", "INTEGER", false, 0, null, 1));
+		HashSet foreignKeys10 = new HashSet(0);
 		HashSet hashSet10 = new HashSet(0);
 		TableInfo tableInfo10 = new TableInfo("m_EventPerformance", hashMap10, foreignKeys10, hashSet10);
 		TableInfo existing10 = TableInfo.read(supportSQLiteDatabase, "m_EventPerformance");
 		if (!tableInfo10.equals(existing10)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_EventPerformance(uttarpradesh.citizen.app.data.entities.EventPerformance).\n Expected:\n",
-							tableInfo10, "\n Found:\n", existing10),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_EventPerformance(uttarpradesh.citizen.app.data.entities.EventPerformance).\n Expected:\n"
+							+ tableInfo10 + "\n Found:\n" + existing10);
 		}
 		HashMap hashMap11 = new HashMap(4);
 		// The key of m_Protest is named procession_id, the same name as the key of m_Procession.
@@ -375,32 +336,30 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 		hashMap11.put("procession_id", new TableInfo.Column("procession_id", "INTEGER", false, 1, null, 1));
 		hashMap11.put("protest_code", new TableInfo.Column("protest_code", "INTEGER", false, 0, null, 1));
 		hashMap11.put("protest_name", new TableInfo.Column("protest_name", "TEXT", false, 0, null, 1));
-		HashSet foreignKeys11 = MediaSupportUtils.putAndCreateSet(hashMap11, "lang_cd", new TableInfo.Column("lang_cd", "INTEGER", false, 0, null, 1), 0);
+		hashMap11.put("lang_cd", new TableInfo.Column("lang_cd", "INTEGER", false, 0, null, 1));
+		HashSet foreignKeys11 = new HashSet(0);
 		HashSet hashSet11 = new HashSet(0);
 		TableInfo tableInfo11 = new TableInfo("m_Protest", hashMap11, foreignKeys11, hashSet11);
 		TableInfo existing11 = TableInfo.read(supportSQLiteDatabase, "m_Protest");
 		if (!tableInfo11.equals(existing11)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_Protest(uttarpradesh.citizen.app.data.entities.ProtestStrike).\n Expected:\n",
-							tableInfo11, "\n Found:\n", existing11),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_Protest(uttarpradesh.citizen.app.data.entities.ProtestStrike).\n Expected:\n"
+							+ tableInfo11 + "\n Found:\n" + existing11);
 		}
 		HashMap hashMap12 = new HashMap(5);
 		hashMap12.put("ZONE_ID", new TableInfo.Column("ZONE_ID", "INTEGER", false, 1, null, 1));
 		hashMap12.put("ZONE_CD", new TableInfo.Column("ZONE_CD", "INTEGER", true, 0, null, 1));
 		hashMap12.put("LANG_CD", new TableInfo.Column("LANG_CD", "INTEGER", true, 0, null, 1));
 		hashMap12.put("STATE_CD", new TableInfo.Column("STATE_CD", "INTEGER", true, 0, null, 1));
-		HashSet foreignKeys12 = MediaSupportUtils.putAndCreateSet(hashMap12, "ZONE_NAME", new TableInfo.Column("ZONE_NAME", "TEXT", true, 0, null, 1), 0);
+		hashMap12.put("ZONE_NAME", new TableInfo.Column("ZONE_NAME", "TEXT", true, 0, null, 1));
+		HashSet foreignKeys12 = new HashSet(0);
 		HashSet hashSet12 = new HashSet(0);
 		TableInfo tableInfo12 = new TableInfo("m_zoneUP", hashMap12, foreignKeys12, hashSet12);
 		TableInfo existing12 = TableInfo.read(supportSQLiteDatabase, "m_zoneUP");
 		if (!tableInfo12.equals(existing12)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_zoneUP(uttarpradesh.citizen.app.data.entities.Zone).\n Expected:\n",
-							tableInfo12, "\n Found:\n", existing12),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_zoneUP(uttarpradesh.citizen.app.data.entities.Zone).\n Expected:\n"
+							+ tableInfo12 + "\n Found:\n" + existing12);
 		}
 		HashMap hashMap13 = new HashMap(6);
 		hashMap13.put("RANGE_ID", new TableInfo.Column("RANGE_ID", "INTEGER", false, 1, null, 1));
@@ -410,16 +369,15 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 		// Expected as TEXT to mirror the CREATE TABLE for m_rangeUP. INTEGER here would not match
 		// the table on disk.
 		hashMap13.put("RANGE_CD", new TableInfo.Column("RANGE_CD", "TEXT", true, 0, null, 1));
-		HashSet foreignKeys13 = MediaSupportUtils.putAndCreateSet(hashMap13, "RANGE_NAME", new TableInfo.Column("RANGE_NAME", "TEXT", true, 0, null, 1), 0);
+		hashMap13.put("RANGE_NAME", new TableInfo.Column("RANGE_NAME", "TEXT", true, 0, null, 1));
+		HashSet foreignKeys13 = new HashSet(0);
 		HashSet hashSet13 = new HashSet(0);
 		TableInfo tableInfo13 = new TableInfo("m_rangeUP", hashMap13, foreignKeys13, hashSet13);
 		TableInfo existing13 = TableInfo.read(supportSQLiteDatabase, "m_rangeUP");
 		if (!tableInfo13.equals(existing13)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_rangeUP(uttarpradesh.citizen.app.data.entities.Range).\n Expected:\n",
-							tableInfo13, "\n Found:\n", existing13),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_rangeUP(uttarpradesh.citizen.app.data.entities.Range).\n Expected:\n"
+							+ tableInfo13 + "\n Found:\n" + existing13);
 		}
 		HashMap hashMap14 = new HashMap(4);
 		hashMap14.put("PHYSICAL_ID", new TableInfo.Column("PHYSICAL_ID", "INTEGER", false, 1, null, 1));
@@ -427,16 +385,15 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 		// TEXT mirrors this table's CREATE TABLE. The INTEGER used for LANG_CD in other tables
 		// would fail to match here.
 		hashMap14.put("LANG_CD", new TableInfo.Column("LANG_CD", "TEXT", true, 0, null, 1));
-		HashSet foreignKeys14 = MediaSupportUtils.putAndCreateSet(hashMap14, "PHYSICAL_PCODE", new TableInfo.Column("PHYSICAL_PCODE", "TEXT", true, 0, null, 1), 0);
+		hashMap14.put("PHYSICAL_PCODE", new TableInfo.Column("PHYSICAL_PCODE", "TEXT", true, 0, null, 1));
+		HashSet foreignKeys14 = new HashSet(0);
 		HashSet hashSet14 = new HashSet(0);
 		TableInfo tableInfo14 = new TableInfo("m_physical_category", hashMap14, foreignKeys14, hashSet14);
 		TableInfo existing14 = TableInfo.read(supportSQLiteDatabase, "m_physical_category");
 		if (!tableInfo14.equals(existing14)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_physical_category(uttarpradesh.citizen.app.data.entities.PhysicalCategory).\n Expected:\n",
-							tableInfo14, "\n Found:\n", existing14),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_physical_category(uttarpradesh.citizen.app.data.entities.PhysicalCategory).\n Expected:\n"
+							+ tableInfo14 + "\n Found:\n" + existing14);
 		}
 		HashMap hashMap15 = new HashMap(5);
 		hashMap15.put("PHYSICAL_SUB_ID", new TableInfo.Column("PHYSICAL_SUB_ID", "INTEGER", false, 1, null, 1));
@@ -445,31 +402,29 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 		// PHYSICAL_PCODE_CD is nullable here but not-null in m_physical_category. Each side
 		// follows its own CREATE TABLE.
 		hashMap15.put("PHYSICAL_PCODE_CD", new TableInfo.Column("PHYSICAL_PCODE_CD", "INTEGER", false, 0, null, 1));
-		HashSet foreignKeys15 = MediaSupportUtils.putAndCreateSet(hashMap15, "PHYSICAL_FEATURE", new TableInfo.Column("PHYSICAL_FEATURE", "TEXT", true, 0, null, 1), 0);
+		hashMap15.put("PHYSICAL_FEATURE", new TableInfo.Column("PHYSICAL_FEATURE", "TEXT", true, 0, null, 1));
+		HashSet foreignKeys15 = new HashSet(0);
 		HashSet hashSet15 = new HashSet(0);
 		TableInfo tableInfo15 = new TableInfo("m_physical_subCategory", hashMap15, foreignKeys15, hashSet15);
 		TableInfo existing15 = TableInfo.read(supportSQLiteDatabase, "m_physical_subCategory");
 		if (!tableInfo15.equals(existing15)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_physical_subCategory(uttarpradesh.citizen.app.data.entities.PhysicalSubCategory).\n Expected:\n",
-							tableInfo15, "\n Found:\n", existing15),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_physical_subCategory(uttarpradesh.citizen.app.data.entities.PhysicalSubCategory).\n Expected:\n"
+							+ tableInfo15 + "\n Found:\n" + existing15);
 		}
 		HashMap hashMap16 = new HashMap(4);
 		hashMap16.put("COMPLAINT_ID", new TableInfo.Column("COMPLAINT_ID", "INTEGER", false, 1, null, 1));
 		hashMap16.put("COMPLAINT_NATURE_CD", new TableInfo.Column("COMPLAINT_NATURE_CD", "INTEGER", true, 0, null, 1));
 		hashMap16.put("LANG_CD", new TableInfo.Column("LANG_CD", "INTEGER", true, 0, null, 1));
-		HashSet foreignKeys16 = MediaSupportUtils.putAndCreateSet(hashMap16, "COMPLAINT_NATURE", new TableInfo.Column("COMPLAINT_NATURE", "TEXT", false, 0, null, 1), 0);
+		hashMap16.put("COMPLAINT_NATURE", new TableInfo.Column("COMPLAINT_NATURE", "TEXT", false, 0, null, 1));
+		HashSet foreignKeys16 = new HashSet(0);
 		HashSet hashSet16 = new HashSet(0);
 		TableInfo tableInfo16 = new TableInfo("m_complaint_nature_senior", hashMap16, foreignKeys16, hashSet16);
 		TableInfo existing16 = TableInfo.read(supportSQLiteDatabase, "m_complaint_nature_senior");
 		if (!tableInfo16.equals(existing16)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_complaint_nature_senior(uttarpradesh.citizen.app.data.entities.NatureOfComplaintSenior).\n Expected:\n",
-							tableInfo16, "\n Found:\n", existing16),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_complaint_nature_senior(uttarpradesh.citizen.app.data.entities.NatureOfComplaintSenior).\n Expected:\n"
+							+ tableInfo16 + "\n Found:\n" + existing16);
 		}
 		HashMap hashMap17 = new HashMap(4);
 		// This is the only key expected as not-null, matching NOT NULL on sr_no in the
@@ -477,16 +432,15 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 		hashMap17.put("sr_no", new TableInfo.Column("sr_no", "INTEGER", true, 1, null, 1));
 		hashMap17.put("INCIDENT_CD", new TableInfo.Column("INCIDENT_CD", "INTEGER", false, 0, null, 1));
 		hashMap17.put("LANG_CD", new TableInfo.Column("LANG_CD", "INTEGER", false, 0, null, 1));
-		HashSet foreignKeys17 = MediaSupportUtils.putAndCreateSet(hashMap17, "INCIDENT_TYPE", new TableInfo.Column("INCIDENT_TYPE", "TEXT", false, 0, null, 1), 0);
+		hashMap17.put("INCIDENT_TYPE", new TableInfo.Column("INCIDENT_TYPE", "TEXT", false, 0, null, 1));
+		HashSet foreignKeys17 = new HashSet(0);
 		HashSet hashSet17 = new HashSet(0);
 		TableInfo tableInfo17 = new TableInfo("M_INCIDENT_TYPE", hashMap17, foreignKeys17, hashSet17);
 		TableInfo existing17 = TableInfo.read(supportSQLiteDatabase, "M_INCIDENT_TYPE");
 		if (!tableInfo17.equals(existing17)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"M_INCIDENT_TYPE(uttarpradesh.citizen.app.data.entities.IncidentType).\n Expected:\n",
-							tableInfo17, "\n Found:\n", existing17),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"M_INCIDENT_TYPE(uttarpradesh.citizen.app.data.entities.IncidentType).\n Expected:\n"
+							+ tableInfo17 + "\n Found:\n" + existing17);
 		}
 		HashMap hashMap18 = new HashMap(7);
 		hashMap18.put("ID", new TableInfo.Column("ID", "INTEGER", false, 1, null, 1));
@@ -495,16 +449,15 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 		hashMap18.put("LANG_CD", new TableInfo.Column("LANG_CD", "INTEGER", true, 0, null, 1));
 		hashMap18.put("PS_CD", new TableInfo.Column("PS_CD", "INTEGER", true, 0, null, 1));
 		hashMap18.put("PS", new TableInfo.Column("PS", "TEXT", false, 0, null, 1));
-		HashSet foreignKeys18 = MediaSupportUtils.putAndCreateSet(hashMap18, "CUG_NUMBER", new TableInfo.Column("CUG_NUMBER", "TEXT", false, 0, null, 1), 0);
+		hashMap18.put("CUG_NUMBER", new TableInfo.Column("CUG_NUMBER", "TEXT", false, 0, null, 1));
+		HashSet foreignKeys18 = new HashSet(0);
 		HashSet hashSet18 = new HashSet(0);
 		TableInfo tableInfo18 = new TableInfo("m_contact_ps", hashMap18, foreignKeys18, hashSet18);
 		TableInfo existing18 = TableInfo.read(supportSQLiteDatabase, "m_contact_ps");
 		if (!tableInfo18.equals(existing18)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_contact_ps(uttarpradesh.citizen.app.data.entities.ContactPs).\n Expected:\n",
-							tableInfo18, "\n Found:\n", existing18),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_contact_ps(uttarpradesh.citizen.app.data.entities.ContactPs).\n Expected:\n"
+							+ tableInfo18 + "\n Found:\n" + existing18);
 		}
 		HashMap hashMap19 = new HashMap(6);
 		hashMap19.put("ID", new TableInfo.Column("ID", "INTEGER", false, 1, null, 1));
@@ -512,34 +465,32 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 		hashMap19.put("CO_OFFICE", new TableInfo.Column("CO_OFFICE", "TEXT", false, 0, null, 1));
 		hashMap19.put("LANG_CD", new TableInfo.Column("LANG_CD", "INTEGER", true, 0, null, 1));
 		hashMap19.put("CO_OFFICE_CD", new TableInfo.Column("CO_OFFICE_CD", "INTEGER", true, 0, null, 1));
-		HashSet foreignKeys19 = MediaSupportUtils.putAndCreateSet(hashMap19, "CUG_NUMBER", new TableInfo.Column("CUG_NUMBER", "TEXT", false, 0, null, 1), 0);
+		hashMap19.put("CUG_NUMBER", new TableInfo.Column("CUG_NUMBER", "TEXT", false, 0, null, 1));
+		HashSet foreignKeys19 = new HashSet(0);
 		HashSet hashSet19 = new HashSet(0);
 		TableInfo tableInfo19 = new TableInfo("m_contact_co", hashMap19, foreignKeys19, hashSet19);
 		TableInfo existing19 = TableInfo.read(supportSQLiteDatabase, "m_contact_co");
 		if (!tableInfo19.equals(existing19)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_contact_co(uttarpradesh.citizen.app.data.entities.ContactCo).\n Expected:\n",
-							tableInfo19, "\n Found:\n", existing19),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_contact_co(uttarpradesh.citizen.app.data.entities.ContactCo).\n Expected:\n"
+							+ tableInfo19 + "\n Found:\n" + existing19);
 		}
 		HashMap hashMap20 = new HashMap(5);
 		hashMap20.put("ID", new TableInfo.Column("ID", "INTEGER", false, 1, null, 1));
 		hashMap20.put("DISTRICT_CD", new TableInfo.Column("DISTRICT_CD", "INTEGER", true, 0, null, 1));
 		hashMap20.put("DISTRICT", new TableInfo.Column("DISTRICT", "TEXT", false, 0, null, 1));
 		hashMap20.put("LANG_CD", new TableInfo.Column("LANG_CD", "INTEGER", true, 0, null, 1));
-		HashSet foreignKeys20 = MediaSupportUtils.putAndCreateSet(hashMap20, "CUG_NUMBER", new TableInfo.Column("CUG_NUMBER", "TEXT", false, 0, null, 1), 0);
+		hashMap20.put("CUG_NUMBER", new TableInfo.Column("CUG_NUMBER", "TEXT", false, 0, null, 1));
+		HashSet foreignKeys20 = new HashSet(0);
 		HashSet hashSet20 = new HashSet(0);
 		TableInfo tableInfo20 = new TableInfo("m_contact_sp", hashMap20, foreignKeys20, hashSet20);
 		TableInfo existing20 = TableInfo.read(supportSQLiteDatabase, "m_contact_sp");
 		if (!tableInfo20.equals(existing20)) {
-			return new RoomOpenHelper.ValidationResult(
-					MediaSupportUtils.concat(
-							"m_contact_sp(uttarpradesh.citizen.app.data.entities.ContactSp).\n Expected:\n",
-							tableInfo20, "\n Found:\n", existing20),
-					false);
+			return new RoomOpenHelper.ValidationResult(false,
+					"m_contact_sp(uttarpradesh.citizen.app.data.entities.ContactSp).\n Expected:\n"
+							+ tableInfo20 + "\n Found:\n" + existing20);
 		}
 		// Reached only when all twenty tables matched their expected shapes.
-		return new RoomOpenHelper.ValidationResult(null, true);
+		return new RoomOpenHelper.ValidationResult(true, null);
 	}
 }

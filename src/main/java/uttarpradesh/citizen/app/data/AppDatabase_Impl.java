@@ -3,6 +3,7 @@ package uttarpradesh.citizen.app.data;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
@@ -100,8 +101,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   // database.
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new AppDatabase_Impl$1(this));
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, _openCallback);
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new AppDatabase_Impl$1(this), "8bb46f7f5054c50a24a6f0df7cce6ea2", "8bb46f7f5054c50a24a6f0df7cce6ea2");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -114,6 +118,58 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "m_district","m_police_station","m_state","m_complaint_nature_Mob_NTL","m_complaint_nature_Sub_Type_MOB_NTL","lost_article_master","lost_article_input_fields","m_occupation","m_Procession","m_EventPerformance","m_Protest","m_zoneUP","m_rangeUP","m_physical_category","m_physical_subCategory","m_complaint_nature_senior","M_INCIDENT_TYPE","m_contact_ps","m_contact_co","m_contact_sp");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `m_district`");
+      _db.execSQL("DELETE FROM `m_police_station`");
+      _db.execSQL("DELETE FROM `m_state`");
+      _db.execSQL("DELETE FROM `m_complaint_nature_Mob_NTL`");
+      _db.execSQL("DELETE FROM `m_complaint_nature_Sub_Type_MOB_NTL`");
+      _db.execSQL("DELETE FROM `lost_article_master`");
+      _db.execSQL("DELETE FROM `lost_article_input_fields`");
+      _db.execSQL("DELETE FROM `m_occupation`");
+      _db.execSQL("DELETE FROM `m_Procession`");
+      _db.execSQL("DELETE FROM `m_EventPerformance`");
+      _db.execSQL("DELETE FROM `m_Protest`");
+      _db.execSQL("DELETE FROM `m_zoneUP`");
+      _db.execSQL("DELETE FROM `m_rangeUP`");
+      _db.execSQL("DELETE FROM `m_physical_category`");
+      _db.execSQL("DELETE FROM `m_physical_subCategory`");
+      _db.execSQL("DELETE FROM `m_complaint_nature_senior`");
+      _db.execSQL("DELETE FROM `M_INCIDENT_TYPE`");
+      _db.execSQL("DELETE FROM `m_contact_ps`");
+      _db.execSQL("DELETE FROM `m_contact_co`");
+      _db.execSQL("DELETE FROM `m_contact_sp`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  // Called by AppDatabase_Impl$1 once a new database file has its tables.
+  final void onDatabaseCreate(SupportSQLiteDatabase _db) {
+    if (mCallbacks != null) {
+      for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+        mCallbacks.get(_i).onCreate(_db);
+      }
+    }
+  }
+
+  // Called by AppDatabase_Impl$1 on every open: mDatabase and internalInitInvalidationTracker are
+  // protected in RoomDatabase, so only this subclass can reach them.
+  final void onDatabaseOpen(SupportSQLiteDatabase _db) {
+    mDatabase = _db;
+    internalInitInvalidationTracker(_db);
   }
 
   // Once the field is set, the first check returns it without taking the lock on this database.

@@ -22,41 +22,41 @@ public final class ContactCoDao_Impl implements ContactCoDao {
     public final ArrayList getContactsByDistrictAndLang(int i, String str) {
         // Of the two placeholders, the first (DISTRICT_CD) takes str. A null str is bound as SQL
         // NULL, which equals nothing, so the result is then empty.
-        RoomSQLiteQuery query = RoomSQLiteQuery.d(2, "SELECT * FROM m_contact_co where DISTRICT_CD = ? AND LANG_CD = ? ORDER BY CO_OFFICE");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM m_contact_co where DISTRICT_CD = ? AND LANG_CD = ? ORDER BY CO_OFFICE", 2);
         if (str == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, str);
         }
-        query.b0(2, i);
+        query.bindLong(2, i);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = roomDatabase.query(query);
         try {
-            int idIndex = CursorUtil.a(cursor, "ID");
-            int districtCdIndex = CursorUtil.a(cursor, "DISTRICT_CD");
-            int coOfficeIndex = CursorUtil.a(cursor, "CO_OFFICE");
-            int langCdIndex = CursorUtil.a(cursor, "LANG_CD");
-            int coOfficeCdIndex = CursorUtil.a(cursor, "CO_OFFICE_CD");
-            int cugNumberIndex = CursorUtil.a(cursor, "CUG_NUMBER");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int districtCdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DISTRICT_CD");
+            int coOfficeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CO_OFFICE");
+            int langCdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LANG_CD");
+            int coOfficeCdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CO_OFFICE_CD");
+            int cugNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CUG_NUMBER");
             // Presized from the row count; the method never returns null and returns an empty list
             // when nothing matches.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ContactCo contactCo = new ContactCo();
                 // A NULL ID stays null rather than being read as a number.
-                contactCo.id = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));
+                contactCo.setRowKey(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
                 cursor.getInt(districtCdIndex);
-                contactCo.coOffice = cursor.getString(coOfficeIndex);
+                contactCo.setContactType(cursor.getString(coOfficeIndex));
                 cursor.getInt(langCdIndex);
                 cursor.getInt(coOfficeCdIndex);
-                contactCo.cugNumber = cursor.getString(cugNumberIndex);
+                contactCo.setContactValue(cursor.getString(cugNumberIndex));
                 arrayList.add(contactCo);
             }
             return arrayList;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 }

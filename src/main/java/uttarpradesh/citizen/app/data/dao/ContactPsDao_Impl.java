@@ -22,43 +22,43 @@ public final class ContactPsDao_Impl implements ContactPsDao {
     public final ArrayList getContactsByDistrictAndLang(int i, String str) {
         // Of the two placeholders, the first (DISTRICT_CD) takes str. A null str is bound as SQL
         // NULL, which equals nothing, so no row can match.
-        RoomSQLiteQuery query = RoomSQLiteQuery.d(2, "SELECT * FROM m_contact_ps where DISTRICT_CD = ? AND LANG_CD = ? ORDER BY PS");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM m_contact_ps where DISTRICT_CD = ? AND LANG_CD = ? ORDER BY PS", 2);
         if (str == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, str);
         }
-        query.b0(2, i);
+        query.bindLong(2, i);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = roomDatabase.query(query);
         try {
-            int idIndex = CursorUtil.a(cursor, "ID");
-            int districtCdIndex = CursorUtil.a(cursor, "DISTRICT_CD");
-            int districtIndex = CursorUtil.a(cursor, "DISTRICT");
-            int langCdIndex = CursorUtil.a(cursor, "LANG_CD");
-            int psCdIndex = CursorUtil.a(cursor, "PS_CD");
-            int psIndex = CursorUtil.a(cursor, "PS");
-            int cugNumberIndex = CursorUtil.a(cursor, "CUG_NUMBER");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int districtCdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DISTRICT_CD");
+            int districtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DISTRICT");
+            int langCdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LANG_CD");
+            int psCdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "PS_CD");
+            int psIndex = CursorUtil.getColumnIndexOrThrow(cursor, "PS");
+            int cugNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CUG_NUMBER");
             // Presized from the row count; the method never returns null and returns an empty list
             // when nothing matches.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ContactPs contactPs = new ContactPs();
                 // A NULL ID stays null rather than being read as a number.
-                contactPs.id = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));
+                contactPs.setRowKey(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
                 cursor.getInt(districtCdIndex);
                 cursor.getString(districtIndex);
                 cursor.getInt(langCdIndex);
                 cursor.getInt(psCdIndex);
-                contactPs.ps = cursor.getString(psIndex);
-                contactPs.cugNumber = cursor.getString(cugNumberIndex);
+                contactPs.setContactType(cursor.getString(psIndex));
+                contactPs.setContactValue(cursor.getString(cugNumberIndex));
                 arrayList.add(contactPs);
             }
             return arrayList;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 }

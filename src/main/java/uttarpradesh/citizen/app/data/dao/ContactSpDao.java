@@ -4,10 +4,12 @@ import androidx.room.Dao;
 
 import java.util.ArrayList;
 
+import uttarpradesh.citizen.app.data.entities.ContactSp;
+
 @Dao
 public interface ContactSpDao {
     /**
      * Rows come back sorted by DISTRICT; no match gives an empty list.
      */
-    ArrayList getContactsByLang(int i);
+    ArrayList<ContactSp> getContactsByLang(int i);
 }

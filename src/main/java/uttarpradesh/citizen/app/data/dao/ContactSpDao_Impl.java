@@ -21,34 +21,34 @@ public final class ContactSpDao_Impl implements ContactSpDao {
     @Override // uttarpradesh.citizen.app.data.dao.ContactSpDao
     public final ArrayList getContactsByLang(int i) {
         // Only one placeholder, LANG_CD, so i is the only filter.
-        RoomSQLiteQuery query = RoomSQLiteQuery.d(1, "SELECT * FROM m_contact_sp WHERE LANG_CD = ? ORDER BY DISTRICT");
-        query.b0(1, i);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM m_contact_sp WHERE LANG_CD = ? ORDER BY DISTRICT", 1);
+        query.bindLong(1, i);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = roomDatabase.query(query);
         try {
-            int idIndex = CursorUtil.a(cursor, "ID");
-            int districtCdIndex = CursorUtil.a(cursor, "DISTRICT_CD");
-            int districtIndex = CursorUtil.a(cursor, "DISTRICT");
-            int langCdIndex = CursorUtil.a(cursor, "LANG_CD");
-            int cugNumberIndex = CursorUtil.a(cursor, "CUG_NUMBER");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int districtCdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DISTRICT_CD");
+            int districtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DISTRICT");
+            int langCdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LANG_CD");
+            int cugNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CUG_NUMBER");
             // Presized from the row count; the method never returns null and returns an empty list
             // when nothing matches.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ContactSp contactSp = new ContactSp();
                 // A NULL ID stays null rather than being read as a number.
-                contactSp.id = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));
+                contactSp.setRowKey(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
                 cursor.getInt(districtCdIndex);
-                contactSp.district = cursor.getString(districtIndex);
+                contactSp.setContactType(cursor.getString(districtIndex));
                 cursor.getInt(langCdIndex);
-                contactSp.cugNumber = cursor.getString(cugNumberIndex);
+                contactSp.setContactValue(cursor.getString(cugNumberIndex));
                 arrayList.add(contactSp);
             }
             return arrayList;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 }

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import uttarpradesh.citizen.app.data.entities.District;
 
 /**
- * Room builds the implementation from this interface. The ArrayList results carry no element type,
- * so callers cast each element.
+ * Room builds the implementation from this interface. getAllDistricts returns the district names
+ * as Strings; the other lists hold District rows.
  */
 @Dao
 public interface DistrictDao {
     District getDistrictByIdAndLang(int i, int i2);
 
-    ArrayList getDistrictsByLang(int i);
+    ArrayList<District> getDistrictsByLang(int i);
 
     void insertAll(District... districts);
 
@@ -22,11 +22,13 @@ public interface DistrictDao {
 
     ArrayList getAllDistricts();
 
-    ArrayList searchDistricts(int i, String str);
+    ArrayList<District> getDistrictByType(int i, String str);
 
-    ArrayList getDistricts(int i, long j);
+    ArrayList<District> getDistrictsByRange(int i, long j);
 
-    Integer getCount();
+    Integer getMaxId();
 
-    void update(int i, int i2);
+    void deleteDistrict(int i, int i2);
+
+    void update(District district);
 }

@@ -15,9 +15,9 @@ import uttarpradesh.citizen.app.data.AppDatabase_Impl;
 import uttarpradesh.citizen.app.data.entities.District;
 
 /**
- * DAO for the m_district table. getAllDistricts, getDistrictsByLang and getDistrictsByCodeAndLang
+ * DAO for the m_district table. getAllDistricts, getDistrictsByLang and getDistrictByType
  * fix STATE_CD to 31 in the SQL text, so callers cannot choose another state;
- * getDistrictsByParentAndTime has no state condition.
+ * getDistrictsByRange has no state condition.
  */
 public final class DistrictDao_Impl implements DistrictDao {
   public final AppDatabase_Impl database;
@@ -32,15 +32,15 @@ public final class DistrictDao_Impl implements DistrictDao {
     this.database = __db;
     this.insertionAdapter = new EntityInsertionAdapter<District>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // INSERT OR REPLACE means that when a row conflicts on a uniqueness constraint, SQLite
         // deletes the old row and writes this one instead of failing. The column order here sets
-        // bind positions 1 to 8 used in d().
+        // bind positions 1 to 8 used in bind().
         return "INSERT OR REPLACE INTO `m_district` (`DISTRICT_ID`,`DISTRICT_CD`,`LANG_CD`,`STATE_CD`,`RANGE_CD`,`DISTRICT`,`RECORD_CREATED_ON`,`DISTRICT_TYPE`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(final SupportSQLiteStatement stmt, final District value) {
+      public void bind(final SupportSQLiteStatement stmt, final District value) {
         // Bind positions are 1-based and must follow the column list above. Boxed and String
         // fields are bound as SQL NULL when null. The four int codes are primitives and always get
         // a value.
@@ -72,14 +72,14 @@ public final class DistrictDao_Impl implements DistrictDao {
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<District>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // UPDATE OR ABORT means a constraint violation aborts this statement and rolls back its
         // changes. Positions 1 to 8 are the SET values and 9 is the WHERE key.
         return "UPDATE OR ABORT `m_district` SET `DISTRICT_ID` = ?,`DISTRICT_CD` = ?,`LANG_CD` = ?,`STATE_CD` = ?,`RANGE_CD` = ?,`DISTRICT` = ?,`RECORD_CREATED_ON` = ?,`DISTRICT_TYPE` = ? WHERE `DISTRICT_ID` = ?";
       }
 
       @Override
-      public void d(final SupportSQLiteStatement stmt, final District value) {
+      public void bind(final SupportSQLiteStatement stmt, final District value) {
         if (value.getDISTRICT_ID() == null) {
           stmt.bindNull(1);
         } else {
@@ -115,8 +115,8 @@ public final class DistrictDao_Impl implements DistrictDao {
     };
     this.deleteStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
-        // Deletes every row matching both codes and is used by setDistrictFlag. It filters on
+      public String createQuery() {
+        // Deletes every row matching both codes and is used by deleteDistrict. It filters on
         // DISTRICT_CD, not DISTRICT_ID.
         final String _query = "DELETE FROM m_district where DISTRICT_CD = ? AND LANG_CD = ?";
         return _query;
@@ -126,39 +126,44 @@ public final class DistrictDao_Impl implements DistrictDao {
 
   @Override
   public void insertAll(final District... districts) {
-    database.b();
-    database.c();
-    // h() is reached only after e(districts) returns without throwing; f() runs in every case.
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    // setTransactionSuccessful() is reached only after insert(districts) returns without
+    // throwing; endTransaction() runs in every case.
     try {
-      updateAdapter.e(districts);
-      database.h();
+      insertionAdapter.insert(districts);
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
+      database.endTransaction();
     }
   }
 
   /**
-   * Writes one district with INSERT OR REPLACE and returns the Long taken from q0().
+   * Writes one district with INSERT OR REPLACE and returns the new row id.
    */
   @Override
   public Long insert(final District district) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      final SupportSQLiteStatement _stmt = insertionAdapter.a();
-      final long _result;
-      // The inner finally calls c(_stmt) even if binding or execution throws. h() is reached only
-      // after a successful execution.
-      try {
-        insertionAdapter.d(_stmt, district);
-        _result = _stmt.q0();
-      } finally {
-        insertionAdapter.c(_stmt);
-      }
-      database.h();
+      // setTransactionSuccessful() is reached only after a successful execution.
+      final long _result = insertionAdapter.insertAndReturnId(district);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.f();
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final District district) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      updateAdapter.handle(district);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
     }
   }
 
@@ -170,22 +175,22 @@ public final class DistrictDao_Impl implements DistrictDao {
   @Override
   public District getDistrictByIdAndLang(final int districtId, final int langCd) {
     final String _sql = "SELECT * FROM m_district where DISTRICT_CD = ? AND LANG_CD = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, districtId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, langCd);
-    database.b();
-    final Cursor _cursor = database.g(_statement);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = database.query(_statement);
     try {
-      final int _cursorIndexOfDISTRICTID = CursorUtil.a(_cursor, "DISTRICT_ID");
-      final int _cursorIndexOfDISTRICTCD = CursorUtil.a(_cursor, "DISTRICT_CD");
-      final int _cursorIndexOfLANGCD = CursorUtil.a(_cursor, "LANG_CD");
-      final int _cursorIndexOfSTATECD = CursorUtil.a(_cursor, "STATE_CD");
-      final int _cursorIndexOfRANGECD = CursorUtil.a(_cursor, "RANGE_CD");
-      final int _cursorIndexOfDISTRICT = CursorUtil.a(_cursor, "DISTRICT");
-      final int _cursorIndexOfRECORDCREATEDON = CursorUtil.a(_cursor, "RECORD_CREATED_ON");
-      final int _cursorIndexOfDISTRICTTYPE = CursorUtil.a(_cursor, "DISTRICT_TYPE");
+      final int _cursorIndexOfDISTRICTID = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_ID");
+      final int _cursorIndexOfDISTRICTCD = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_CD");
+      final int _cursorIndexOfLANGCD = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD");
+      final int _cursorIndexOfSTATECD = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE_CD");
+      final int _cursorIndexOfRANGECD = CursorUtil.getColumnIndexOrThrow(_cursor, "RANGE_CD");
+      final int _cursorIndexOfDISTRICT = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT");
+      final int _cursorIndexOfRECORDCREATEDON = CursorUtil.getColumnIndexOrThrow(_cursor, "RECORD_CREATED_ON");
+      final int _cursorIndexOfDISTRICTTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_TYPE");
       final District _result;
       if (_cursor.moveToFirst()) {
         _result = new District();
@@ -224,9 +229,9 @@ public final class DistrictDao_Impl implements DistrictDao {
       }
       return _result;
     } finally {
-      // The cursor is closed before f() on every path, including an exception during mapping.
+      // The cursor is closed before release() on every path, including an exception during mapping.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -237,11 +242,11 @@ public final class DistrictDao_Impl implements DistrictDao {
   @Override
   public ArrayList getAllDistricts() {
     final String _sql = "SELECT DISTRICT FROM m_district where STATE_CD = 31 AND LANG_CD = ? ORDER BY DISTRICT";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, 99);
-    database.b();
-    final Cursor _cursor = database.g(_statement);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = database.query(_statement);
     try {
       // The list is presized to the row count. An empty result gives an empty list, never null.
       final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -254,7 +259,7 @@ public final class DistrictDao_Impl implements DistrictDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -265,20 +270,20 @@ public final class DistrictDao_Impl implements DistrictDao {
   @Override
   public ArrayList getDistrictsByLang(final int langCd) {
     final String _sql = "SELECT * FROM m_district where STATE_CD = 31 AND LANG_CD = ? ORDER BY DISTRICT";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, langCd);
-    database.b();
-    final Cursor _cursor = database.g(_statement);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = database.query(_statement);
     try {
-      final int _cursorIndexOfDISTRICTID = CursorUtil.a(_cursor, "DISTRICT_ID");
-      final int _cursorIndexOfDISTRICTCD = CursorUtil.a(_cursor, "DISTRICT_CD");
-      final int _cursorIndexOfLANGCD = CursorUtil.a(_cursor, "LANG_CD");
-      final int _cursorIndexOfSTATECD = CursorUtil.a(_cursor, "STATE_CD");
-      final int _cursorIndexOfRANGECD = CursorUtil.a(_cursor, "RANGE_CD");
-      final int _cursorIndexOfDISTRICT = CursorUtil.a(_cursor, "DISTRICT");
-      final int _cursorIndexOfRECORDCREATEDON = CursorUtil.a(_cursor, "RECORD_CREATED_ON");
-      final int _cursorIndexOfDISTRICTTYPE = CursorUtil.a(_cursor, "DISTRICT_TYPE");
+      final int _cursorIndexOfDISTRICTID = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_ID");
+      final int _cursorIndexOfDISTRICTCD = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_CD");
+      final int _cursorIndexOfLANGCD = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD");
+      final int _cursorIndexOfSTATECD = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE_CD");
+      final int _cursorIndexOfRANGECD = CursorUtil.getColumnIndexOrThrow(_cursor, "RANGE_CD");
+      final int _cursorIndexOfDISTRICT = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT");
+      final int _cursorIndexOfRECORDCREATEDON = CursorUtil.getColumnIndexOrThrow(_cursor, "RECORD_CREATED_ON");
+      final int _cursorIndexOfDISTRICTTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_TYPE");
       final ArrayList<District> _result = new ArrayList<District>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final District _item;
@@ -316,17 +321,17 @@ public final class DistrictDao_Impl implements DistrictDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   /**
-   * No code is filtered despite the name. Rows must match STATE_CD 31, LANG_CD and DISTRICT_TYPE.
+   * Rows must match STATE_CD 31, LANG_CD and DISTRICT_TYPE.
    */
   @Override
-  public ArrayList getDistrictsByCodeAndLang(final int langCd, final String type) {
+  public ArrayList getDistrictByType(final int langCd, final String type) {
     final String _sql = "SELECT * FROM m_district where STATE_CD = 31 AND LANG_CD = ? AND DISTRICT_TYPE= ? ORDER BY DISTRICT";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, langCd);
     _argIndex = 2;
@@ -337,17 +342,17 @@ public final class DistrictDao_Impl implements DistrictDao {
     } else {
       _statement.bindString(_argIndex, type);
     }
-    database.b();
-    final Cursor _cursor = database.g(_statement);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = database.query(_statement);
     try {
-      final int _cursorIndexOfDISTRICTID = CursorUtil.a(_cursor, "DISTRICT_ID");
-      final int _cursorIndexOfDISTRICTCD = CursorUtil.a(_cursor, "DISTRICT_CD");
-      final int _cursorIndexOfLANGCD = CursorUtil.a(_cursor, "LANG_CD");
-      final int _cursorIndexOfSTATECD = CursorUtil.a(_cursor, "STATE_CD");
-      final int _cursorIndexOfRANGECD = CursorUtil.a(_cursor, "RANGE_CD");
-      final int _cursorIndexOfDISTRICT = CursorUtil.a(_cursor, "DISTRICT");
-      final int _cursorIndexOfRECORDCREATEDON = CursorUtil.a(_cursor, "RECORD_CREATED_ON");
-      final int _cursorIndexOfDISTRICTTYPE = CursorUtil.a(_cursor, "DISTRICT_TYPE");
+      final int _cursorIndexOfDISTRICTID = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_ID");
+      final int _cursorIndexOfDISTRICTCD = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_CD");
+      final int _cursorIndexOfLANGCD = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD");
+      final int _cursorIndexOfSTATECD = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE_CD");
+      final int _cursorIndexOfRANGECD = CursorUtil.getColumnIndexOrThrow(_cursor, "RANGE_CD");
+      final int _cursorIndexOfDISTRICT = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT");
+      final int _cursorIndexOfRECORDCREATEDON = CursorUtil.getColumnIndexOrThrow(_cursor, "RECORD_CREATED_ON");
+      final int _cursorIndexOfDISTRICTTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_TYPE");
       final ArrayList<District> _result = new ArrayList<District>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final District _item;
@@ -385,7 +390,7 @@ public final class DistrictDao_Impl implements DistrictDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -395,11 +400,11 @@ public final class DistrictDao_Impl implements DistrictDao {
    * NULL.
    */
   @Override
-  public Integer getDistrictCount() {
+  public Integer getMaxId() {
     final String _sql = "SELECT DISTRICT_ID FROM m_district ORDER BY DISTRICT_ID DESC LIMIT 1;";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
-    database.b();
-    final Cursor _cursor = database.g(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = database.query(_statement);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -414,7 +419,7 @@ public final class DistrictDao_Impl implements DistrictDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -423,24 +428,24 @@ public final class DistrictDao_Impl implements DistrictDao {
    * position 1 and langCd to 2, the reverse of the parameter order.
    */
   @Override
-  public ArrayList getDistrictsByParentAndTime(final int langCd, final long range) {
+  public ArrayList getDistrictsByRange(final int langCd, final long range) {
     final String _sql = "SELECT * FROM m_district where RANGE_CD = ? AND LANG_CD = ? ORDER BY DISTRICT";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, range);
     _argIndex = 2;
     _statement.bindLong(_argIndex, langCd);
-    database.b();
-    final Cursor _cursor = database.g(_statement);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = database.query(_statement);
     try {
-      final int _cursorIndexOfDISTRICTID = CursorUtil.a(_cursor, "DISTRICT_ID");
-      final int _cursorIndexOfDISTRICTCD = CursorUtil.a(_cursor, "DISTRICT_CD");
-      final int _cursorIndexOfLANGCD = CursorUtil.a(_cursor, "LANG_CD");
-      final int _cursorIndexOfSTATECD = CursorUtil.a(_cursor, "STATE_CD");
-      final int _cursorIndexOfRANGECD = CursorUtil.a(_cursor, "RANGE_CD");
-      final int _cursorIndexOfDISTRICT = CursorUtil.a(_cursor, "DISTRICT");
-      final int _cursorIndexOfRECORDCREATEDON = CursorUtil.a(_cursor, "RECORD_CREATED_ON");
-      final int _cursorIndexOfDISTRICTTYPE = CursorUtil.a(_cursor, "DISTRICT_TYPE");
+      final int _cursorIndexOfDISTRICTID = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_ID");
+      final int _cursorIndexOfDISTRICTCD = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_CD");
+      final int _cursorIndexOfLANGCD = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD");
+      final int _cursorIndexOfSTATECD = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE_CD");
+      final int _cursorIndexOfRANGECD = CursorUtil.getColumnIndexOrThrow(_cursor, "RANGE_CD");
+      final int _cursorIndexOfDISTRICT = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT");
+      final int _cursorIndexOfRECORDCREATEDON = CursorUtil.getColumnIndexOrThrow(_cursor, "RECORD_CREATED_ON");
+      final int _cursorIndexOfDISTRICTTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_TYPE");
       final ArrayList<District> _result = new ArrayList<District>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final District _item;
@@ -478,7 +483,7 @@ public final class DistrictDao_Impl implements DistrictDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -487,22 +492,23 @@ public final class DistrictDao_Impl implements DistrictDao {
    * is not an error.
    */
   @Override
-  public void setDistrictFlag(final int districtId, final int langCd) {
-    database.b();
-    final SupportSQLiteStatement _stmt = deleteStatement.a();
+  public void deleteDistrict(final int districtId, final int langCd) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, districtId);
     _argIndex = 2;
     _stmt.bindLong(_argIndex, langCd);
 
-    database.c();
-    // h() is reached only if u() returns normally. The finally calls f() first and then c(_stmt).
+    database.beginTransaction();
+    // setTransactionSuccessful() is reached only if executeUpdateDelete() returns normally. The
+    // finally calls endTransaction() first and then release(_stmt).
     try {
-      _stmt.u();
-      database.h();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
-      deleteStatement.c(_stmt);
+      database.endTransaction();
+      deleteStatement.release(_stmt);
     }
   }
 }

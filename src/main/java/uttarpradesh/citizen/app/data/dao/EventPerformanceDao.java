@@ -4,10 +4,12 @@ import androidx.room.Dao;
 
 import java.util.ArrayList;
 
+import uttarpradesh.citizen.app.data.entities.EventPerformance;
+
 @Dao
 public interface EventPerformanceDao {
     /**
      * Event performance rows for one language code, sorted by text.
      */
-    ArrayList getEventPerformances(int langCd);
+    ArrayList<EventPerformance> getEventPerformances(int langCd);
 }

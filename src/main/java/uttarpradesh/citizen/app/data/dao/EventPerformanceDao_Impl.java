@@ -27,16 +27,16 @@ public final class EventPerformanceDao_Impl implements EventPerformanceDao {
   @Override
   public ArrayList getEventPerformances(final int langCd) {
     final String _sql = "SELECT * FROM m_EventPerformance where LANG_CD = ? ORDER BY event_performance";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, langCd);
-    database.b();
-    final Cursor _cursor = database.g(_statement);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = database.query(_statement);
     try {
-      final int _cursorIndexOfSrNo = CursorUtil.a(_cursor, "sr_no");
-      final int _cursorIndexOfEventId = CursorUtil.a(_cursor, "event_id");
-      final int _cursorIndexOfEventPerformance = CursorUtil.a(_cursor, "event_performance");
-      final int _cursorIndexOfLangCd = CursorUtil.a(_cursor, "LANG_CD");
+      final int _cursorIndexOfSrNo = CursorUtil.getColumnIndexOrThrow(_cursor, "sr_no");
+      final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "event_id");
+      final int _cursorIndexOfEventPerformance = CursorUtil.getColumnIndexOrThrow(_cursor, "event_performance");
+      final int _cursorIndexOfLangCd = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD");
       final ArrayList<EventPerformance> _result = new ArrayList<EventPerformance>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EventPerformance _item;
@@ -48,17 +48,17 @@ public final class EventPerformanceDao_Impl implements EventPerformanceDao {
         } else {
           _tmpSrNo = _cursor.getInt(_cursorIndexOfSrNo);
         }
-        _item.srNo = _tmpSrNo;
+        _item.setEventCode(_tmpSrNo);
         final Integer _tmpEventId;
         if (_cursor.isNull(_cursorIndexOfEventId)) {
           _tmpEventId = null;
         } else {
           _tmpEventId = _cursor.getInt(_cursorIndexOfEventId);
         }
-        _item.eventId = _tmpEventId;
+        _item.setRating(_tmpEventId);
         final String _tmpEventPerformance;
         _tmpEventPerformance = _cursor.getString(_cursorIndexOfEventPerformance);
-        _item.eventPerformance = _tmpEventPerformance;
+        _item.setEventName(_tmpEventPerformance);
         // The language code is read but not kept on the entity.
         if (!_cursor.isNull(_cursorIndexOfLangCd)) {
           _cursor.getInt(_cursorIndexOfLangCd);
@@ -68,7 +68,7 @@ public final class EventPerformanceDao_Impl implements EventPerformanceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

@@ -24,16 +24,16 @@ public final class IncidentTypeDao_Impl implements IncidentTypeDao {
   @Override
   public ArrayList getIncidentTypes(final int langCd) {
     final String _sql = "SELECT * FROM M_INCIDENT_TYPE where LANG_CD = ? ORDER BY INCIDENT_TYPE ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, langCd);
-    database.b();
-    final Cursor _cursor = database.g(_statement);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = database.query(_statement);
     try {
-      final int _cursorIndexOfSrNo = CursorUtil.a(_cursor, "sr_no");
-      final int _cursorIndexOfIncidentCd = CursorUtil.a(_cursor, "INCIDENT_CD");
-      final int _cursorIndexOfLangCd = CursorUtil.a(_cursor, "LANG_CD");
-      final int _cursorIndexOfIncidentType = CursorUtil.a(_cursor, "INCIDENT_TYPE");
+      final int _cursorIndexOfSrNo = CursorUtil.getColumnIndexOrThrow(_cursor, "sr_no");
+      final int _cursorIndexOfIncidentCd = CursorUtil.getColumnIndexOrThrow(_cursor, "INCIDENT_CD");
+      final int _cursorIndexOfLangCd = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD");
+      final int _cursorIndexOfIncidentType = CursorUtil.getColumnIndexOrThrow(_cursor, "INCIDENT_TYPE");
       final ArrayList<IncidentType> _result = new ArrayList<IncidentType>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final IncidentType _item;
@@ -42,27 +42,27 @@ public final class IncidentTypeDao_Impl implements IncidentTypeDao {
         // that a NULL stays null.
         final int _tmpSrNo;
         _tmpSrNo = _cursor.getInt(_cursorIndexOfSrNo);
-        _item.srNo = _tmpSrNo;
+        _item.setTypeCode(_tmpSrNo);
         final Integer _tmpIncidentCd;
         if (_cursor.isNull(_cursorIndexOfIncidentCd)) {
           _tmpIncidentCd = null;
         } else {
           _tmpIncidentCd = _cursor.getInt(_cursorIndexOfIncidentCd);
         }
-        _item.incidentCode = _tmpIncidentCd;
+        _item.setSortOrder(_tmpIncidentCd);
         // The language code is read but not kept on the entity.
         if (!_cursor.isNull(_cursorIndexOfLangCd)) {
           _cursor.getInt(_cursorIndexOfLangCd);
         }
         final String _tmpIncidentType;
         _tmpIncidentType = _cursor.getString(_cursorIndexOfIncidentType);
-        _item.incidentType = _tmpIncidentType;
+        _item.setTypeName(_tmpIncidentType);
         _result.add(_item);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

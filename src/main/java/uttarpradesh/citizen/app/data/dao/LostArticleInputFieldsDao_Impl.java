@@ -25,19 +25,19 @@ public final class LostArticleInputFieldsDao_Impl implements LostArticleInputFie
   @Override
   public ArrayList getInputFields(final int propertyId, final int langCd) {
     final String _sql = "SELECT * FROM lost_article_input_fields where property_id = ? AND lang_cd = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, propertyId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, langCd);
-    database.b();
-    final Cursor _cursor = database.g(_statement);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = database.query(_statement);
     try {
-      final int _cursorIndexOfSrId = CursorUtil.a(_cursor, "sr_id");
-      final int _cursorIndexOfPropertyId = CursorUtil.a(_cursor, "property_id");
-      final int _cursorIndexOfPropertyIdentity = CursorUtil.a(_cursor, "property_identity");
-      final int _cursorIndexOfPropertyCode = CursorUtil.a(_cursor, "property_code");
-      final int _cursorIndexOfLangCd = CursorUtil.a(_cursor, "lang_cd");
+      final int _cursorIndexOfSrId = CursorUtil.getColumnIndexOrThrow(_cursor, "sr_id");
+      final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "property_id");
+      final int _cursorIndexOfPropertyIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "property_identity");
+      final int _cursorIndexOfPropertyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "property_code");
+      final int _cursorIndexOfLangCd = CursorUtil.getColumnIndexOrThrow(_cursor, "lang_cd");
       final ArrayList<LostArticleInputFields> _result = new ArrayList<LostArticleInputFields>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LostArticleInputFields _item;
@@ -50,17 +50,17 @@ public final class LostArticleInputFieldsDao_Impl implements LostArticleInputFie
         } else {
           _tmpSrId = _cursor.getInt(_cursorIndexOfSrId);
         }
-        _item.srId = _tmpSrId;
+        _item.setFieldCode(_tmpSrId);
         // The property id is read but not kept on the entity.
         if (!_cursor.isNull(_cursorIndexOfPropertyId)) {
           _cursor.getInt(_cursorIndexOfPropertyId);
         }
         final String _tmpPropertyIdentity;
         _tmpPropertyIdentity = _cursor.getString(_cursorIndexOfPropertyIdentity);
-        _item.propertyIdentity = _tmpPropertyIdentity;
+        _item.setFieldLabel(_tmpPropertyIdentity);
         final String _tmpPropertyCode;
         _tmpPropertyCode = _cursor.getString(_cursorIndexOfPropertyCode);
-        _item.propertyCode = _tmpPropertyCode;
+        _item.setFieldName(_tmpPropertyCode);
         // The language code is read but not kept on the entity.
         if (!_cursor.isNull(_cursorIndexOfLangCd)) {
           _cursor.getInt(_cursorIndexOfLangCd);
@@ -70,7 +70,7 @@ public final class LostArticleInputFieldsDao_Impl implements LostArticleInputFie
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

@@ -25,17 +25,17 @@ public final class LostArticleMasterDao_Impl implements LostArticleMasterDao {
   @Override
   public ArrayList getLostArticleMasters(final int langCd) {
     final String _sql = "SELECT * FROM lost_article_master where lang_cd = ? ORDER BY property_name";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, langCd);
-    database.b();
-    final Cursor _cursor = database.g(_statement);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = database.query(_statement);
     try {
-      final int _cursorIndexOfSrNo = CursorUtil.a(_cursor, "sr_no");
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfPropertyName = CursorUtil.a(_cursor, "property_name");
-      final int _cursorIndexOfPropertyCode = CursorUtil.a(_cursor, "property_code");
-      final int _cursorIndexOfLangCd = CursorUtil.a(_cursor, "lang_cd");
+      final int _cursorIndexOfSrNo = CursorUtil.getColumnIndexOrThrow(_cursor, "sr_no");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPropertyName = CursorUtil.getColumnIndexOrThrow(_cursor, "property_name");
+      final int _cursorIndexOfPropertyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "property_code");
+      final int _cursorIndexOfLangCd = CursorUtil.getColumnIndexOrThrow(_cursor, "lang_cd");
       final ArrayList<LostArticleMaster> _result = new ArrayList<LostArticleMaster>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LostArticleMaster _item;
@@ -48,20 +48,20 @@ public final class LostArticleMasterDao_Impl implements LostArticleMasterDao {
         } else {
           _tmpSrNo = _cursor.getInt(_cursorIndexOfSrNo);
         }
-        _item.srNo = _tmpSrNo;
+        _item.setMasterCode(_tmpSrNo);
         final Integer _tmpId;
         if (_cursor.isNull(_cursorIndexOfId)) {
           _tmpId = null;
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.id = _tmpId;
+        _item.setMasterStatus(_tmpId);
         final String _tmpPropertyName;
         _tmpPropertyName = _cursor.getString(_cursorIndexOfPropertyName);
-        _item.propertyName = _tmpPropertyName;
+        _item.setMasterName(_tmpPropertyName);
         final String _tmpPropertyCode;
         _tmpPropertyCode = _cursor.getString(_cursorIndexOfPropertyCode);
-        _item.propertyCode = _tmpPropertyCode;
+        _item.setMasterDescription(_tmpPropertyCode);
         // The language code is read but not kept on the entity.
         if (!_cursor.isNull(_cursorIndexOfLangCd)) {
           _cursor.getInt(_cursorIndexOfLangCd);
@@ -71,7 +71,7 @@ public final class LostArticleMasterDao_Impl implements LostArticleMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

@@ -4,12 +4,14 @@ import androidx.room.Dao;
 
 import java.util.ArrayList;
 
+import uttarpradesh.citizen.app.data.entities.NatureOfComplaint;
+
 @Dao
 public interface NatureOfComplaintDao {
 
     /**
-     * Nature of complaint rows for one language code, returned as a raw ArrayList.
+     * Nature of complaint rows for one language code, returned as an ArrayList.
      */
-    ArrayList getNatureOfComplaints(int langCd);
+    ArrayList<NatureOfComplaint> getNatureOfComplaints(int langCd);
 
 }

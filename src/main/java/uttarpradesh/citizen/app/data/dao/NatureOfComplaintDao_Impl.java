@@ -27,17 +27,17 @@ public final class NatureOfComplaintDao_Impl implements NatureOfComplaintDao {
         // The highest COMPLAINT_ID comes first. An unknown language code gives an empty list,
         // never null.
         final String __sql = "SELECT * FROM m_complaint_nature_Mob_NTL where LANG_CD = ? ORDER BY COMPLAINT_ID desc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, __sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, 1);
         int _argIndex = 1;
-        _statement.b0(_argIndex, lang_cd);
-        this.__db.b();
-        final Cursor _cursor = this.__db.g(_statement);
+        _statement.bindLong(_argIndex, lang_cd);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = this.__db.query(_statement);
         try {
-            final int _cursorIndexOfCOMPLAINTID = CursorUtil.a(_cursor, "COMPLAINT_ID");
-            final int _cursorIndexOfCOMPLAINTNATURECD = CursorUtil.a(_cursor, "COMPLAINT_NATURE_CD");
-            final int _cursorIndexOfLANGCD = CursorUtil.a(_cursor, "LANG_CD");
-            final int _cursorIndexOfCOMPLAINTNATURE = CursorUtil.a(_cursor, "COMPLAINT_NATURE");
-            final int _cursorIndexOfRECORDCREATEDON = CursorUtil.a(_cursor, "RECORD_CREATED_ON");
+            final int _cursorIndexOfCOMPLAINTID = CursorUtil.getColumnIndexOrThrow(_cursor, "COMPLAINT_ID");
+            final int _cursorIndexOfCOMPLAINTNATURECD = CursorUtil.getColumnIndexOrThrow(_cursor, "COMPLAINT_NATURE_CD");
+            final int _cursorIndexOfLANGCD = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD");
+            final int _cursorIndexOfCOMPLAINTNATURE = CursorUtil.getColumnIndexOrThrow(_cursor, "COMPLAINT_NATURE");
+            final int _cursorIndexOfRECORDCREATEDON = CursorUtil.getColumnIndexOrThrow(_cursor, "RECORD_CREATED_ON");
             // Sized to the row count, so adding every row needs no regrowth.
             final ArrayList<NatureOfComplaint> _result = new ArrayList<NatureOfComplaint>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -51,16 +51,16 @@ public final class NatureOfComplaintDao_Impl implements NatureOfComplaintDao {
                 } else {
                     _tmpComplaintCode = _cursor.getInt(_cursorIndexOfCOMPLAINTID);
                 }
-                _item.complaintCode = _tmpComplaintCode;
+                _item.setComplaintCode(_tmpComplaintCode);
                 final int _tmpComplaintPriority;
                 // COMPLAINT_NATURE_CD is stored in complaintPriority as it stands.
                 _tmpComplaintPriority = _cursor.getInt(_cursorIndexOfCOMPLAINTNATURECD);
-                _item.complaintPriority = _tmpComplaintPriority;
+                _item.setComplaintPriority(_tmpComplaintPriority);
                 final int _tmpLangCode;
                 _tmpLangCode = _cursor.getInt(_cursorIndexOfLANGCD);
                 final String _tmpComplaintName;
                 _tmpComplaintName = _cursor.getString(_cursorIndexOfCOMPLAINTNATURE);
-                _item.complaintName = _tmpComplaintName;
+                _item.setComplaintName(_tmpComplaintName);
                 final String _tmpComplaintCreatedOn;
                 _tmpComplaintCreatedOn = _cursor.getString(_cursorIndexOfRECORDCREATEDON);
                 _result.add(_item);
@@ -69,7 +69,7 @@ public final class NatureOfComplaintDao_Impl implements NatureOfComplaintDao {
         } finally {
             // Closed in finally, so the cursor is released even if mapping a row throws.
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 }

@@ -27,16 +27,16 @@ public final class NatureOfComplaintSeniorDao_Impl implements NatureOfComplaintS
         // Sorted alphabetically by COMPLAINT_NATURE, the text later held in seniorName. No match
         // yields an empty list.
         final String __sql = "SELECT * FROM m_complaint_nature_senior where LANG_CD = ? ORDER BY COMPLAINT_NATURE ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, __sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, 1);
         int _argIndex = 1;
-        _statement.b0(_argIndex, lang_cd);
-        this.__db.b();
-        final Cursor _cursor = this.__db.g(_statement);
+        _statement.bindLong(_argIndex, lang_cd);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = this.__db.query(_statement);
         try {
-            final int _cursorIndexOfCOMPLAINTID = CursorUtil.a(_cursor, "COMPLAINT_ID");
-            final int _cursorIndexOfCOMPLAINTNATURECD = CursorUtil.a(_cursor, "COMPLAINT_NATURE_CD");
-            final int _cursorIndexOfLANGCD = CursorUtil.a(_cursor, "LANG_CD");
-            final int _cursorIndexOfCOMPLAINTNATURE = CursorUtil.a(_cursor, "COMPLAINT_NATURE");
+            final int _cursorIndexOfCOMPLAINTID = CursorUtil.getColumnIndexOrThrow(_cursor, "COMPLAINT_ID");
+            final int _cursorIndexOfCOMPLAINTNATURECD = CursorUtil.getColumnIndexOrThrow(_cursor, "COMPLAINT_NATURE_CD");
+            final int _cursorIndexOfLANGCD = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD");
+            final int _cursorIndexOfCOMPLAINTNATURE = CursorUtil.getColumnIndexOrThrow(_cursor, "COMPLAINT_NATURE");
             // Sized to the row count, so adding every row needs no regrowth.
             final ArrayList<NatureOfComplaintSenior> _result = new ArrayList<NatureOfComplaintSenior>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -49,23 +49,23 @@ public final class NatureOfComplaintSeniorDao_Impl implements NatureOfComplaintS
                 } else {
                     _tmpSenior_code = _cursor.getInt(_cursorIndexOfCOMPLAINTID);
                 }
-                _item.seniorCode = _tmpSenior_code;
+                _item.setSeniorCode(_tmpSenior_code);
                 final int _tmpSenior_priority;
                 // COMPLAINT_NATURE_CD goes into seniorPriority with no null check.
                 _tmpSenior_priority = _cursor.getInt(_cursorIndexOfCOMPLAINTNATURECD);
-                _item.seniorPriority = _tmpSenior_priority;
+                _item.setSeniorPriority(_tmpSenior_priority);
                 final int _tmpLangCd;
                 _tmpLangCd = _cursor.getInt(_cursorIndexOfLANGCD);
                 final String _tmpSenior_name;
                 _tmpSenior_name = _cursor.getString(_cursorIndexOfCOMPLAINTNATURE);
-                _item.seniorName = _tmpSenior_name;
+                _item.setSeniorName(_tmpSenior_name);
                 _result.add(_item);
             }
             return _result;
         } finally {
             // Closed in finally, so the cursor is released even if mapping a row throws.
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 }

@@ -2,13 +2,15 @@ package uttarpradesh.citizen.app.data.dao;
 
 import androidx.room.Dao;
 
-import java.util.ArrayList;
+import java.util.List;
+
+import uttarpradesh.citizen.app.data.entities.NatureOfComplaintSubType;
 
 @Dao
 public interface NatureOfComplaintSubTypeDao {
 
     /**
-     * Raw ArrayList: the element type is not fixed here, so callers cast each element.
+     * Sub-types of one complaint nature in one language.
      */
-    ArrayList findNatureOfComplaintSubTypes(int parent_cd, int lang_cd);
+    List<NatureOfComplaintSubType> findNatureOfComplaintSubTypes(int parent_cd, int lang_cd);
 }

@@ -13,22 +13,22 @@ class NatureOfComplaintSubTypeDao_Impl(
   override fun findNatureOfComplaintSubTypes(complaintCode: Int, langCD: Int): List<NatureOfComplaintSubType> {
     // Rows come back ordered by MINOR_HEAD, which fills subTypeName.
     val _sql: String = "SELECT * FROM M_COMPLAINT_NATURE_SUB_TYPE_MOB_NTL where COMPLAINT_NATURE_CD = ? AND LANG_CD = ? ORDER BY MINOR_HEAD;"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     var _argIndex: Int = 1
     // Binding is 1-based. Slot 1 is COMPLAINT_NATURE_CD and slot 2 is LANG_CD, matching the
     // placeholder order.
-    _statement.b0(_argIndex, complaintCode.toLong())
+    _statement.bindLong(_argIndex, complaintCode.toLong())
     _argIndex = 2
-    _statement.b0(_argIndex, langCD.toLong())
-    __db.b()
-    val _cursor: Cursor = __db.g(_statement)
+    _statement.bindLong(_argIndex, langCD.toLong())
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = __db.query(_statement)
     try {
-      val _cursorIndexOfSubTypeCode: Int = CursorUtil.a(_cursor, "MINOR_SUB_TYPE_ID")
-      val _cursorIndexOfCode: Int = CursorUtil.a(_cursor, "COMPLAINT_NATURE_CD")
-      val _cursorIndexOfSubTypePriority: Int = CursorUtil.a(_cursor, "MINOR_CD")
-      val _cursorIndexOfLangCode: Int = CursorUtil.a(_cursor, "LANG_CD")
-      val _cursorIndexOfSubTypeName: Int = CursorUtil.a(_cursor, "MINOR_HEAD")
-      val _cursorIndexOfRecordCreatedOn: Int = CursorUtil.a(_cursor, "RECORD_CREATED_ON")
+      val _cursorIndexOfSubTypeCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "MINOR_SUB_TYPE_ID")
+      val _cursorIndexOfCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "COMPLAINT_NATURE_CD")
+      val _cursorIndexOfSubTypePriority: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "MINOR_CD")
+      val _cursorIndexOfLangCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD")
+      val _cursorIndexOfSubTypeName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "MINOR_HEAD")
+      val _cursorIndexOfRecordCreatedOn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "RECORD_CREATED_ON")
       // The capacity is preset to the row count. No matching rows gives an empty list, never null.
       val _result: MutableList<NatureOfComplaintSubType> = ArrayList<NatureOfComplaintSubType>(_cursor.count)
       while (_cursor.moveToNext()) {
@@ -51,7 +51,7 @@ class NatureOfComplaintSubTypeDao_Impl(
     } finally {
       // The cursor is closed and the statement released even if mapping throws.
       _cursor.close()
-      _statement.f()
+      _statement.release()
     }
   }
 }

@@ -13,5 +13,5 @@ import uttarpradesh.citizen.app.data.entities.Occupation;
 public interface OccupationDao {
 
     // Get All Occupations By Preferred Language
-    ArrayList<Occupation> findOccupationsByLanguage(int lang_cd);
+    ArrayList<Occupation> getOccupations(int lang_cd);
 }

@@ -23,19 +23,19 @@ public final class OccupationDao_Impl implements OccupationDao {
     }
 
     @Override
-    public ArrayList<Occupation> findOccupationsByLanguage(final int lang_cd) {
+    public ArrayList<Occupation> getOccupations(final int lang_cd) {
         // Sorted by the occupation text. An unknown language code gives an empty list, not null.
         final String __sql = "SELECT * FROM m_occupation where LANG_CD = ? ORDER BY occupation ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, __sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, 1);
         int _argIndex = 1;
-        _statement.b0(_argIndex, lang_cd);
-        this.__db.b();
-        final Cursor _cursor = this.__db.g(_statement);
+        _statement.bindLong(_argIndex, lang_cd);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = this.__db.query(_statement);
         try {
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            final int _cursorIndexOfOccupationCd = CursorUtil.a(_cursor, "occupation_cd");
-            final int _cursorIndexOfLangCd = CursorUtil.a(_cursor, "lang_cd");
-            final int _cursorIndexOfOccupation = CursorUtil.a(_cursor, "occupation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfOccupationCd = CursorUtil.getColumnIndexOrThrow(_cursor, "occupation_cd");
+            final int _cursorIndexOfLangCd = CursorUtil.getColumnIndexOrThrow(_cursor, "lang_cd");
+            final int _cursorIndexOfOccupation = CursorUtil.getColumnIndexOrThrow(_cursor, "occupation");
             // Sized to the row count, so adding every row needs no regrowth.
             final ArrayList<Occupation> _result = new ArrayList<Occupation>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -49,27 +49,27 @@ public final class OccupationDao_Impl implements OccupationDao {
                 } else {
                     _tmpOccupationCode = _cursor.getInt(_cursorIndexOfId);
                 }
-                _item.occupationCode = _tmpOccupationCode;
+                _item.setOccupationCode(_tmpOccupationCode);
                 final Integer _tmpOccupationFlag;
                 if (_cursor.isNull(_cursorIndexOfOccupationCd)) {
                     _tmpOccupationFlag = null;
                 } else {
                     _tmpOccupationFlag = _cursor.getInt(_cursorIndexOfOccupationCd);
                 }
-                _item.occupationFlag = _tmpOccupationFlag;
+                _item.setOccupationFlag(_tmpOccupationFlag);
                 if (!_cursor.isNull(_cursorIndexOfLangCd)) {
                     _cursor.getInt(_cursorIndexOfLangCd);
                 }
                 final String _tmpOccupationName;
                 _tmpOccupationName = _cursor.getString(_cursorIndexOfOccupation);
-                _item.occupationName = _tmpOccupationName;
+                _item.setOccupationName(_tmpOccupationName);
                 _result.add(_item);
             }
             return _result;
         } finally {
             // Closed in finally, so the cursor is released even if mapping a row throws.
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 }

@@ -2,13 +2,15 @@ package uttarpradesh.citizen.app.data.dao;
 
 import androidx.room.Dao;
 
-import java.util.ArrayList;
+import java.util.List;
+
+import uttarpradesh.citizen.app.data.entities.PhysicalSubCategory;
 
 @Dao
 public interface PhysicalSubCategoryDao {
 
     /**
-     * Raw ArrayList: the element type is not fixed here, so callers cast each element.
+     * Sub-categories of one physical category (PHYSICAL_PCODE_CD) in one language.
      */
-    ArrayList findPhysicalSubCategories(int parent_cd, int lang_cd);
+    List<PhysicalSubCategory> getSubCategories(int lang_cd, int parent_cd);
 }

@@ -10,23 +10,23 @@ import uttarpradesh.citizen.app.data.entities.PhysicalSubCategory
 class PhysicalSubCategoryDao_Impl(
   private val __db: AppDatabase_Impl
 ) : PhysicalSubCategoryDao {
-  override fun findPhysicalSubCategories(langCD: Int, physicalPriority: Int): List<PhysicalSubCategory> {
+  override fun getSubCategories(langCD: Int, physicalPriority: Int): List<PhysicalSubCategory> {
     // The first placeholder is PHYSICAL_PCODE_CD, so physicalPriority is bound before langCD even
     // though the parameters come in the other order.
     val _sql: String = "SELECT * FROM m_physical_subCategory where PHYSICAL_PCODE_CD = ? AND LANG_CD = ? ORDER BY PHYSICAL_FEATURE"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     var _argIndex: Int = 1
-    _statement.b0(_argIndex, physicalPriority.toLong())
+    _statement.bindLong(_argIndex, physicalPriority.toLong())
     _argIndex = 2
-    _statement.b0(_argIndex, langCD.toLong())
-    __db.b()
-    val _cursor: Cursor = __db.g(_statement)
+    _statement.bindLong(_argIndex, langCD.toLong())
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = __db.query(_statement)
     try {
-      val _cursorIndexOfSubCategoryCode: Int = CursorUtil.a(_cursor, "PHYSICAL_SUB_ID")
-      val _cursorIndexOfSubCategoryPriority: Int = CursorUtil.a(_cursor, "PHYSICAL_FEATURE_CD")
-      val _cursorIndexOfLangCode: Int = CursorUtil.a(_cursor, "LANG_CD")
-      val _cursorIndexOfPhysicalPriority: Int = CursorUtil.a(_cursor, "PHYSICAL_PCODE_CD")
-      val _cursorIndexOfSubCategoryName: Int = CursorUtil.a(_cursor, "PHYSICAL_FEATURE")
+      val _cursorIndexOfSubCategoryCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "PHYSICAL_SUB_ID")
+      val _cursorIndexOfSubCategoryPriority: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "PHYSICAL_FEATURE_CD")
+      val _cursorIndexOfLangCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD")
+      val _cursorIndexOfPhysicalPriority: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "PHYSICAL_PCODE_CD")
+      val _cursorIndexOfSubCategoryName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "PHYSICAL_FEATURE")
       // No matching rows gives an empty list, never null.
       val _result: MutableList<PhysicalSubCategory> = ArrayList<PhysicalSubCategory>(_cursor.count)
       while (_cursor.moveToNext()) {
@@ -52,7 +52,7 @@ class PhysicalSubCategoryDao_Impl(
     } finally {
       // Cleanup runs on both the return path and the exception path.
       _cursor.close()
-      _statement.f()
+      _statement.release()
     }
   }
 }

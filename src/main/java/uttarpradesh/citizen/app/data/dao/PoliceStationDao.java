@@ -26,13 +26,13 @@ public interface PoliceStationDao {
     void deleteByCodeAndLang(int ps_code, int lang_cd);
 
     // Get Police Station by District Code
-    ArrayList<PoliceStation> findDistrictStations(int lang_cd, long district_code);
+    ArrayList<PoliceStation> getPoliceStations(int lang_cd, int district_code);
 
     /**
-     * Same filter and order as findDistrictStations, but no station code is excluded.
+     * Same filter and order as getPoliceStations, but no station code is excluded.
      */
-    ArrayList<PoliceStation> findAllDistrictStations(int lang_cd, long district_code);
+    ArrayList<PoliceStation> findAllDistrictStations(int lang_cd, int district_code);
 
     // District stations of type "D"
-    ArrayList<PoliceStation> findDistrictStationsOfType(int lang_cd, long district_code);
+    ArrayList<PoliceStation> findDistrictStationsOfType(int lang_cd, int district_code);
 }

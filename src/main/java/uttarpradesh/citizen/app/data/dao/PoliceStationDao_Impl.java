@@ -34,40 +34,40 @@ public final class PoliceStationDao_Impl implements PoliceStationDao {
         // new one written, so a duplicate never makes insert fail.
         this.__insertionAdapterOfPoliceStation = new EntityInsertionAdapter<PoliceStation>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `m_police_station` (`PS_ID`,`PS_CD`,`LANG_CD`,`STATE_CD`,`DISTRICT_CD`,`SUB_DISTRICT_CD`,`PS`,`RECORD_CREATED_ON`,`PS_TYPE`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final PoliceStation entity) {
                 // Parameters are numbered from 1 in the column order of the SQL above. PS_ID, PS,
                 // RECORD_CREATED_ON and PS_TYPE may be NULL. The five code columns are plain ints
                 // and are always set.
                 if (entity.getPS_ID() == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getPS_ID());
+                    statement.bindLong(1, entity.getPS_ID());
                 }
-                statement.b0(2, entity.getPS_CD());
-                statement.b0(3, entity.getLANG_CD());
-                statement.b0(4, entity.getSTATE_CD());
-                statement.b0(5, entity.getDISTRICT_CD());
-                statement.b0(6, entity.getSUB_DISTRICT_CD());
+                statement.bindLong(2, entity.getPS_CD());
+                statement.bindLong(3, entity.getLANG_CD());
+                statement.bindLong(4, entity.getSTATE_CD());
+                statement.bindLong(5, entity.getDISTRICT_CD());
+                statement.bindLong(6, entity.getSUB_DISTRICT_CD());
                 if (entity.getPS() == null) {
-                    statement.B(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.o(7, entity.getPS());
+                    statement.bindString(7, entity.getPS());
                 }
                 if (entity.getRECORD_CREATED_ON() == null) {
-                    statement.B(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.o(8, entity.getRECORD_CREATED_ON());
+                    statement.bindString(8, entity.getRECORD_CREATED_ON());
                 }
                 if (entity.getPS_TYPE() == null) {
-                    statement.B(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.o(9, entity.getPS_TYPE());
+                    statement.bindString(9, entity.getPS_TYPE());
                 }
             }
         };
@@ -75,46 +75,46 @@ public final class PoliceStationDao_Impl implements PoliceStationDao {
         // error instead of replacing rows.
         this.__updateAdapterOfPoliceStation = new EntityDeletionOrUpdateAdapter<PoliceStation>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Ten placeholders: the nine SET values in column order, then PS_ID again for the
                 // WHERE clause.
                 return "UPDATE OR ABORT `m_police_station` SET `PS_ID` = ?,`PS_CD` = ?,`LANG_CD` = ?,`STATE_CD` = ?,`DISTRICT_CD` = ?,`SUB_DISTRICT_CD` = ?,`PS` = ?,`RECORD_CREATED_ON` = ?,`PS_TYPE` = ? WHERE `PS_ID` = ?";
             }
 
             @Override
-            public void d(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final PoliceStation entity) {
                 if (entity.getPS_ID() == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getPS_ID());
+                    statement.bindLong(1, entity.getPS_ID());
                 }
-                statement.b0(2, entity.getPS_CD());
-                statement.b0(3, entity.getLANG_CD());
-                statement.b0(4, entity.getSTATE_CD());
-                statement.b0(5, entity.getDISTRICT_CD());
-                statement.b0(6, entity.getSUB_DISTRICT_CD());
+                statement.bindLong(2, entity.getPS_CD());
+                statement.bindLong(3, entity.getLANG_CD());
+                statement.bindLong(4, entity.getSTATE_CD());
+                statement.bindLong(5, entity.getDISTRICT_CD());
+                statement.bindLong(6, entity.getSUB_DISTRICT_CD());
                 if (entity.getPS() == null) {
-                    statement.B(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.o(7, entity.getPS());
+                    statement.bindString(7, entity.getPS());
                 }
                 if (entity.getRECORD_CREATED_ON() == null) {
-                    statement.B(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.o(8, entity.getRECORD_CREATED_ON());
+                    statement.bindString(8, entity.getRECORD_CREATED_ON());
                 }
                 if (entity.getPS_TYPE() == null) {
-                    statement.B(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.o(9, entity.getPS_TYPE());
+                    statement.bindString(9, entity.getPS_TYPE());
                 }
                 // Parameter 10 repeats PS_ID for the WHERE clause. If PS_ID is null, the clause
                 // becomes PS_ID = NULL, which SQL never treats as true, so no row changes.
                 if (entity.getPS_ID() == null) {
-                    statement.B(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getPS_ID());
+                    statement.bindLong(10, entity.getPS_ID());
                 }
             }
         };
@@ -122,7 +122,7 @@ public final class PoliceStationDao_Impl implements PoliceStationDao {
         // names regardless of case, so both reach the same table.
         this.__preparedStmtOfDeleteByCodeAndLang = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Removes every row with this code and language, so duplicates go together. A pair
                 // with no rows deletes nothing.
                 return "DELETE FROM M_POLICE_STATION where PS_CD = ? AND LANG_CD = ?";
@@ -135,85 +135,77 @@ public final class PoliceStationDao_Impl implements PoliceStationDao {
      */
     @Override
     public void update(final PoliceStation... ps) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            __updateAdapterOfPoliceStation.e(ps);
-            this.__db.h();
+            __updateAdapterOfPoliceStation.handleMultiple(ps);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public Long insert(final PoliceStation ps) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            final SupportSQLiteStatement _stmt = __insertionAdapterOfPoliceStation.a();
-            final long _result;
-            try {
-                __insertionAdapterOfPoliceStation.d(_stmt, ps);
-                _result = _stmt.q0();
-            } finally {
-                // Runs whether binding or executing the statement throws or not.
-                __insertionAdapterOfPoliceStation.c(_stmt);
-            }
+            final long _result = __insertionAdapterOfPoliceStation.insertAndReturnId(ps);
             // Reached only when the statement ran without throwing. An exception skips straight to
             // the outer finally.
-            this.__db.h();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteByCodeAndLang(final int ps_code, final int lang_cd) {
-        this.__db.b();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCodeAndLang.a();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCodeAndLang.acquire();
         // Argument order follows the SQL: PS_CD first, LANG_CD second.
         int _argIndex = 1;
-        _stmt.b0(_argIndex, ps_code);
+        _stmt.bindLong(_argIndex, ps_code);
         _argIndex = 2;
-        _stmt.b0(_argIndex, lang_cd);
-        this.__db.c();
+        _stmt.bindLong(_argIndex, lang_cd);
+        this.__db.beginTransaction();
         try {
-            _stmt.u();
-            this.__db.h();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
             // Runs after the outer cleanup call, on both the normal and the exception path.
-            __preparedStmtOfDeleteByCodeAndLang.c(_stmt);
+            __preparedStmtOfDeleteByCodeAndLang.release(_stmt);
         }
     }
 
     @Override
     public ArrayList<PoliceStation> findDistrictStationsOfType(final int lang_cd,
-            final long district_code) {
-        // Like findDistrictStations, but the third placeholder restricts PS_TYPE. Station code
+            final int district_code) {
+        // Like getPoliceStations, but the third placeholder restricts PS_TYPE. Station code
         // 31895009 is still left out, and results are sorted by the PS text.
         final String _sql = "SELECT * FROM M_POLICE_STATION where DISTRICT_CD = ? AND LANG_CD = ? AND PS_CD != 31895009 AND PS_TYPE= ? ORDER BY PS;";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.b0(_argIndex, district_code);
+        _statement.bindLong(_argIndex, district_code);
         _argIndex = 2;
-        _statement.b0(_argIndex, lang_cd);
+        _statement.bindLong(_argIndex, lang_cd);
         _argIndex = 3;
         // Only PS_TYPE "D" rows qualify. The value is fixed here, not taken from the caller.
-        _statement.o(_argIndex, "D");
-        this.__db.b();
-        final Cursor _cursor = this.__db.g(_statement);
+        _statement.bindString(_argIndex, "D");
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = this.__db.query(_statement);
         try {
-            final int _cursorIndexOfPSID = CursorUtil.a(_cursor, "PS_ID");
-            final int _cursorIndexOfPSCD = CursorUtil.a(_cursor, "PS_CD");
-            final int _cursorIndexOfLANGCD = CursorUtil.a(_cursor, "LANG_CD");
-            final int _cursorIndexOfSTATECD = CursorUtil.a(_cursor, "STATE_CD");
-            final int _cursorIndexOfDISTRICTCD = CursorUtil.a(_cursor, "DISTRICT_CD");
-            final int _cursorIndexOfSUBDISTRICTCD = CursorUtil.a(_cursor, "SUB_DISTRICT_CD");
-            final int _cursorIndexOfPS = CursorUtil.a(_cursor, "PS");
-            final int _cursorIndexOfRECORDCREATEDON = CursorUtil.a(_cursor, "RECORD_CREATED_ON");
-            final int _cursorIndexOfPSTYPE = CursorUtil.a(_cursor, "PS_TYPE");
+            final int _cursorIndexOfPSID = CursorUtil.getColumnIndexOrThrow(_cursor, "PS_ID");
+            final int _cursorIndexOfPSCD = CursorUtil.getColumnIndexOrThrow(_cursor, "PS_CD");
+            final int _cursorIndexOfLANGCD = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD");
+            final int _cursorIndexOfSTATECD = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE_CD");
+            final int _cursorIndexOfDISTRICTCD = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_CD");
+            final int _cursorIndexOfSUBDISTRICTCD = CursorUtil.getColumnIndexOrThrow(_cursor, "SUB_DISTRICT_CD");
+            final int _cursorIndexOfPS = CursorUtil.getColumnIndexOrThrow(_cursor, "PS");
+            final int _cursorIndexOfRECORDCREATEDON = CursorUtil.getColumnIndexOrThrow(_cursor, "RECORD_CREATED_ON");
+            final int _cursorIndexOfPSTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "PS_TYPE");
             // Sized to the row count, so adding every row needs no regrowth.
             final ArrayList<PoliceStation> _result = new ArrayList<PoliceStation>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -259,7 +251,7 @@ public final class PoliceStationDao_Impl implements PoliceStationDao {
         } finally {
             // Closed in finally, so the cursor is released even if mapping a row throws.
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -268,9 +260,9 @@ public final class PoliceStationDao_Impl implements PoliceStationDao {
         // Returns the largest PS_ID. Example: ids 4, 9 and 15 give 15. SQLite sorts NULL below
         // every value, so a NULL comes first only when every PS_ID is NULL.
         final String _sql = "SELECT PS_ID FROM M_POLICE_STATION ORDER BY PS_ID DESC LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
-        this.__db.b();
-        final Cursor _cursor = this.__db.g(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = this.__db.query(_statement);
         try {
             final Integer _result;
             // An empty table has no first row, so the result is null. Callers must check for null
@@ -287,33 +279,33 @@ public final class PoliceStationDao_Impl implements PoliceStationDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
     @Override
-    public ArrayList<PoliceStation> findDistrictStations(final int lang_cd,
-            final long district_code) {
+    public ArrayList<PoliceStation> getPoliceStations(final int lang_cd,
+            final int district_code) {
         // Filters by district and language, leaves out station code 31895009 and sorts by the PS
         // text. No match yields an empty list.
         final String _sql = "SELECT * FROM M_POLICE_STATION where DISTRICT_CD = ? AND LANG_CD = ? AND PS_CD != 31895009 ORDER BY PS;";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.b0(_argIndex, district_code);
+        _statement.bindLong(_argIndex, district_code);
         _argIndex = 2;
-        _statement.b0(_argIndex, lang_cd);
-        this.__db.b();
-        final Cursor _cursor = this.__db.g(_statement);
+        _statement.bindLong(_argIndex, lang_cd);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = this.__db.query(_statement);
         try {
-            final int _cursorIndexOfPSID = CursorUtil.a(_cursor, "PS_ID");
-            final int _cursorIndexOfPSCD = CursorUtil.a(_cursor, "PS_CD");
-            final int _cursorIndexOfLANGCD = CursorUtil.a(_cursor, "LANG_CD");
-            final int _cursorIndexOfSTATECD = CursorUtil.a(_cursor, "STATE_CD");
-            final int _cursorIndexOfDISTRICTCD = CursorUtil.a(_cursor, "DISTRICT_CD");
-            final int _cursorIndexOfSUBDISTRICTCD = CursorUtil.a(_cursor, "SUB_DISTRICT_CD");
-            final int _cursorIndexOfPS = CursorUtil.a(_cursor, "PS");
-            final int _cursorIndexOfRECORDCREATEDON = CursorUtil.a(_cursor, "RECORD_CREATED_ON");
-            final int _cursorIndexOfPSTYPE = CursorUtil.a(_cursor, "PS_TYPE");
+            final int _cursorIndexOfPSID = CursorUtil.getColumnIndexOrThrow(_cursor, "PS_ID");
+            final int _cursorIndexOfPSCD = CursorUtil.getColumnIndexOrThrow(_cursor, "PS_CD");
+            final int _cursorIndexOfLANGCD = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD");
+            final int _cursorIndexOfSTATECD = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE_CD");
+            final int _cursorIndexOfDISTRICTCD = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_CD");
+            final int _cursorIndexOfSUBDISTRICTCD = CursorUtil.getColumnIndexOrThrow(_cursor, "SUB_DISTRICT_CD");
+            final int _cursorIndexOfPS = CursorUtil.getColumnIndexOrThrow(_cursor, "PS");
+            final int _cursorIndexOfRECORDCREATEDON = CursorUtil.getColumnIndexOrThrow(_cursor, "RECORD_CREATED_ON");
+            final int _cursorIndexOfPSTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "PS_TYPE");
             // Sized to the row count, so adding every row needs no regrowth.
             final ArrayList<PoliceStation> _result = new ArrayList<PoliceStation>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -356,33 +348,33 @@ public final class PoliceStationDao_Impl implements PoliceStationDao {
         } finally {
             // Closed in finally, so the cursor is released even if mapping a row throws.
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
     @Override
     public ArrayList<PoliceStation> findAllDistrictStations(final int lang_cd,
-            final long district_code) {
-        // Unlike findDistrictStations, no station code is excluded, so every station of the
+            final int district_code) {
+        // Unlike getPoliceStations, no station code is excluded, so every station of the
         // district appears.
         final String _sql = "SELECT * FROM M_POLICE_STATION where DISTRICT_CD = ? AND LANG_CD = ? ORDER BY PS;";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.b0(_argIndex, district_code);
+        _statement.bindLong(_argIndex, district_code);
         _argIndex = 2;
-        _statement.b0(_argIndex, lang_cd);
-        this.__db.b();
-        final Cursor _cursor = this.__db.g(_statement);
+        _statement.bindLong(_argIndex, lang_cd);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = this.__db.query(_statement);
         try {
-            final int _cursorIndexOfPSID = CursorUtil.a(_cursor, "PS_ID");
-            final int _cursorIndexOfPSCD = CursorUtil.a(_cursor, "PS_CD");
-            final int _cursorIndexOfLANGCD = CursorUtil.a(_cursor, "LANG_CD");
-            final int _cursorIndexOfSTATECD = CursorUtil.a(_cursor, "STATE_CD");
-            final int _cursorIndexOfDISTRICTCD = CursorUtil.a(_cursor, "DISTRICT_CD");
-            final int _cursorIndexOfSUBDISTRICTCD = CursorUtil.a(_cursor, "SUB_DISTRICT_CD");
-            final int _cursorIndexOfPS = CursorUtil.a(_cursor, "PS");
-            final int _cursorIndexOfRECORDCREATEDON = CursorUtil.a(_cursor, "RECORD_CREATED_ON");
-            final int _cursorIndexOfPSTYPE = CursorUtil.a(_cursor, "PS_TYPE");
+            final int _cursorIndexOfPSID = CursorUtil.getColumnIndexOrThrow(_cursor, "PS_ID");
+            final int _cursorIndexOfPSCD = CursorUtil.getColumnIndexOrThrow(_cursor, "PS_CD");
+            final int _cursorIndexOfLANGCD = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD");
+            final int _cursorIndexOfSTATECD = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE_CD");
+            final int _cursorIndexOfDISTRICTCD = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_CD");
+            final int _cursorIndexOfSUBDISTRICTCD = CursorUtil.getColumnIndexOrThrow(_cursor, "SUB_DISTRICT_CD");
+            final int _cursorIndexOfPS = CursorUtil.getColumnIndexOrThrow(_cursor, "PS");
+            final int _cursorIndexOfRECORDCREATEDON = CursorUtil.getColumnIndexOrThrow(_cursor, "RECORD_CREATED_ON");
+            final int _cursorIndexOfPSTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "PS_TYPE");
             // Sized to the row count, so adding every row needs no regrowth.
             final ArrayList<PoliceStation> _result = new ArrayList<PoliceStation>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -424,7 +416,7 @@ public final class PoliceStationDao_Impl implements PoliceStationDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -433,23 +425,23 @@ public final class PoliceStationDao_Impl implements PoliceStationDao {
         // Matches on code and language. With no ORDER BY, which row comes back when several match
         // is not defined.
         final String _sql = "SELECT * FROM M_POLICE_STATION where PS_CD = ? AND LANG_CD = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.b0(_argIndex, ps_code);
+        _statement.bindLong(_argIndex, ps_code);
         _argIndex = 2;
-        _statement.b0(_argIndex, lang_cd);
-        this.__db.b();
-        final Cursor _cursor = this.__db.g(_statement);
+        _statement.bindLong(_argIndex, lang_cd);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = this.__db.query(_statement);
         try {
-            final int _cursorIndexOfPSID = CursorUtil.a(_cursor, "PS_ID");
-            final int _cursorIndexOfPSCD = CursorUtil.a(_cursor, "PS_CD");
-            final int _cursorIndexOfLANGCD = CursorUtil.a(_cursor, "LANG_CD");
-            final int _cursorIndexOfSTATECD = CursorUtil.a(_cursor, "STATE_CD");
-            final int _cursorIndexOfDISTRICTCD = CursorUtil.a(_cursor, "DISTRICT_CD");
-            final int _cursorIndexOfSUBDISTRICTCD = CursorUtil.a(_cursor, "SUB_DISTRICT_CD");
-            final int _cursorIndexOfPS = CursorUtil.a(_cursor, "PS");
-            final int _cursorIndexOfRECORDCREATEDON = CursorUtil.a(_cursor, "RECORD_CREATED_ON");
-            final int _cursorIndexOfPSTYPE = CursorUtil.a(_cursor, "PS_TYPE");
+            final int _cursorIndexOfPSID = CursorUtil.getColumnIndexOrThrow(_cursor, "PS_ID");
+            final int _cursorIndexOfPSCD = CursorUtil.getColumnIndexOrThrow(_cursor, "PS_CD");
+            final int _cursorIndexOfLANGCD = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD");
+            final int _cursorIndexOfSTATECD = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE_CD");
+            final int _cursorIndexOfDISTRICTCD = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTRICT_CD");
+            final int _cursorIndexOfSUBDISTRICTCD = CursorUtil.getColumnIndexOrThrow(_cursor, "SUB_DISTRICT_CD");
+            final int _cursorIndexOfPS = CursorUtil.getColumnIndexOrThrow(_cursor, "PS");
+            final int _cursorIndexOfRECORDCREATEDON = CursorUtil.getColumnIndexOrThrow(_cursor, "RECORD_CREATED_ON");
+            final int _cursorIndexOfPSTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "PS_TYPE");
             final PoliceStation _result;
             // Only the first row is mapped. No match returns null rather than an empty
             // PoliceStation.
@@ -493,7 +485,7 @@ public final class PoliceStationDao_Impl implements PoliceStationDao {
         } finally {
             // Closed in finally, so the cursor is released even if mapping the row throws.
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 }

@@ -4,12 +4,14 @@ import androidx.room.Dao;
 
 import java.util.ArrayList;
 
+import uttarpradesh.citizen.app.data.entities.Procession;
+
 @Dao
 public interface ProcessionDao {
 
     /**
-     * Raw ArrayList, so the element type is not checked at compile time.
+     * Procession rows for one language code.
      */
-    ArrayList findProcessions(int lang_cd);
+    ArrayList<Procession> findProcessions(int lang_cd);
 
 }

@@ -27,17 +27,17 @@ public final class ProtestDao_Impl implements ProtestDao {
   @Override
   public ArrayList getProtestsByLanguage(final int lang) {
     final String _sql = "SELECT * FROM m_Protest where lang_cd = ? ORDER BY protest_name ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b0(_argIndex, lang);
-    __db.b();
-    final Cursor _cursor = __db.g(_statement);
+    _statement.bindLong(_argIndex, lang);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfProcessionId = CursorUtil.a(_cursor, "procession_id");
+      final int _cursorIndexOfProcessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "procession_id");
       // protest_code fills the code field. Both id and code stay null when their column is NULL.
-      final int _cursorIndexOfProtestId = CursorUtil.a(_cursor, "protest_code");
-      final int _cursorIndexOfProtestName = CursorUtil.a(_cursor, "protest_name");
-      final int _cursorIndexOfLangCd = CursorUtil.a(_cursor, "lang_cd");
+      final int _cursorIndexOfProtestId = CursorUtil.getColumnIndexOrThrow(_cursor, "protest_code");
+      final int _cursorIndexOfProtestName = CursorUtil.getColumnIndexOrThrow(_cursor, "protest_name");
+      final int _cursorIndexOfLangCd = CursorUtil.getColumnIndexOrThrow(_cursor, "lang_cd");
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ProtestStrike _item;
@@ -48,17 +48,17 @@ public final class ProtestDao_Impl implements ProtestDao {
         } else {
           _tmpProtestId = _cursor.getInt(_cursorIndexOfProcessionId);
         }
-        _item.id = _tmpProtestId;
+        _item.setStrikeId(_tmpProtestId);
         final Integer _tmpProtestId_1;
         if (_cursor.isNull(_cursorIndexOfProtestId)) {
           _tmpProtestId_1 = null;
         } else {
           _tmpProtestId_1 = _cursor.getInt(_cursorIndexOfProtestId);
         }
-        _item.code = _tmpProtestId_1;
+        _item.setCode(_tmpProtestId_1);
         final String _tmpProtestName;
         _tmpProtestName = _cursor.getString(_cursorIndexOfProtestName);
-        _item.name = _tmpProtestName;
+        _item.setName(_tmpProtestName);
         // The language code is read but not stored on the item.
         if (!_cursor.isNull(_cursorIndexOfLangCd)) {
           _cursor.getInt(_cursorIndexOfLangCd);
@@ -68,7 +68,7 @@ public final class ProtestDao_Impl implements ProtestDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

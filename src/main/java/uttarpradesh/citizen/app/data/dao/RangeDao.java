@@ -2,16 +2,18 @@ package uttarpradesh.citizen.app.data.dao;
 
 import androidx.room.Dao;
 
-import java.util.ArrayList;
+import java.util.List;
+
+import uttarpradesh.citizen.app.data.entities.Range;
 
 /**
- * Both lookups return an untyped ArrayList, so callers cast the elements themselves.
+ * Both lookups return a list of Range rows.
  */
 @Dao
 public interface RangeDao
 {
-    public ArrayList getRanges(int lang,  long dateMillis);
+    public List<Range> getRanges(int lang,  int dateMillis);
 
-    public ArrayList getRangesByLanguage(int lang, long dateMillis);
+    public List<Range> getRangesByLanguage(int lang, int dateMillis);
 
 }

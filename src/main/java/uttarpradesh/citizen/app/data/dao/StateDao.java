@@ -5,11 +5,13 @@ import androidx.room.Query;
 
 import java.util.ArrayList;
 
+import uttarpradesh.citizen.app.data.entities.State;
+
 @Dao
 public interface StateDao
 {
     @Query("SELECT * FROM m_state where LANG_CD = :lang ORDER BY STATE")
-    public ArrayList getStatesByLanguage(int lang);
+    public ArrayList<State> getStatesByLanguage(int lang);
 
     /**
      * Returns null when no row has STATE_CD 31.

@@ -24,7 +24,7 @@ public final class StateDao_Impl implements StateDao {
     this.__db = __db;
     __preparedStmtOfUpdateCreatedDate = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "UPDATE m_state set RECORD_CREATED_ON=?  where STATE_CD = 31";
         return _query;
       }
@@ -37,17 +37,17 @@ public final class StateDao_Impl implements StateDao {
   @Override
   public ArrayList getStatesByLanguage(final int lang) {
     final String _sql = "SELECT * FROM m_state where LANG_CD = ? ORDER BY STATE";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b0(_argIndex, lang);
-    __db.b();
-    final Cursor _cursor = __db.g(_statement);
+    _statement.bindLong(_argIndex, lang);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfStateID = CursorUtil.a(_cursor, "STATE_ID");
-      final int _cursorIndexOfStateCD = CursorUtil.a(_cursor, "STATE_CD");
-      final int _cursorIndexOfLangCD = CursorUtil.a(_cursor, "LANG_CD");
-      final int _cursorIndexOfState = CursorUtil.a(_cursor, "STATE");
-      final int _cursorIndexOfCreatedDate = CursorUtil.a(_cursor, "RECORD_CREATED_ON");
+      final int _cursorIndexOfStateID = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE_ID");
+      final int _cursorIndexOfStateCD = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE_CD");
+      final int _cursorIndexOfLangCD = CursorUtil.getColumnIndexOrThrow(_cursor, "LANG_CD");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "STATE");
+      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "RECORD_CREATED_ON");
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final State _item;
@@ -78,37 +78,37 @@ public final class StateDao_Impl implements StateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
   @Override
   public void updateCreatedDate(final String date) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCreatedDate.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCreatedDate.acquire();
     int _argIndex = 1;
     // A null date is accepted and bound through its own branch rather than as a string.
     if (date == null) {
-      _stmt.B(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.o(_argIndex, date);
+      _stmt.bindString(_argIndex, date);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.u();
-      __db.h();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfUpdateCreatedDate.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateCreatedDate.release(_stmt);
     }
   }
 
   @Override
   public String getCreatedDate() {
     final String _sql = "SELECT RECORD_CREATED_ON FROM M_STATE WHERE STATE_CD=31 ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
-    __db.b();
-    final Cursor _cursor = __db.g(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
       final String _result;
       // Only the first row is read. With one row per language and no ORDER BY, the row whose date
@@ -121,7 +121,7 @@ public final class StateDao_Impl implements StateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 }

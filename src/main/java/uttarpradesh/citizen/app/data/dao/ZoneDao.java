@@ -2,17 +2,19 @@ package uttarpradesh.citizen.app.data.dao;
 
 import androidx.room.Dao;
 
-import java.util.ArrayList;
+import java.util.List;
+
+import uttarpradesh.citizen.app.data.entities.Zone;
 
 @Dao
 public interface ZoneDao
 {
 
     /**
-     * Both lookups take a language code and return an untyped ArrayList.
+     * Both lookups take a language code and return a list of Zone rows.
      */
-    public ArrayList getZones(int lang);
+    public List<Zone> getZones(int lang);
 
-    public ArrayList getZonesSince(int lang, long dateMillis);
+    public List<Zone> getZonesSince(int lang, int dateMillis);
 
 }

@@ -252,7 +252,7 @@ class LoginViewModel(mApplication: Application) : BaseViewModel(mApplication) {
                         // Both max ids are read once, before any row is handled. New rows then
                         // take ids from these counters, which step up by one for each insert.
                         var maxDistrictId = appDatabase.getDistrictDao().getMaxId()
-                        var maxPsId = appDatabase.getPoliceStationDao().getMaxId()
+                        var maxPsId = appDatabase.getPoliceStationDao().findMaxPoliceStationId()
 
                         if (result != null) {
                             if (result.table != null && result.table!!.isNotEmpty()) {
@@ -271,7 +271,7 @@ class LoginViewModel(mApplication: Application) : BaseViewModel(mApplication) {
                                         // A district is matched on its code and language together.
                                         // The same code in two languages is two separate rows.
                                         var obj = appDatabase.getDistrictDao()
-                                            .getDistrict(
+                                            .getDistrictByIdAndLang(
                                                 result.table!![i].DISTRICT_CD,
                                                 result.table!![i].LANG_CD
                                             )
@@ -279,8 +279,8 @@ class LoginViewModel(mApplication: Application) : BaseViewModel(mApplication) {
                                         if (obj == null) {
 
                                             var dist = District()
-                                            val nextDistrictId = maxDistrictId!!.plus(1)
-                                            dist.DISTRICT_ID = maxDistrictId
+                                            val nextDistrictId = (maxDistrictId ?: 0).plus(1)
+                                            dist.DISTRICT_ID = nextDistrictId
                                             dist.DISTRICT_CD = result.table!![i].DISTRICT_CD
                                             dist.LANG_CD = result.table!![i].LANG_CD
                                             dist.STATE_CD = result.table!![i].STATE_CD
@@ -314,14 +314,14 @@ class LoginViewModel(mApplication: Application) : BaseViewModel(mApplication) {
 
                                     if (result.table1!![i].IS_INSERT_UPDATE_DELETE.equals("D")) {
                                         appDatabase.getPoliceStationDao()
-                                            .deletePoliceStation(
+                                            .deleteByCodeAndLang(
                                                 result.table1!![i].PS_CD,
                                                 result.table1!![i].LANG_CD
                                             )
                                     } else {
 
                                         var obj = appDatabase.getPoliceStationDao()
-                                            .getPoliceStation(
+                                            .findByCodeAndLang(
                                                 result.table1!![i].PS_CD,
                                                 result.table1!![i].LANG_CD
                                             )
@@ -329,8 +329,8 @@ class LoginViewModel(mApplication: Application) : BaseViewModel(mApplication) {
                                         if (obj == null) {
 
                                             var dist = PoliceStation()
-                                            val nextPsId = maxPsId!!.plus(1)
-                                            dist.PS_ID = maxPsId
+                                            val nextPsId = (maxPsId ?: 0).plus(1)
+                                            dist.PS_ID = nextPsId
                                             dist.PS_CD = result.table1!![i].PS_CD
                                             dist.LANG_CD = result.table1!![i].LANG_CD
                                             dist.STATE_CD = result.table1!![i].STATE_CD

@@ -82,15 +82,15 @@ class FIRViewModel(mApplication: Application) : BaseViewModel(mApplication) {
      * lists start empty until a district is chosen.
      */
     init {
-        mNatureOfComplaint = appDatabase.getNatureOfComplaintDao().getNatureOfComplaint(langCd)
+        mNatureOfComplaint = appDatabase.getNatureOfComplaintDao().getNatureOfComplaints(langCd)
         userDataSubmitRepository = UserDataSubmitRepository.getInstance(mApplication)
-        mDistrict = appDatabase.getDistrictDao().getDistrict(langCd)
+        mDistrict = appDatabase.getDistrictDao().getDistrictsByLang(langCd)
         mPS = ArrayList()
         // Address districts are always filtered to type "D". mDistrict starts unfiltered until
         // setDistrictAll replaces it.
         mAddressDistrict = appDatabase.getDistrictDao().getDistrictByType(langCd, "D")
         mAddressPS = ArrayList()
-        mLostArticleMaster = appDatabase.getLostArticleMasterDao().getLostArticleMaster(langCd)
+        mLostArticleMaster = appDatabase.getLostArticleMasterDao().getLostArticleMasters(langCd)
     }
 
 
@@ -100,31 +100,31 @@ class FIRViewModel(mApplication: Application) : BaseViewModel(mApplication) {
 
     fun setNatureOfComplaintSubtype(nature_cd: Int) {
         mNatureOfComplaintSubType = appDatabase.getNatureOfComplaintSubTypeDao()
-            .getNatureOfComplaintSubType(nature_cd, langCd)
+            .findNatureOfComplaintSubTypes(nature_cd, langCd)
     }
 
     fun setDistrictAll(disType: String) {
         mDistrict = appDatabase.getDistrictDao().getDistrictByType(langCd, disType)
     }
 
-    fun setPoliceStationAll(district_cd: Long) {
-        mPS = appDatabase.getPoliceStationDao().getAllPoliceStation(langCd, district_cd)
+    fun setPoliceStationAll(district_cd: Int) {
+        mPS = appDatabase.getPoliceStationDao().findAllDistrictStations(langCd, district_cd)
     }
 
     /**
      * setPoliceStationAll, setPoliceStation and setPoliceStationSpecific all overwrite the same
      * mPS, so the last call decides what policeStation returns.
      */
-    fun setPoliceStation(district_cd: Long) {
-        mPS = appDatabase.getPoliceStationDao().getPoliceStation(langCd, district_cd)
+    fun setPoliceStation(district_cd: Int) {
+        mPS = appDatabase.getPoliceStationDao().getPoliceStations(langCd, district_cd)
     }
 
-    fun setPoliceStationSpecific(district_cd: Long) {
-        mPS = appDatabase.getPoliceStationDao().getSpecificPoliceStation(langCd, district_cd)
+    fun setPoliceStationSpecific(district_cd: Int) {
+        mPS = appDatabase.getPoliceStationDao().findDistrictStationsOfType(langCd, district_cd)
     }
 
-    fun setAddressPoliceStation(district_cd: Long) {
-        mAddressPS = appDatabase.getPoliceStationDao().getSpecificPoliceStation(langCd, district_cd)
+    fun setAddressPoliceStation(district_cd: Int) {
+        mAddressPS = appDatabase.getPoliceStationDao().findDistrictStationsOfType(langCd, district_cd)
     }
 
     fun firRequest(data: FIRModel) {
@@ -333,7 +333,7 @@ class FIRViewModel(mApplication: Application) : BaseViewModel(mApplication) {
     }
 
     fun setLostArticleInputFields(id: Int) {
-        mLostArticleInputFields = appDatabase.getLostArticleInputFieldsDao().getLostArticleInputFields(id, langCd)
+        mLostArticleInputFields = appDatabase.getLostArticleInputFieldsDao().getInputFields(id, langCd)
     }
 
     val FIResult get() = mFirData

@@ -25,8 +25,8 @@ class CallUsModel(mApplication: Application) : BaseViewModel(mApplication) {
     /**
      * These database reads run synchronously while the model is being constructed.
      */
-    private val mDistrict: List<District> = appDatabase.districtDao.getDistricts(langCd)
-    private val mContactSp: List<ContactSp> = appDatabase.contactSpDao.getContactSp(langCd)
+    private val mDistrict: List<District> = appDatabase.districtDao.getDistrictsByLang(langCd)
+    private val mContactSp: List<ContactSp> = appDatabase.contactSpDao.getContactsByLang(langCd)
     private var mContactCo: List<ContactCo> = ArrayList()
     private var mContactPs: List<ContactPs> = ArrayList()
     private val pref = PreferenceUtility.getInstance(mApplication)
@@ -48,7 +48,7 @@ class CallUsModel(mApplication: Application) : BaseViewModel(mApplication) {
      * latest district code only.
      */
     fun setContactCo(districtCd: String) {
-        mContactCo = appDatabase.contactCoDao.getContactCo(langCd, districtCd)
+        mContactCo = appDatabase.contactCoDao.getContactsByDistrictAndLang(langCd, districtCd)
     }
 
     fun getContactCo(): List<ContactCo> {
@@ -60,7 +60,7 @@ class CallUsModel(mApplication: Application) : BaseViewModel(mApplication) {
      * queried.
      */
     fun setContactPs(districtCd: String) {
-        mContactPs = appDatabase.contactPsDao.getContactPs(langCd, districtCd)
+        mContactPs = appDatabase.contactPsDao.getContactsByDistrictAndLang(langCd, districtCd)
     }
 
     fun getContactPs(): List<ContactPs> {

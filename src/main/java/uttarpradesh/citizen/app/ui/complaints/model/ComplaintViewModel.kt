@@ -27,10 +27,10 @@ class ComplaintViewModel(mApplication: Application) : BaseViewModel(mApplication
     private var appDatabase: AppDatabase = (mApplication as UPCOPApplication).appDatabase
     private val mOccupation = appDatabase.occupationDao.getOccupations(langCd)
     private val complaintRepository = ComplaintRepository.getInstance(mApplication)
-    private val mNatureOfComplaintSenior = appDatabase.natureOfComplaintSeniorDao.getNatureOfComplaintSeniors(langCd)
+    private val mNatureOfComplaintSenior = appDatabase.natureOfComplaintSeniorDao.findNatureOfComplaintSeniorsByLanguage(langCd)
     private val mIncidentType = appDatabase.incidentTypeDao.getIncidentTypes(langCd)
-    private val mState = appDatabase.stateDao.getStates(langCd)
-    private val mDistrict = appDatabase.districtDao.getDistricts(langCd,"D")
+    private val mState = appDatabase.stateDao.getStatesByLanguage(langCd)
+    private val mDistrict = appDatabase.districtDao.getDistrictByType(langCd,"D")
     private val mZone = appDatabase.zoneDao.getZones(langCd)
     /**
      * This list stays empty until setPoliceStation is called with a district code.
@@ -55,7 +55,7 @@ class ComplaintViewModel(mApplication: Application) : BaseViewModel(mApplication
         mComplaintData.addSource(complaintRepository.complaintDivyangRequest(data), mComplaintData::setValue)
     }
 
-    fun setPoliceStation(district_cd:Long){
+    fun setPoliceStation(district_cd:Int){
         // This replaces the list for the given district, so getPoliceStation returns only that
         // district's stations.
         mPS = appDatabase.policeStationDao.getPoliceStations(langCd,district_cd)

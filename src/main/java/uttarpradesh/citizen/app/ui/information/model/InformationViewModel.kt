@@ -239,8 +239,8 @@ class InformationViewModel(mApplication: Application) : BaseViewModel(mApplicati
         // synchronously on whichever thread builds the view model or calls the setter.
         this.mOccupation = appDatabase.occupationDao.getOccupations(langCd)
         this.informationRepository = InformationRepository.getInstance(mApplication)
-        this.mState = appDatabase.stateDao.getStates(langCd)
-        this.mDistrict = appDatabase.districtDao.getDistricts(langCd)
+        this.mState = appDatabase.stateDao.getStatesByLanguage(langCd)
+        this.mDistrict = appDatabase.districtDao.getDistrictsByLang(langCd)
 
         // Starts with every zone for the language. setZone later replaces it with the result for a
         // single zone code.
@@ -307,8 +307,8 @@ class InformationViewModel(mApplication: Application) : BaseViewModel(mApplicati
      * Replaces the zone list wholesale. Callers holding the old list from `zone` keep the stale
      * reference.
      */
-    fun setZone(zone_cd: Long) {
-        mZone = appDatabase.zoneDao.getZone(langCd, zone_cd)
+    fun setZone(zone_cd: Int) {
+        mZone = appDatabase.zoneDao.getZonesSince(langCd, zone_cd)
     }
 
     /**
@@ -321,19 +321,19 @@ class InformationViewModel(mApplication: Application) : BaseViewModel(mApplicati
     /**
      * Both range setters write the same list, so whichever runs last decides what `range` returns.
      */
-    fun setRange(zone_cd: Long) {
-        mRange = appDatabase.rangeDao.getRangesByZone(langCd, zone_cd)
+    fun setRange(zone_cd: Int) {
+        mRange = appDatabase.rangeDao.getRangesByLanguage(langCd, zone_cd)
     }
 
-    fun setRangeByRange(range_cd: Long) {
-        mRange = appDatabase.rangeDao.getRangeByRange(langCd, range_cd)
+    fun setRangeByRange(range_cd: Int) {
+        mRange = appDatabase.rangeDao.getRanges(langCd, range_cd)
     }
 
     /**
      * The lists are rebuilt on each call and are not cached, so repeated calls hit the database
      * again.
      */
-    fun setPoliceStation(district_cd: Long) {
+    fun setPoliceStation(district_cd: Int) {
         mPS = appDatabase.policeStationDao.getPoliceStations(langCd, district_cd)
     }
 

@@ -30,14 +30,14 @@ class PermissionViewModel(mApplication: Application) : BaseViewModel(mApplicatio
      * These lists, and the districts below, are read once at construction for the language index
      * current then. A later language change is not reflected until a new view model is made.
      */
-    private val mProcession: MutableList<Procession> = appDatabase.getProcessionDao().getByLanguage(langCd)
-    private val mEventPerformance: MutableList<EventPerformance> = appDatabase.getEventPerformanceDao().getByLanguage(langCd)
-    private val mProtestStrike: MutableList<ProtestStrike> = appDatabase.getProtestDao().getByLanguage(langCd)
+    private val mProcession: MutableList<Procession> = appDatabase.getProcessionDao().findProcessions(langCd)
+    private val mEventPerformance: MutableList<EventPerformance> = appDatabase.getEventPerformanceDao().getEventPerformances(langCd)
+    private val mProtestStrike: MutableList<ProtestStrike> = appDatabase.getProtestDao().getProtestsByLanguage(langCd)
 
     private val permissionsRepository: PermissionsRepository = PermissionsRepository.get(mApplication)
     private val mCharacterCertData = MediatorLiveData<Resource<Long>>()
 
-    private val mDistrict: MutableList<District> = appDatabase.getDistrictDao().getByLanguageAndType(langCd,"D")
+    private val mDistrict: MutableList<District> = appDatabase.getDistrictDao().getDistrictByType(langCd,"D")
     /**
      * Empty until setPoliceStation runs.
      */
@@ -78,8 +78,8 @@ class PermissionViewModel(mApplication: Application) : BaseViewModel(mApplicatio
      * This swaps in a new list rather than filling the old one, so a list fetched earlier through
      * getPoliceStation keeps the previous district's stations.
      */
-    fun setPoliceStation(district_cd: Long) {
-        mPS = appDatabase.getPoliceStationDao().getByLanguageAndDistrict(langCd, district_cd)
+    fun setPoliceStation(district_cd: Int) {
+        mPS = appDatabase.getPoliceStationDao().getPoliceStations(langCd, district_cd)
     }
 
     fun getProcession(): MutableList<Procession> {

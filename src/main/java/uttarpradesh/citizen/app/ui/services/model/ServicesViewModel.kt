@@ -37,7 +37,7 @@ class ServicesViewModel(mApplication: Application) : BaseViewModel(mApplication)
     private val mCharacterCertData: MediatorLiveData<Resource<Long>> = MediatorLiveData()
     private var mPaymentData: MediatorLiveData<Resource<String>> = MediatorLiveData()
     private var mBannedAppListData: MediatorLiveData<Resource<List<BannedAppModel>>> = MediatorLiveData()
-    private val mDistrict:List<District> = appDatabase.districtDao.getDistricts(langCd,"D")
+    private val mDistrict:List<District> = appDatabase.districtDao.getDistrictByType(langCd,"D")
     /**
      * Stays empty until setPoliceStation is called with a district code.
      */
@@ -101,7 +101,7 @@ class ServicesViewModel(mApplication: Application) : BaseViewModel(mApplication)
     /**
      * Replaces the list rather than appending, so policeStation reflects only the latest district.
      */
-    fun setPoliceStation(district_cd: Long) {
+    fun setPoliceStation(district_cd: Int) {
         mPS = appDatabase.policeStationDao.getPoliceStations(langCd,district_cd)
     }
 

@@ -22,3 +22,31 @@ fun waitFor(millis: Long = 10000, done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** POSTs [body] to the backend replacement at [path] (under /COMMONAPI/ or /TOKENAPI/) and returns the reply's text. */
+fun post(path: String, body: String, form: Boolean = false): String {
+    val connection = java.net.URL("http://127.0.0.1:" + Backend.server.port() + path).openConnection() as java.net.HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", if (form) "application/x-www-form-urlencoded" else "application/json")
+    connection.outputStream.use { it.write(body.toByteArray()) }
+    return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().use { it.readText() }
+}
+
+/**
+ * Registers [mobile] with the backend replacement (through the OTP it issues) and saves the session that a
+ * password login leaves in "upcop_pref", so a test can start a login-gated job where a signed-in user would.
+ */
+fun signIn(mobile: String = "9876500001", password: String = "Secret@123", name: String = "Ram Kumar") {
+    val email = "$mobile@example.com"
+    post("/COMMONAPI/UserDetails/IsUserAvalability/", """{"MOBILE":"$mobile","EMAIL":"$email"}""")
+    val otp = Backend.server.lastOtp(mobile)
+    post("/COMMONAPI/UserDetails/Register/", """{"OTP":"$otp","MOBILE":"$mobile","EMAIL":"$email","GENDER_CD":"3","NAME":"$name","PASSWORD":"$password"}""")
+    val reply = com.fasterxml.jackson.databind.ObjectMapper().readTree(
+        post("/TOKENAPI/login", "username=$mobile&password=$password&grant_type=password&LoginType=P&userrefeshtoken=false", form = true))
+    org.robolectric.RuntimeEnvironment.getApplication()
+        .getSharedPreferences("upcop_pref", android.content.Context.MODE_PRIVATE).edit()
+        .putString("token", reply.path("access_token").asText()).putString("userName", name)
+        .putString("mobile", mobile).putString("email", email)
+        .putLong("expires", System.currentTimeMillis() + 3600000L).commit()
+}

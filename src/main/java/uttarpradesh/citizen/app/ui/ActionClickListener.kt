@@ -27,7 +27,7 @@ class ActionClickListener(
                         serviceViewModel.pref.preferences
                             .getString("serviceCD", "")!!
                     )
-                    pymnt.SERVICE_REQUEST_NO = serviceViewModel.pref.serviceReqNo
+                    pymnt.SERVICE_REQUEST_NO = serviceViewModel.pref.serviceRequestNo
                     pymnt.SERVICE_NAME = serviceViewModel.pref.preferences
                         .getString("service_name", "")!!
                     pymnt.APPLICANT_NAME = serviceViewModel.pref.userName

@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 public final class DialogCancelListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int state = PaymentWebViewActivity.webviewclient.state;
         dialog.cancel();
     }
 }

@@ -53,7 +53,7 @@ class StatusFragment : Fragment() {
     }
 
     companion object {
-        fun newInstance(transitionImageView: View? = null): StatusFragment {
+        fun create(transitionImageView: View? = null): StatusFragment {
 
             return StatusFragment().apply {
                 // The Bundle is assigned first, so the !! below cannot fail.

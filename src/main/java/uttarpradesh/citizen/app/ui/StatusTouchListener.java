@@ -18,7 +18,6 @@ public final class StatusTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
-                StatusFragment.Companion companion = StatusFragment.companion;
                 // Returning true for ACTION_DOWN claims the touch. Every other action returns
                 // false.
                 if (motionEvent.getAction() == 0) {
@@ -26,7 +25,6 @@ public final class StatusTouchListener implements View.OnTouchListener {
                 }
                 return false;
             default:
-                StatusWithPaymentFragment.Companion companion2 = StatusWithPaymentFragment.companion;
                 return motionEvent.getAction() == 0;
         }
     }

@@ -51,7 +51,7 @@ class StatusWithPaymentFragment : Fragment() {
         val a = arguments?.getString("main_msg")
         // The request number comes from shared preferences, not from arguments as in
         // StatusFragment.
-        val b = serviceViewModel.pref.serviceReqNo
+        val b = serviceViewModel.pref.serviceRequestNo
         txtMain.text = a + " " + b
         txtExtra.text = arguments?.getString("extra_msg")
 
@@ -64,7 +64,7 @@ class StatusWithPaymentFragment : Fragment() {
     }
 
     companion object {
-        fun newInstance(transitionImageView: View? = null): StatusWithPaymentFragment {
+        fun create(transitionImageView: View? = null): StatusWithPaymentFragment {
             return StatusWithPaymentFragment().apply {
                 arguments = Bundle()
                 RevealCircleAnimatorHelper.putRevealArguments(arguments!!, transitionImageView)

@@ -10,6 +10,7 @@ class Constants {
         /**
          * 30 seconds converted to milliseconds, i.e. 30000.
          */
+        @JvmField
         val timeoutMillis = TimeUnit.MILLISECONDS.convert(30, TimeUnit.SECONDS)
 
         /**

@@ -41,130 +41,130 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions apply(@NonNull BaseRequestOptions<?> options) {
+    public GlideOptions apply(@NonNull BaseRequestOptions<?> options) {
         return (GlideOptions) super.apply(options);
     }
 
     @Override
     @NonNull
-    public BaseRequestOptions autoClone() {
+    public GlideOptions autoClone() {
         return (GlideOptions) super.autoClone();
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions centerCrop() {
-        return (GlideOptions) g(DownsampleStrategy.c, new CenterCrop());
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions centerInside() {
-        return (GlideOptions) d(DownsampleStrategy.b, new CenterInside(), true);
+    public GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions circleCrop() {
-        return (GlideOptions) g(DownsampleStrategy.b, new CircleCrop());
+    public GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
     }
 
     @Override
     @CheckResult
-    public BaseRequestOptions clone_2() {
-        return (GlideOptions) super.clone_2();
+    public GlideOptions clone() {
+        return (GlideOptions) super.clone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions decode(@NonNull Class cls) {
+    public GlideOptions decode(@NonNull Class cls) {
         return (GlideOptions) super.decode(cls);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions disallowHardwareConfig() {
-        return (GlideOptions) set(Downsampler.i, Boolean.FALSE);
+    public GlideOptions disallowHardwareConfig() {
+        return (GlideOptions) set(Downsampler.ALLOW_HARDWARE_CONFIG, Boolean.FALSE);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions dontAnimate() {
-        return (GlideOptions) set(GifOptions.b, Boolean.TRUE);
+    public GlideOptions dontAnimate() {
+        return (GlideOptions) set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions dontTransform() {
+    public GlideOptions dontTransform() {
         return (GlideOptions) super.dontTransform();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+    public GlideOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
         return (GlideOptions) super.downsample(downsampleStrategy);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
-        Option option = BitmapEncoder.c;
+    public GlideOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        Option option = BitmapEncoder.COMPRESSION_FORMAT;
         // A null format is rejected here with this message before any option is stored.
-        Preconditions.c(format, "Argument must not be null");
+        Preconditions.checkNotNull(format, "Argument must not be null");
         return (GlideOptions) set(option, format);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions encodeQuality(@IntRange int quality) {
-        return (GlideOptions) set(BitmapEncoder.b, quality);
+    public GlideOptions encodeQuality(@IntRange int quality) {
+        return (GlideOptions) set(BitmapEncoder.COMPRESSION_QUALITY, quality);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions error(@Nullable Drawable drawable) {
+    public GlideOptions error(@Nullable Drawable drawable) {
         return (GlideOptions) super.error(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions fallback(@Nullable Drawable drawable) {
+    public GlideOptions fallback(@Nullable Drawable drawable) {
         return (GlideOptions) super.fallback(drawable);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions fitCenter() {
-        return (GlideOptions) d(DownsampleStrategy.a, new FitCenter(), true);
+    public GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions format(@NonNull DecodeFormat format) {
-        Preconditions.b(format);
+    public GlideOptions format(@NonNull DecodeFormat format) {
+        Preconditions.checkNotNull(format);
         // One DecodeFormat is stored under two options: one from Downsampler and one from
         // GifOptions. Changing one without the other lets them disagree.
-        return (GlideOptions) set(Downsampler.f, format).set(GifOptions.a, format);
+        return (GlideOptions) set(Downsampler.DECODE_FORMAT, format).set(GifOptions.DECODE_FORMAT, format);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions frame(@IntRange long frameTimeMicros) {
+    public GlideOptions frame(@IntRange long frameTimeMicros) {
         // The value is in microseconds, as the parameter name states. It is boxed to a Long option
         // value.
-        return (GlideOptions) set(VideoDecoder.d, frameTimeMicros);
+        return (GlideOptions) set(VideoDecoder.TARGET_FRAME, frameTimeMicros);
     }
 
     /**
@@ -177,179 +177,168 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @Override
     @NonNull
-    public BaseRequestOptions lock() {
-        // Sets the field directly and returns this same instance, never a copy.
-        v = true;
-        return this;
+    public GlideOptions lock() {
+        // Locks and returns this same instance, never a copy.
+        return (GlideOptions) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions onlyRetrieveFromCache(boolean flag) {
+    public GlideOptions onlyRetrieveFromCache(boolean flag) {
         return (GlideOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalCenterCrop() {
+    public GlideOptions optionalCenterCrop() {
         return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalCenterInside() {
+    public GlideOptions optionalCenterInside() {
         return (GlideOptions) super.optionalCenterInside();
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalCircleCrop() {
-        return (GlideOptions) c(DownsampleStrategy.c, new CircleCrop());
+    public GlideOptions optionalCircleCrop() {
+        return (GlideOptions) super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalFitCenter() {
+    public GlideOptions optionalFitCenter() {
         return (GlideOptions) super.optionalFitCenter();
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
-        // Same call as transform(Transformation) except the final argument is false.
-        return (GlideOptions) f(transformation, false);
+    public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.optionalTransform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions override(int width, int height) {
+    public GlideOptions override(int width, int height) {
         return (GlideOptions) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions placeholder(@Nullable Drawable drawable) {
+    public GlideOptions placeholder(@Nullable Drawable drawable) {
         return (GlideOptions) super.placeholder(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions priority(@NonNull Priority priority) {
+    public GlideOptions priority(@NonNull Priority priority) {
         return (GlideOptions) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions set(@NonNull Option option, @NonNull Object value) {
+    public GlideOptions set(@NonNull Option option, @NonNull Object value) {
         return (GlideOptions) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions signature(@NonNull Key key) {
+    public GlideOptions signature(@NonNull Key key) {
         return (GlideOptions) super.signature(key);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions sizeMultiplier(@FloatRange float sizeMultiplier) {
+    public GlideOptions sizeMultiplier(@FloatRange float sizeMultiplier) {
         return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions skipMemoryCache(boolean skip) {
+    public GlideOptions skipMemoryCache(boolean skip) {
         return (GlideOptions) super.skipMemoryCache(skip);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions theme(@Nullable Resources.Theme theme) {
+    public GlideOptions theme(@Nullable Resources.Theme theme) {
         return (GlideOptions) super.theme(theme);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions timeout(@IntRange int timeoutMs) {
+    public GlideOptions timeout(@IntRange int timeoutMs) {
         // Timeout is in milliseconds, as the parameter name states.
-        return (GlideOptions) set(HttpGlideUrlLoader.b, timeoutMs);
+        return (GlideOptions) set(HttpGlideUrlLoader.TIMEOUT, timeoutMs);
     }
 
     @CheckResult
     @NonNull
-    public <T> BaseRequestOptions transform(@NonNull Class<T> cls, @NonNull Transformation<T> transformation) {
-        // Same call as optionalTransform(Class, Transformation) except the final argument is true.
-        return (GlideOptions) h(cls, transformation, true);
+    public <T> GlideOptions transform(@NonNull Class<T> cls, @NonNull Transformation<T> transformation) {
+        return (GlideOptions) super.transform(cls, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideOptions) f(transformation, true);
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Deprecated
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final BaseRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+    public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
         // Always wraps in a MultiTransformation, even for a single element or an empty array. The
         // varargs transform below treats those cases separately.
-        return (GlideOptions) f(new MultiTransformation<>(transformations), true);
+        return (GlideOptions) super.transform(new MultiTransformation<>(transformations));
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions useAnimationPool(boolean flag) {
+    public GlideOptions useAnimationPool(boolean flag) {
         return (GlideOptions) super.useAnimationPool(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+    public GlideOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
         return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override
     @CheckResult
-    public Object clone() throws CloneNotSupportedException {
-        // Delegates to clone_2, so the declared CloneNotSupportedException is not thrown by this
-        // body itself.
-        return (GlideOptions) super.clone_2();
-    }
-
-    @Override
-    @CheckResult
     @NonNull
-    public BaseRequestOptions error(@DrawableRes int id) {
+    public GlideOptions error(@DrawableRes int id) {
         return (GlideOptions) super.error(id);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions fallback(@DrawableRes int id) {
+    public GlideOptions fallback(@DrawableRes int id) {
         return (GlideOptions) super.fallback(id);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions override(int size) {
+    public GlideOptions override(int size) {
         // Square target: override(200) requests 200 by 200.
         return (GlideOptions) override(size, size);
     }
@@ -357,32 +346,31 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions placeholder(@DrawableRes int id) {
+    public GlideOptions placeholder(@DrawableRes int id) {
         return (GlideOptions) super.placeholder(id);
     }
 
     @CheckResult
     @NonNull
-    public <T> BaseRequestOptions optionalTransform(@NonNull Class<T> cls, @NonNull Transformation<T> transformation) {
-        return (GlideOptions) h(cls, transformation, false);
+    public <T> GlideOptions optionalTransform(@NonNull Class<T> cls, @NonNull Transformation<T> transformation) {
+        return (GlideOptions) super.optionalTransform(cls, transformation);
     }
 
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final BaseRequestOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+    public final GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
         BaseRequestOptions requestOptions;
         // Two or more transformations are combined into one MultiTransformation, kept in array
         // order.
         if (transformations.length > 1) {
-            requestOptions = f(new MultiTransformation<>(transformations), true);
+            requestOptions = super.transform(new MultiTransformation<>(transformations));
         } else if (transformations.length == 1) {
             // A single transformation goes through transform(Transformation) without a wrapper.
             requestOptions = transform(transformations[0]);
         } else {
             // An empty array adds no transformation, and the result is this same instance.
-            e();
-            requestOptions = this;
+            requestOptions = selfOrThrowIfLocked();
         }
         return (GlideOptions) requestOptions;
     }

@@ -67,97 +67,80 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder apply_2(@NonNull BaseRequestOptions options)
+    public RequestBuilder apply(@NonNull BaseRequestOptions options)
     {
-        return (GlideRequest) super.apply_2(options);
+        return (GlideRequest) super.apply(options);
     }
 
     @Override
     @NonNull
-    public BaseRequestOptions autoClone()
+    public GlideRequest<TranscodeType> autoClone()
     {
         return (GlideRequest) super.autoClone();
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions centerCrop()
+    public GlideRequest<TranscodeType> centerCrop()
     {
-        return (GlideRequest) g(DownsampleStrategy.c, new CenterCrop());
+        return (GlideRequest) super.centerCrop();
     }
 
     @Override
     @CheckResult
-    public RequestBuilder clone_3()
+    public RequestBuilder clone()
     {
-        return (GlideRequest) super.clone_3();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public BaseRequestOptions clone_2()
-    {
-        // Uses clone_3, as clone() does, so all clone entry points produce the same kind of copy.
-        return (GlideRequest) super.clone_3();
+        return (GlideRequest) super.clone();
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions centerInside()
+    public GlideRequest<TranscodeType> centerInside()
     {
-        return (GlideRequest) d(DownsampleStrategy.b, new CenterInside(), true);
+        return (GlideRequest) super.centerInside();
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions circleCrop()
+    public GlideRequest<TranscodeType> circleCrop()
     {
-        return (GlideRequest) g(DownsampleStrategy.b, new CircleCrop());
-    }
-
-    @Override
-    @CheckResult
-    public Object clone() throws CloneNotSupportedException
-    {
-        // Object.clone is routed through clone_3 rather than Object's field copy.
-        return (GlideRequest) super.clone_3();
+        return (GlideRequest) super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions decode(@NonNull Class resourceClass)
+    public GlideRequest<TranscodeType> decode(@NonNull Class resourceClass)
     {
         return (GlideRequest) super.decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions disallowHardwareConfig()
+    public GlideRequest<TranscodeType> disallowHardwareConfig()
     {
-        return (GlideRequest) set(Downsampler.i, false);
+        return (GlideRequest) set(Downsampler.ALLOW_HARDWARE_CONFIG, false);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy)
+    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy)
     {
         return (GlideRequest) super.diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions dontAnimate()
+    public GlideRequest<TranscodeType> dontAnimate()
     {
-        return (GlideRequest) set(GifOptions.b, true);
+        return (GlideRequest) set(GifOptions.DISABLE_ANIMATION, true);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions dontTransform()
+    public GlideRequest<TranscodeType> dontTransform()
     {
         return (GlideRequest) super.dontTransform();
     }
@@ -165,30 +148,30 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions downsample(@NonNull DownsampleStrategy strategy)
+    public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy)
     {
         return (GlideRequest) super.downsample(strategy);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format)
+    public GlideRequest<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format)
     {
-        Preconditions.c(format, "Argument must not be null");
-        return (GlideRequest) set(BitmapEncoder.c, format);
+        Preconditions.checkNotNull(format, "Argument must not be null");
+        return (GlideRequest) set(BitmapEncoder.COMPRESSION_FORMAT, format);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions encodeQuality(@IntRange int quality)
+    public GlideRequest<TranscodeType> encodeQuality(@IntRange int quality)
     {
-        return (GlideRequest) set(BitmapEncoder.b, quality);
+        return (GlideRequest) set(BitmapEncoder.COMPRESSION_QUALITY, quality);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions error(@Nullable Drawable errorDrawable)
+    public GlideRequest<TranscodeType> error(@Nullable Drawable errorDrawable)
     {
         return (GlideRequest) super.error(errorDrawable);
     }
@@ -197,18 +180,18 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     public RequestBuilder error(Object error)
     {
-        // A null model clears the error request. Otherwise a clone_3 copy has its error and
+        // A null model clears the error request. Otherwise a clone copy has its error and
         // thumbnail cleared before loading the model, so the error request does not carry this
         // request's own error or thumbnail chain.
         return (GlideRequest) ((error == null ? error((RequestBuilder) null)
-                : error(this.clone_3().error((RequestBuilder) null).thumbnail(null).load(error))
+                : error(this.clone().error((RequestBuilder) null).thumbnail((RequestBuilder) null).load(error))
         ));
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions error(@DrawableRes int resId)
+    public GlideRequest<TranscodeType> error(@DrawableRes int resId)
     {
         return (GlideRequest) super.error(resId);
     }
@@ -223,7 +206,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions fallback(@Nullable Drawable drawable)
+    public GlideRequest<TranscodeType> fallback(@Nullable Drawable drawable)
     {
         return (GlideRequest) super.fallback(drawable);
     }
@@ -231,35 +214,35 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions fallback(@DrawableRes int resId)
+    public GlideRequest<TranscodeType> fallback(@DrawableRes int resId)
     {
         return (GlideRequest) super.fallback(resId);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions fitCenter()
+    public GlideRequest<TranscodeType> fitCenter()
     {
-        return (GlideRequest) d(DownsampleStrategy.a, new FitCenter(), true);
+        return (GlideRequest) super.fitCenter();
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions format(@NonNull DecodeFormat format)
+    public GlideRequest<TranscodeType> format(@NonNull DecodeFormat format)
     {
-        Preconditions.b(format);
+        Preconditions.checkNotNull(format);
         // One format is stored under two options, one from Downsampler and one from GifOptions.
         // set returns a GlideRequest, so the second call chains on the first.
-        return (GlideRequest) ((set(Downsampler.f, format)
-                .set(GifOptions.a, format)
+        return (GlideRequest) ((set(Downsampler.DECODE_FORMAT, format)
+                .set(GifOptions.DECODE_FORMAT, format)
         ));
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions frame(@IntRange long frameTimeMicros)
+    public GlideRequest<TranscodeType> frame(@IntRange long frameTimeMicros)
     {
-        return (GlideRequest) set(VideoDecoder.d, frameTimeMicros);
+        return (GlideRequest) set(VideoDecoder.TARGET_FRAME, frameTimeMicros);
     }
 
     @Override
@@ -275,9 +258,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     public RequestBuilder load(@Nullable Object model)
     {
-        // Object, String, Uri, File and URL models go through m. Bitmap, Drawable, Integer and
-        // byte[] models use super.load instead.
-        return (GlideRequest) m(model);
+        return (GlideRequest) super.load(model);
     }
 
     @CheckResult
@@ -285,16 +266,15 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     public Object loadModel(@Nullable Object model)
     {
         // Same call as load(Object), but the return type is Object.
-        return (GlideRequest) m(model);
+        return (GlideRequest) super.load(model);
     }
 
     @Override
     @NonNull
-    public BaseRequestOptions lock()
+    public GlideRequest<TranscodeType> lock()
     {
-        // Sets v directly and returns this same instance, not a copy.
-        v = true;
-        return this;
+        // Locks and returns this same instance, not a copy.
+        return (GlideRequest) super.lock();
     }
 
 
@@ -308,7 +288,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache)
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean onlyRetrieveFromCache)
     {
         return (GlideRequest) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
@@ -316,7 +296,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalCenterCrop()
+    public GlideRequest<TranscodeType> optionalCenterCrop()
     {
         return (GlideRequest) super.optionalCenterCrop();
     }
@@ -324,51 +304,51 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalCenterInside()
+    public GlideRequest<TranscodeType> optionalCenterInside()
     {
         return (GlideRequest) super.optionalCenterInside();
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalCircleCrop()
+    public GlideRequest<TranscodeType> optionalCircleCrop()
     {
-        return (GlideRequest) c(DownsampleStrategy.c, new CircleCrop());
+        return (GlideRequest) super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalFitCenter()
+    public GlideRequest<TranscodeType> optionalFitCenter()
     {
         return (GlideRequest) super.optionalFitCenter();
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalTransform(@NonNull Class resourceClass, @NonNull Transformation transformation)
+    public GlideRequest<TranscodeType> optionalTransform(@NonNull Class resourceClass, @NonNull Transformation transformation)
     {
-        return (GlideRequest) h(resourceClass, transformation, false);
+        return (GlideRequest) super.optionalTransform(resourceClass, transformation);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions optionalTransform(@NonNull Transformation transformation)
+    public GlideRequest<TranscodeType> optionalTransform(@NonNull Transformation transformation)
     {
-        return (GlideRequest) f(transformation, false);
+        return (GlideRequest) super.optionalTransform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions override(int width, int height)
+    public GlideRequest<TranscodeType> override(int width, int height)
     {
         return (GlideRequest) super.override(width, height);
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions override(int size)
+    public GlideRequest<TranscodeType> override(int size)
     {
         // Square target: override(200) is override(200, 200).
         return (GlideRequest) override(size, size);
@@ -384,7 +364,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions placeholder(@Nullable Drawable drawable)
+    public GlideRequest<TranscodeType> placeholder(@Nullable Drawable drawable)
     {
         return (GlideRequest) super.placeholder(drawable);
     }
@@ -392,7 +372,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions placeholder(@DrawableRes int resId)
+    public GlideRequest<TranscodeType> placeholder(@DrawableRes int resId)
     {
         return (GlideRequest) super.placeholder(resId);
     }
@@ -400,7 +380,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions priority(@NonNull Priority priority)
+    public GlideRequest<TranscodeType> priority(@NonNull Priority priority)
     {
         return (GlideRequest) super.priority(priority);
     }
@@ -408,7 +388,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions set(@NonNull Option option, @NonNull Object value)
+    public GlideRequest<TranscodeType> set(@NonNull Option option, @NonNull Object value)
     {
         return (GlideRequest) super.set(option, value);
     }
@@ -416,7 +396,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions signature(@NonNull Key signature)
+    public GlideRequest<TranscodeType> signature(@NonNull Key signature)
     {
         return (GlideRequest) super.signature(signature);
     }
@@ -424,7 +404,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions sizeMultiplier(@FloatRange float sizeMultiplier)
+    public GlideRequest<TranscodeType> sizeMultiplier(@FloatRange float sizeMultiplier)
     {
         return (GlideRequest) super.sizeMultiplier(sizeMultiplier);
     }
@@ -432,7 +412,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions skipMemoryCache(boolean skip)
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skip)
     {
         return (GlideRequest) super.skipMemoryCache(skip);
     }
@@ -440,7 +420,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions theme(@Nullable Resources.Theme theme)
+    public GlideRequest<TranscodeType> theme(@Nullable Resources.Theme theme)
     {
         return (GlideRequest) super.theme(theme);
     }
@@ -460,40 +440,40 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions timeout(@IntRange int value)
+    public GlideRequest<TranscodeType> timeout(@IntRange int value)
     {
-        return (GlideRequest) set(HttpGlideUrlLoader.b, value);
+        return (GlideRequest) set(HttpGlideUrlLoader.TIMEOUT, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions transform(@NonNull Transformation transformation)
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation transformation)
     {
-        return (GlideRequest) f(transformation, true);
+        return (GlideRequest) super.transform(transformation);
     }
 
     @Deprecated
     @CheckResult
     @NonNull
-    public BaseRequestOptions transforms(@NonNull Transformation[] transformations)
+    public GlideRequest<TranscodeType> transforms(@NonNull Transformation[] transformations)
     {
         // Always wraps in a MultiTransformation, even for zero or one element, unlike
         // transform(Transformation[]).
-        return (GlideRequest) f(new MultiTransformation<>(transformations), true);
+        return (GlideRequest) super.transform(new MultiTransformation<>(transformations));
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions transform(@NonNull Transformation[] transformations)
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation[] transformations)
     {
         // More than one transformation is combined into one MultiTransformation. Exactly one is
-        // applied directly, without a wrapper. An empty array calls e() and returns this instance.
+        // applied directly, without a wrapper. An empty array returns this instance.
         // A null array throws NullPointerException at the length check.
         BaseRequestOptions options;
         if (transformations.length > 1)
         {
-            options = f(new MultiTransformation<>(transformations), true);
+            options = super.transform(new MultiTransformation<>(transformations));
         }
         else if (transformations.length == 1)
         {
@@ -501,17 +481,16 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
         }
         else
         {
-            e();
-            options = this;
+            options = selfOrThrowIfLocked();
         }
         return (GlideRequest) options;
     }
 
     @CheckResult
     @NonNull
-    public BaseRequestOptions transform(@NonNull Class resourceClass, @NonNull Transformation transformation)
+    public GlideRequest<TranscodeType> transform(@NonNull Class resourceClass, @NonNull Transformation transformation)
     {
-        return (GlideRequest) h(resourceClass, transformation, true);
+        return (GlideRequest) super.transform(resourceClass, transformation);
     }
 
     @Override
@@ -572,7 +551,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions useAnimationPool(boolean useAnimationPool)
+    public GlideRequest<TranscodeType> useAnimationPool(boolean useAnimationPool)
     {
         return (GlideRequest) super.useAnimationPool(useAnimationPool);
     }
@@ -580,18 +559,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public BaseRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag)
+    public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag)
     {
         return (GlideRequest) super.useUnlimitedSourceGeneratorsPool(flag);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public BaseRequestOptions apply(@NonNull BaseRequestOptions options)
-    {
-        // Both apply and apply_2 call super.apply_2, so the two names behave identically.
-        return (GlideRequest) super.apply_2(options);
     }
 
     @Override
@@ -630,14 +600,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     public RequestBuilder load(@Nullable String string)
     {
-        return (GlideRequest) m(string);
+        return (GlideRequest) super.load(string);
     }
 
     @CheckResult
     @NonNull
     public Object loadModel(@Nullable String model)
     {
-        return (GlideRequest) m(model);
+        return (GlideRequest) super.load(model);
     }
 
     @Override
@@ -645,13 +615,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     public RequestBuilder load(@Nullable Uri uri)
     {
-        return (GlideRequest) m(uri);
+        return (GlideRequest) super.load(uri);
     }
 
     @CheckResult
     @NonNull
     public Object loadModel(@Nullable Uri uri) {
-        return (GlideRequest) m(uri);
+        return (GlideRequest) super.load(uri);
     }
 
     @Override
@@ -659,13 +629,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     public RequestBuilder load(@Nullable File file)
     {
-        return (GlideRequest) m(file);
+        return (GlideRequest) super.load(file);
     }
 
     @CheckResult
     @NonNull
     public Object loadModel(@Nullable File file) {
-        return (GlideRequest) m(file);
+        return (GlideRequest) super.load(file);
     }
 
     @Override
@@ -673,7 +643,6 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     public RequestBuilder load(@DrawableRes @RawRes @Nullable Integer resourceId)
     {
-        // Integer resource ids go through super.load, not m, unlike the String and Uri overloads.
         return (GlideRequest) super.load(resourceId);
     }
 
@@ -688,7 +657,6 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     public RequestBuilder load(@Nullable byte[] model)
     {
-        // byte[] models also use super.load.
         return (GlideRequest) super.load(model);
     }
 
@@ -703,13 +671,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Deprecated
     public RequestBuilder load(@Nullable URL url)
     {
-        return (GlideRequest) m(url);
+        return (GlideRequest) super.load(url);
     }
 
 
     @Deprecated
     @CheckResult
     public Object loadModel(@Nullable URL url) {
-        return (GlideRequest) m(url);
+        return (GlideRequest) super.load(url);
     }
 }

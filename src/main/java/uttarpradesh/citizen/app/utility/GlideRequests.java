@@ -37,7 +37,7 @@ public class GlideRequests extends RequestManager
     @NonNull
     public RequestManager addDefaultRequestListener(RequestListener listener)
     {
-        k.add(listener);
+        super.addDefaultRequestListener(listener);
         return this;
     }
 
@@ -59,9 +59,9 @@ public class GlideRequests extends RequestManager
     @Override
     public <ResourceType> RequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass)
     {
-        // c and d are passed through unchanged; this is the only place a builder is created in
-        // this class.
-        return new GlideRequest<ResourceType>(c, this, resourceClass, d);
+        // glide and context are passed through unchanged; this is the only place a builder is
+        // created in this class.
+        return new GlideRequest<ResourceType>(glide, this, resourceClass, context);
     }
 
     @CheckResult
@@ -83,16 +83,16 @@ public class GlideRequests extends RequestManager
     @NonNull
     public RequestBuilder asFile()
     {
-        // File target with the options from RequestOptions.j() applied on top.
-        return (GlideRequest<File>) as(File.class).apply_2(RequestOptions.j());
+        // File target with the options from RequestOptions.skipMemoryCacheOf(true) applied on top.
+        return (GlideRequest<File>) as(File.class).apply(RequestOptions.skipMemoryCacheOf(true));
     }
 
     @CheckResult
     @NonNull
     public RequestBuilder asGif()
     {
-        // GifDrawable target with RequestManager.n applied as its options.
-        return (GlideRequest<GifDrawable>) as(GifDrawable.class).apply_2(RequestManager.n);
+        // GifDrawable target with RequestManager's GIF decode options applied.
+        return (GlideRequest<GifDrawable>) super.asGif();
     }
 
     @CheckResult
@@ -107,7 +107,7 @@ public class GlideRequests extends RequestManager
     @NonNull
     public RequestBuilder downloadOnly()
     {
-        return (GlideRequest<File>) as(File.class).apply_2(RequestManager.o);
+        return (GlideRequest<File>) super.downloadOnly();
     }
 
     @CheckResult
@@ -120,17 +120,17 @@ public class GlideRequests extends RequestManager
     }
 
     @Override
-    public final void o(RequestOptions toSet)
+    public final void setRequestOptions(RequestOptions toSet)
     {
         // Options that are not already GlideOptions are copied into a new GlideOptions first.
-        // Whatever reaches super.o is therefore always a GlideOptions.
+        // Whatever reaches super.setRequestOptions is therefore always a GlideOptions.
         if (toSet instanceof GlideOptions)
         {
-            super.o(toSet);
+            super.setRequestOptions(toSet);
         }
         else
         {
-            super.o(new GlideOptions().applyRequestOptions(toSet));
+            super.setRequestOptions(new GlideOptions().applyRequestOptions(toSet));
         }
     }
 

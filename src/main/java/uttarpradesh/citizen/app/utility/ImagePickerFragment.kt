@@ -22,8 +22,8 @@ class ImagePickerFragment : BottomSheetDialogFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Both options share one listener class, told apart only by the index 0 or 1.
-        binding.firstOptionText.setOnClickListener(PickImageClickListener(this, 0))
-        binding.secondOptionText.setOnClickListener(PickImageClickListener(this, 1))
+        binding.option1Text.setOnClickListener(PickImageClickListener(this, 0))
+        binding.option2Text.setOnClickListener(PickImageClickListener(this, 1))
     }
 
     override fun onCreateView(

@@ -30,9 +30,9 @@ fun showMaxDatePicker(activity: CustomTextInputLayout, context: Context, textInp
     mYear = c.get(Calendar.YEAR)
     mMonth = c.get(Calendar.MONTH)
     mDay = c.get(Calendar.DAY_OF_MONTH)  //Current Date
-    // The CustomTextInputLayout is passed to DateFieldListener as a plain TextInputLayout.
-    val dpd = DatePickerDialog(context, DateFieldListener((activity as (TextInputLayout)),
-            textInputLayoutStartTime, context, 0), mYear, mMonth, mDay)
+    // The time field must be given; it is opened once the date is set.
+    val dpd = DatePickerDialog(context, DateFieldListener(activity,
+            textInputLayoutStartTime!!, context, 0), mYear, mMonth, mDay)
     // The cap is read from a fresh Calendar, so it is the moment the dialog opens, in
     // milliseconds.
     dpd.datePicker.maxDate = Calendar.getInstance().timeInMillis
@@ -51,8 +51,8 @@ fun showMinDatePicker(activity: CustomTextInputLayout, context: Context, textInp
     mYear = c.get(Calendar.YEAR)
     mMonth = c.get(Calendar.MONTH)
     mDay = c.get(Calendar.DAY_OF_MONTH)  //Current Date
-    val dpd = DatePickerDialog(context, DateFieldListener((activity as (TextInputLayout)),
-            textInputLayoutStartTime, context, 2), mYear, mMonth, mDay)
+    val dpd = DatePickerDialog(context, DateFieldListener(activity,
+            textInputLayoutStartTime!!, context, 2), mYear, mMonth, mDay)
     dpd.setTitle(context.getString(R.string.select_start_time_stamp))
     dpd.datePicker.minDate = Calendar.getInstance().timeInMillis
     dpd.show()
@@ -83,7 +83,7 @@ fun showPastDatePicker(activity: CustomTextInputLayout, context: Context, tilTim
     val mYear = c.get(Calendar.YEAR)
     val mMonth = c.get(Calendar.MONTH)
     val mDay = c.get(Calendar.DAY_OF_MONTH) - 1 //Current Date - 1 to show past Date
-    val dpd = DatePickerDialog(context, DateFieldListener((activity as TextInputLayout?)!!, tilTime, context, 3), mYear, mMonth, mDay)
+    val dpd = DatePickerDialog(context, DateFieldListener(activity, tilTime!!, context, 3), mYear, mMonth, mDay)
     val c1 = Calendar.getInstance()
     // add() rolls across month and year bounds, e.g. 1 March gives the last day of February.
     c1.add(Calendar.DAY_OF_MONTH, -1)
@@ -101,7 +101,7 @@ fun showPreviousDayPicker(activity: CustomTextInputLayout, context: Context, til
     val mYear = c.get(Calendar.YEAR)
     val mMonth = c.get(Calendar.MONTH)
     val mDay = c.get(Calendar.DAY_OF_MONTH) - 1 //Current Date - 1 to show past Date
-    val dpd = DatePickerDialog(context, DateFieldListener((activity as TextInputLayout), tilTime, context, 1),
+    val dpd = DatePickerDialog(context, DateFieldListener(activity, tilTime!!, context, 1),
             mYear, mMonth, mDay)
     val c1 = Calendar.getInstance()
     c1.add(Calendar.DAY_OF_MONTH, -1)
@@ -136,7 +136,7 @@ fun showDateRangePickerWithListener(activity: TextInputLayout, context: Context,
     val mYear = datePicker.year
     val mMonth = datePicker.month
     val mDay = datePicker.dayOfMonth
-    val dpd = DatePickerDialog(context, DateFieldListener(activity, tilTime, context), mYear, mMonth, mDay)
+    val dpd = DatePickerDialog(context, DateFieldListener(activity, tilTime!!, context), mYear, mMonth, mDay)
     c.set(mYear, mMonth, mDay)
     dpd.setTitle(context.getString(R.string.select_end_time_stamp))
     dpd.datePicker.minDate = c.timeInMillis
@@ -170,6 +170,6 @@ fun showTimePickerDialog(textInputLayoutIncidentTime: CustomTextInputLayout?, co
     val c = Calendar.getInstance()
     val mHour = c[Calendar.HOUR_OF_DAY]
     val mMin = c[Calendar.MINUTE]
-    val tpd = TimePickerDialog(context, TimeRangeListener(mHour, mMin, textInputLayoutIncidentTime, context, 1), mHour, mMin, true)
+    val tpd = TimePickerDialog(context, TimeRangeListener(mHour, mMin, textInputLayoutIncidentTime!!, context, 1), mHour, mMin, true)
     tpd.show()
 }

@@ -27,6 +27,7 @@ object LocaleHelper {
      *
      * @param context A context of Application
      */
+    @JvmStatic
     fun applySavedLanguage(context: Context): Context {
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         val language = preferences.getString("languageCD", "en")
@@ -61,7 +62,7 @@ object LocaleHelper {
             // context are untouched.
             return context.createConfigurationContext(configuration)
         } else {
-            val locale = Locale("hi")
+            val locale = Locale(language)
             Locale.setDefault(locale)
 
             val resources = context.resources

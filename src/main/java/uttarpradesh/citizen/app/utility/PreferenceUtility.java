@@ -50,6 +50,21 @@ public class PreferenceUtility
         return getPreferences().getString("userName", "");
     }
 
+    public final String getServiceCode()
+    {
+        return getPreferences().getString("serviceCD", "");
+    }
+
+    public final String getServiceDistrict()
+    {
+        return getPreferences().getString("service_district", "");
+    }
+
+    public final String getServiceName()
+    {
+        return getPreferences().getString("service_name", "");
+    }
+
     public final void setServiceCode(String serviceCode)
     {
         // apply updates the in-memory copy at once and writes to disk in the background.
@@ -69,5 +84,10 @@ public class PreferenceUtility
     public final void setServiceRequestNo(String reqNo)
     {
         getPreferences().edit().putString("service_req_no", reqNo).apply();
+    }
+
+    public final void saveTransactionID(String transactionID)
+    {
+        getPreferences().edit().putString("transaction_id", transactionID).apply();
     }
 }

@@ -121,7 +121,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     final override fun attachBaseContext(newBase: Context?) {
         // Wraps the context with LocaleHelper before any resources are resolved; a null base
         // context throws here.
-        super.attachBaseContext(LocaleHelper.onAttach(newBase!!))
+        super.attachBaseContext(LocaleHelper.applySavedLanguage(newBase!!))
     }
 
     /**

@@ -10,11 +10,11 @@ import uttarpradesh.citizen.app.R
 
 class CustomTextInputLayout : TextInputLayout {
 
-    private var validateOnChange = false
+    var validateOnChange = false
     var trimInput = false
     var keepErrorEnabled = true
 
-    private var validators: ArrayList<BaseValidator>? = null
+    var validators: ArrayList<BaseValidator>? = null
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {

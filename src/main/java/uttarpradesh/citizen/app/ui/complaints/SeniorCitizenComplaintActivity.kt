@@ -209,13 +209,13 @@ class SeniorCitizenComplaintActivity : BaseActivity<ActivityComplaintSeniorCitiz
                     viewModel.imageFile?.let {
                         // Attachments are sent as Base64 under fixed file names, whatever the
                         // source file was called.
-                        FILE = Base64Utility.encodeFileWithSize(it).encodedData
+                        FILE = Base64Utility.encodeFileWithSize(it).fileBytes
                         FILE_NAME = "senior.jpg"
                     }
                     // audioFilePath is set as soon as recording starts, so any started recording
                     // is attached.
                     audioFilePath?.let {
-                        AUDIO_FILE = Base64Utility.encodeFileWithSize(File(it)).encodedData
+                        AUDIO_FILE = Base64Utility.encodeFileWithSize(File(it)).fileBytes
                         AUDIO_FILE_NAME = "audio.3gp" }
                     // Both the district and station codes come from the police station tag, not
                     // from the district dropdown.
@@ -231,7 +231,7 @@ class SeniorCitizenComplaintActivity : BaseActivity<ActivityComplaintSeniorCitiz
     }
 
     fun prefillUserDetails() {
-        binding.nameLayout.editText?.setText(viewModel.pref.getName())
+        binding.nameLayout.editText?.setText(viewModel.pref.getUserName())
         binding.mobileLayout.editText?.setText(viewModel.pref.getMobile())
         binding.emailLayout.editText?.setText(viewModel.pref.getEmail())
 

@@ -157,13 +157,13 @@ class ShareInformationActivity :
                     val audioFile = File(it)
                     // Only the first element of the returned pair is sent.
                     val encodedFile = Base64Utility.encodeFileWithSize(audioFile)
-                    shareInfoBody.AUDIO_FILE = encodedFile.first
+                    shareInfoBody.AUDIO_FILE = encodedFile.fileBytes
                     shareInfoBody.AUDIO_FILE_EXT = ".3gp"
                 }
                 viewModel.imageFile?.let {
                     val imageFile = viewModel.imageFile as File
                     val encodedFile = Base64Utility.encodeFileWithSize(imageFile)
-                    shareInfoBody.IMAGE = encodedFile.first
+                    shareInfoBody.IMAGE = encodedFile.fileBytes
                     shareInfoBody.IMAGE_EXT = "senior.jpg"
                 }
                 viewModel.shareInfoRequest(shareInfoBody)

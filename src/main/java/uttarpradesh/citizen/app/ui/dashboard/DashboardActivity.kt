@@ -159,9 +159,9 @@ class DashboardActivity : BaseActivity<ActivityMainBinding>() {
         if (loggedIn) {
             logout.isVisible = true
             changePassword.isVisible = true
-            nameText?.text = PreferenceUtility.getInstance(applicationContext).getName()
+            nameText?.text = PreferenceUtility.getInstance(applicationContext).getUserName()
             emailText?.text = PreferenceUtility.getInstance(applicationContext).getEmail()
-            phoneText?.text = PreferenceUtility.getInstance(applicationContext).getMobileNo()
+            phoneText?.text = PreferenceUtility.getInstance(applicationContext).getMobile()
         } else {
             logout.isVisible = false
             changePassword.isVisible = false
@@ -209,9 +209,9 @@ class DashboardActivity : BaseActivity<ActivityMainBinding>() {
                 // including the "en" default when none is stored, switches to Hindi.
                 val currentLanguage = prefs.getString("languageCD", "en")
                 if (currentLanguage!!.contentEquals("hi")) {
-                    LocaleHelper.setLocale(applicationContext, "en")
+                    LocaleHelper.updateLocale(applicationContext, "en")
                 } else {
-                    LocaleHelper.setLocale(applicationContext, "hi")
+                    LocaleHelper.updateLocale(applicationContext, "hi")
                 }
                 // The task is cleared and restarted from this activity, so every screen is rebuilt
                 // under the new locale.

@@ -493,8 +493,8 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
 
     fun prefillFromPrefs() {
         binding.nameLayout.editText?.setText(viewModel.pref.getUserName())
-        binding.mobileLayout.editText?.setText(viewModel.pref.getUserMobile())
-        binding.emailLayout.editText?.setText(viewModel.pref.getUserEmail())
+        binding.mobileLayout.editText?.setText(viewModel.pref.getMobile())
+        binding.emailLayout.editText?.setText(viewModel.pref.getEmail())
         binding.nameLayout.editText?.isEnabled = false
         binding.mobileLayout.editText?.isEnabled = false
         binding.emailLayout.editText?.isEnabled = false

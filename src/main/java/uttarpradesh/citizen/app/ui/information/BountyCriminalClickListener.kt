@@ -20,8 +20,8 @@ class BountyCriminalClickListener(private val activity: BountyCriminalMainActivi
                 Utils.hideKeyboard(view)
                 // The returned picker is stored because the to-date picker is built from it.
                 // tilToDate is passed as the paired field.
-                activity.datePicker = activity.binding.tilFromDate.showPastDatePicker(
-                        activity, activity.binding.tilToDate)
+                activity.datePicker = showPastDatePicker(
+                        activity.binding.tilFromDate, activity, activity.binding.tilToDate)
             }
             else -> {
                 Utils.hideKeyboard(view)
@@ -30,8 +30,8 @@ class BountyCriminalClickListener(private val activity: BountyCriminalMainActivi
                 if (activity.datePicker == null) {
                     Utils.showMessage(activity.binding.tilFromDate, activity.getString(R.string.cna_from_date))
                 } else {
-                    activity.binding.tilToDate.showDateRangePicker(
-                            activity, activity.datePicker!!)
+                    showDateRangePicker(
+                            activity.binding.tilToDate, activity, activity.datePicker!!)
                 }
             }
         }

@@ -103,10 +103,10 @@ public class ChallanStatusActivity extends AppCompatActivity {
         addressText = findViewById(R.id.address_text);
 
         headerText = findViewById(R.id.header_view);
-        // The header is built as resource text, a space, the value from viewModel.getPref().c(), a
+        // The header is built as resource text, a space, the service request number, a
         // space, then more resource text.
         headerText.setText(getText(R.string.challan_status_for)
-                .toString() + " " + viewModel.getPref().c() +
+                .toString() + " " + viewModel.getPref().getServiceRequestNo() +
                 " " + getText(R.string.has));
 
         // setting blank string for their initialisation

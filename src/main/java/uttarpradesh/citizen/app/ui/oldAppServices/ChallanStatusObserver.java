@@ -47,11 +47,11 @@ public final class ChallanStatusObserver implements Observer {
                         // so any value other than "Success" shows the failure header.
                         if (paymentChallanModel.getBANKTRANSACTIONSTATUS().equals("Success")){
                             activity.headerText.setText(activity.getText(R.string.text_your_service)+" "+activity.serviceName+" "+
-                                    activity.getText(R.string.text_payment_successful_for_ack_no)+" "+activity.viewModel.getPref().getUserId()
+                                    activity.getText(R.string.text_payment_successful_for_ack_no)+" "+activity.viewModel.getPref().getServiceRequestNo()
                                     +" "+activity.getText(R.string.text_has_been_intimated_to_station));
                         }else{
                             activity.headerText.setText(activity.getText(R.string.text_payment_failed_for_ack_no)+" "+activity.viewModel.getPref()
-                                    .getUserId()+" "+activity.getText(R.string.text_please_pay_the_challan) );
+                                    .getServiceRequestNo()+" "+activity.getText(R.string.text_please_pay_the_challan) );
                         }
                     }
                     activity.progressBar.setVisibility(View.GONE);
@@ -70,10 +70,10 @@ public final class ChallanStatusObserver implements Observer {
                         && pdfStringResponse.data != null) {
                     File file;
                     if (!pdfStringResponse.data.isEmpty()) {
-                        // The file name comes from the user id alone, so every download for the
-                        // same user uses the same name.
+                        // The file name comes from the service request number alone, so every
+                        // download for the same request uses the same name.
                         file = Base64Utility.writeBase64ToFile(activity.getBaseContext(),
-                                activity.viewModel.getPref().getUserId() + ".pdf", pdfStringResponse.data);
+                                activity.viewModel.getPref().getServiceRequestNo() + ".pdf", pdfStringResponse.data);
                         Utils.openFile(activity, file);
                     } else {
                         Utils.showError(activity.statusText, activity.getString(R.string.no_data_found_msg));

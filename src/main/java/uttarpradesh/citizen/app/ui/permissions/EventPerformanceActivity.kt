@@ -356,7 +356,7 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
     }
 
     fun prefillUserDetails() {
-        binding.inputLayout8.editText?.setText(viewModel.pref.name)
+        binding.inputLayout8.editText?.setText(viewModel.pref.userName)
         binding.inputLayout7.editText?.setText(viewModel.pref.mobile)
         binding.inputLayout3.editText?.setText(viewModel.pref.email)
         binding.inputLayout8.editText?.isEnabled = false

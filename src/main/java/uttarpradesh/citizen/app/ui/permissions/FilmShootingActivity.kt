@@ -298,7 +298,7 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
      * change them.
      */
     private fun prefillUserDetails() {
-        binding.inputLayout8.editText?.setText(viewModel.pref.name)
+        binding.inputLayout8.editText?.setText(viewModel.pref.userName)
         binding.inputLayout7.editText?.setText(viewModel.pref.mobile)
         binding.inputLayout4.editText?.setText(viewModel.pref.email)
 

@@ -298,9 +298,9 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
      * validation() still checks them.
      */
     fun fillUserDetails() {
-        binding.inputLayout13.editText?.setText(viewModel.pref.name())
-        binding.inputLayout12.editText?.setText(viewModel.pref.mobile())
-        binding.inputLayout4.editText?.setText(viewModel.pref.email())
+        binding.inputLayout13.editText?.setText(viewModel.pref.getUserName())
+        binding.inputLayout12.editText?.setText(viewModel.pref.getMobile())
+        binding.inputLayout4.editText?.setText(viewModel.pref.getEmail())
         binding.inputLayout13.editText?.isEnabled = false
         binding.inputLayout12.editText?.isEnabled = false
         binding.inputLayout4.editText?.isEnabled = false

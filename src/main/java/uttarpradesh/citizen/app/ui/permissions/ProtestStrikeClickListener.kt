@@ -19,7 +19,7 @@ class ProtestStrikeClickListener(
             0 -> {
                 Utils.hideKeyboard(view)
                 // The picker is kept so the to-date field can take its minimum date from it.
-                activity.datePicker = activity.binding.tilFromDate.showMinDatePicker(activity, activity.binding.tilToDate)
+                activity.datePicker = showMinDatePicker(activity.binding.tilFromDate, activity, activity.binding.tilToDate)
             }
 
             else -> {
@@ -32,7 +32,7 @@ class ProtestStrikeClickListener(
                         activity.getString(R.string.msg_choose_date_from_calendar)
                     )
                 } else {
-                    activity.binding.tilToDate.setMinDateFromPicker(activity, activity.datePicker!!)
+                    setMinDateFromPicker(activity.binding.tilToDate, activity, activity.datePicker!!)
                 }
             }
         }

@@ -410,8 +410,8 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
     fun prefillApplicantDetails() {
         // These values overwrite whatever is in the fields each time setupViews runs.
         binding.tilApplicantName.editText?.setText(viewModel.pref.getUserName())
-        binding.tilApplicantMobile.editText?.setText(viewModel.pref.getUserMobile())
-        binding.tilEmail.editText?.setText(viewModel.pref.getUserEmail())
+        binding.tilApplicantMobile.editText?.setText(viewModel.pref.getMobile())
+        binding.tilEmail.editText?.setText(viewModel.pref.getEmail())
         binding.tilApplicantName.editText?.isEnabled = false
         binding.tilApplicantMobile.editText?.isEnabled = false
         binding.tilEmail.editText?.isEnabled = false

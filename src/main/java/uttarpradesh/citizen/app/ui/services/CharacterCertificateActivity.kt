@@ -491,7 +491,7 @@ class CharacterCertificateActivity :
 	}
 
 	fun prefillUserDetails(){
-		binding.inputLayout10.editText?.setText(viewModel.pref.name)
+		binding.inputLayout10.editText?.setText(viewModel.pref.userName)
 		binding.inputLayout9.editText?.setText(viewModel.pref.mobile)
 		binding.inputLayout7.editText?.setText(viewModel.pref.email)
 		binding.inputLayout10.editText?.isEnabled = false

@@ -135,7 +135,7 @@ class DomesticHelpVerificationActivity :
 
         binding.materialButton1.setOnClickListener(
             DebouncedOnClickListener(
-                listener = {
+                action = {
                     Utils.hideKeyboard(binding.materialButton1)
                     if (validation()) {
                         // This runs only after validation() passes, so every police-station tag

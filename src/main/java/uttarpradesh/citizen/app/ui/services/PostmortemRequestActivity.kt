@@ -114,7 +114,7 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
     }
 
     private fun fillPrefFields() {
-        binding.nameLayout.editText?.setText(permissionViewModel.pref.name)
+        binding.nameLayout.editText?.setText(permissionViewModel.pref.userName)
         binding.mobileLayout.editText?.setText(permissionViewModel.pref.mobile)
         // Name and mobile are filled from stored preferences and locked, so the applicant cannot
         // change them on this form.

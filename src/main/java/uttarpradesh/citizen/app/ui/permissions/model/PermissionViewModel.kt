@@ -34,7 +34,7 @@ class PermissionViewModel(mApplication: Application) : BaseViewModel(mApplicatio
     private val mEventPerformance: MutableList<EventPerformance> = appDatabase.getEventPerformanceDao().getByLanguage(langCd)
     private val mProtestStrike: MutableList<ProtestStrike> = appDatabase.getProtestDao().getByLanguage(langCd)
 
-    private val permissionsRepository: PermissionsRepository = PermissionsRepository.get(mApplication)
+    private val permissionsRepository: PermissionsRepository = PermissionsRepository.getInstance(mApplication)
     private val mCharacterCertData = MediatorLiveData<Resource<Long>>()
 
     private val mDistrict: MutableList<District> = appDatabase.getDistrictDao().getByLanguageAndType(langCd,"D")

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import uttarpradesh.citizen.app.R;
 
 /**
- * Binds the bottom sheet root and its two option labels, firstOptionText and secondOptionText, set once in
+ * Binds the bottom sheet root and its two option labels, option1Text and option2Text, set once in
  * the constructor and never reassigned.
  */
 public final class BottomsheetCameraGalleryBinding implements ViewBinding {
@@ -22,16 +22,16 @@ public final class BottomsheetCameraGalleryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView firstOptionText;
+  public final TextView option1Text;
 
   @NonNull
-  public final TextView secondOptionText;
+  public final TextView option2Text;
 
   public BottomsheetCameraGalleryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView firstOptionText, @NonNull TextView secondOptionText) {
+      @NonNull TextView option1Text, @NonNull TextView option2Text) {
     this.rootView = rootView;
-    this.firstOptionText = firstOptionText;
-    this.secondOptionText = secondOptionText;
+    this.option1Text = option1Text;
+    this.option2Text = option2Text;
   }
 
   @Override
@@ -43,26 +43,31 @@ public final class BottomsheetCameraGalleryBinding implements ViewBinding {
   @NonNull
   public static BottomsheetCameraGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View rootView = inflater.inflate(R.layout.bottomsheet_camera_gallery, parent, false);
+    View root = inflater.inflate(R.layout.bottomsheet_camera_gallery, parent, false);
     if (attachToParent) {
-      parent.addView(rootView);
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomsheetCameraGalleryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.firstOptionText;
-      TextView firstOptionText = ViewBindings.findChildViewById(rootView, id);
-      if (firstOptionText == null) {
+      id = R.id.option1Text;
+      TextView option1Text = ViewBindings.findChildViewById(rootView, id);
+      if (option1Text == null) {
         break missingId;
       }
 
-      id = R.id.secondOptionText;
-      TextView secondOptionText = ViewBindings.findChildViewById(rootView, id);
-      if (secondOptionText == null) {
+      id = R.id.option2Text;
+      TextView option2Text = ViewBindings.findChildViewById(rootView, id);
+      if (option2Text == null) {
         break missingId;
       }
 
-      return new BottomsheetCameraGalleryBinding((ConstraintLayout) rootView, firstOptionText,
-          secondOptionText);
+      return new BottomsheetCameraGalleryBinding((ConstraintLayout) rootView, option1Text,
+          option2Text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -799,26 +799,26 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                                     0
                                 )
 
-                            // visibleCount and appsList grow only for installed apps and are not
+                            // selectedCount and selectedApps grow only for installed apps and are not
                             // cleared here, so a repeated SUCCESS adds to what they already hold.
-                            activity.visibleCount = activity.visibleCount + 1
-                            activity.appsList.add(bannedAppModel)
+                            activity.selectedCount = activity.selectedCount + 1
+                            activity.selectedApps.add(bannedAppModel)
                         } catch (e: PackageManager.NameNotFoundException) {
                             // Package is not installed, so it is not listed
                         }
-                        // The adapter's list is rebuilt from appsList after each package, so it
-                        // mirrors appsList rather than the server list.
+                        // The adapter's list is rebuilt from selectedApps after each package, so it
+                        // mirrors selectedApps rather than the server list.
                         val adapter: RecyclerViewAdapter_UninstallApp = activity.appsAdapter
                         val items = adapter.items
                         items.clear()
-                        items.addAll(activity.appsList)
+                        items.addAll(activity.selectedApps)
                         adapter.notifyDataSetChanged()
                     }
                     // With a connection, messageText shows when no listed app is installed, and
                     // emptyText plus infoText show when some are. Offline, all three are hidden
-                    // and connect() is called.
-                    if (activity.netChecker.isConnected) {
-                        if (activity.appsList.isEmpty()) {
+                    // and showNoNetworkMessage() is called.
+                    if (activity.netChecker.isNetworkAvailable()) {
+                        if (activity.selectedApps.isEmpty()) {
                             activity.emptyText.visibility = View.GONE
                             activity.messageText.visibility = View.VISIBLE
                             activity.infoText.visibility = View.GONE
@@ -831,7 +831,7 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         activity.emptyText.visibility = View.GONE
                         activity.messageText.visibility = View.GONE
                         activity.infoText.visibility = View.GONE
-                        activity.netChecker.connect()
+                        activity.netChecker.showNoNetworkMessage()
                     }
                     // layout is shown while loading and hidden on every other outcome.
                     activity.layout.visibility = View.GONE

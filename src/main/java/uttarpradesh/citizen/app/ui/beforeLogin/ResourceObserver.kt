@@ -793,7 +793,7 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                                 .activity!!
                                 .packageManager
                                 .getApplicationInfo(
-                                    bannedAppModel.PACKAGE_ID.toString().trim {
+                                    bannedAppModel.getPACKAGE_ID().toString().trim {
                                         it <= ' '
                                     },
                                     0

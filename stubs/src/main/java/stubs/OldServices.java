@@ -48,7 +48,8 @@ final class OldServices {
         boolean post = exchange.getRequestMethod().equals("POST");
         return switch (path) {
             case "/Rewarded_Criminal_Service/Rewarded_Criminal.asmx", "/CitizenService/CitizenService.asmx",
-                    "/VahanSamanvay/VehicleService.asmx" -> soap(server, path, in);
+                    "/VahanSamanvay/VehicleService.asmx" ->
+                    soap(server, path, in, text(exchange.getRequestHeaders().getFirst("SOAPAction")));
             case "/erdas-apollo/vector/UP_Admin_Boundaries" -> {
                 Matcher point = Pattern.compile("<gml:coordinates>\\s*([-0-9.]+)\\s*,\\s*([-0-9.]+)\\s*</gml:coordinates>")
                         .matcher(text(query.get("FILTER")));
@@ -68,7 +69,7 @@ final class OldServices {
 
     // ---------------------------------------------------------------- SOAP
 
-    private static Reply soap(BackendServer server, String path, byte[] in) throws Exception {
+    private static Reply soap(BackendServer server, String path, byte[] in, String action) throws Exception {
         Map<String, Object> params;
         try {
             params = soapParams(in);
@@ -77,6 +78,10 @@ final class OldServices {
         }
         server.keep(path, params);
         String operation = text(params.get("operation"));
+        // As an ASMX service does, a SOAP 1.1 request is dispatched on its SOAPAction header.
+        if (!action.replace("\"", "").equals("http://tempuri.org/" + operation)) {
+            return xml(500, fault("soap:Client", "Server did not recognize the value of HTTP Header SOAPAction: " + action + "."));
+        }
         if (path.endsWith("/Rewarded_Criminal.asmx") && operation.equals("Get_rewarded_data")) {
             String district = text(params.get("District_Cd")).trim();
             String flag = text(params.get("Rewarded_flag")).trim();

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -23,8 +24,8 @@ import uttarpradesh.citizen.app.R;
 import uttarpradesh.citizen.app.ui.services.model.ServicesViewModel;
 
 /**
- * Shows the challan status for the chosen service. The language and service number are read from
- * the "MyPref" preferences.
+ * Shows the challan status for the chosen service. The language is the one the app saved
+ * (LocaleHelper); the service name is the one the payment was started for.
  */
 public class ChallanStatusActivity extends AppCompatActivity {
 
@@ -36,6 +37,7 @@ public class ChallanStatusActivity extends AppCompatActivity {
     public TextView headerText,challanDetailText,amountText,dateText,
             statusText,nameText,addressText;
     public Button closeButton, refreshButton;
+    public View progressBar;
     public SharedPreferences prefs;
     public Locale myLocale;
     public String serviceName;
@@ -45,32 +47,32 @@ public class ChallanStatusActivity extends AppCompatActivity {
      * Runs the back-press handling first, then returns whatever the superclass returns.
      */
     @Override
-    public boolean F() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
-        return super.F();
+        return super.onSupportNavigateUp();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.challan_status_layout);
-        prefs = getSharedPreferences("MyPref", MODE_PRIVATE);
-        viewModel = new ViewModelProvider(this).a(ServicesViewModel.class);
-        // The locale comes from the "Language" preference and falls back to "en". It is applied to
-        // the base resources before the layout is set again, so the layout's text resolves in the
-        // stored language. Both branches load the same layout.
-        myLocale = new Locale(prefs.getString("Language", "en"));
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        viewModel = new ViewModelProvider(this).get(ServicesViewModel.class);
+        // The locale comes from the saved "languageCD" preference and falls back to "en". It is
+        // applied to the base resources before the layout is set again, so the layout's text
+        // resolves in the stored language. Both branches load the same layout.
+        myLocale = new Locale(prefs.getString("languageCD", "en"));
         Locale.setDefault(myLocale);
         config = new Configuration();
         config.locale = myLocale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
-        if (prefs.getString("Language", "en").equalsIgnoreCase("en"))
+        if (prefs.getString("languageCD", "en").equalsIgnoreCase("en"))
             setContentView(R.layout.challan_status_layout);
         else
             setContentView(R.layout.challan_status_layout);
 
-        // Service numbers 6 to 9 each map to a label. Any other value leaves serviceName empty,
-        // including a missing key, which reads as 0.
+        // Service numbers 6 to 9 each map to a label. Any other value, including a missing key,
+        // which reads as 0, takes the name of the service the payment was started for.
         int number = prefs.getInt("serviceNumber", DEFAULT_SERVICE_ID);
         switch (number) {
             case 6:
@@ -90,7 +92,7 @@ public class ChallanStatusActivity extends AppCompatActivity {
                 break;
 
             default:
-                serviceName = "";
+                serviceName = viewModel.getPref().getServiceName();
                 break;
         }
         rootLayout = findViewById(R.id.rootLayout);
@@ -101,6 +103,7 @@ public class ChallanStatusActivity extends AppCompatActivity {
         statusText = findViewById(R.id.status_text);
         nameText = findViewById(R.id.name_text);
         addressText = findViewById(R.id.address_text);
+        progressBar = findViewById(R.id.progressBar);
 
         headerText = findViewById(R.id.header_view);
         // The header is built as resource text, a space, the service request number, a
@@ -122,8 +125,8 @@ public class ChallanStatusActivity extends AppCompatActivity {
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        G(toolbar);
-        E().r(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // turn off the file URI exposure check via reflection
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -138,8 +141,8 @@ public class ChallanStatusActivity extends AppCompatActivity {
         }
         // When offline the content is hidden and nothing is requested. onResume checks again and
         // makes the content visible once a connection is available.
-        if (!new NetAvailiblityCheck(this).a()) {
-            new NetAvailiblityCheck(this).b();
+        if (!new NetAvailiblityCheck(this).isNetworkAvailable()) {
+            new NetAvailiblityCheck(this).showNoNetworkMessage();
             contentLayout.setVisibility(View.INVISIBLE);
         }
         else{
@@ -160,8 +163,8 @@ public class ChallanStatusActivity extends AppCompatActivity {
                 // Offline, the refresh only shows the message. Online, it always requests
                 // acknowledgement details. It also requests challan details again if the detail
                 // text is still empty.
-                if (!new NetAvailiblityCheck(ChallanStatusActivity.this).a()) {
-                    new NetAvailiblityCheck(ChallanStatusActivity.this).b();
+                if (!new NetAvailiblityCheck(ChallanStatusActivity.this).isNetworkAvailable()) {
+                    new NetAvailiblityCheck(ChallanStatusActivity.this).showNoNetworkMessage();
                     Toast.makeText(ChallanStatusActivity.this, "Please check the payment status after 72 hours", Toast.LENGTH_SHORT).show();
                 }
                 else{
@@ -177,8 +180,8 @@ public class ChallanStatusActivity extends AppCompatActivity {
 
         // Each result gets its own observer, created with 0 for the challan result and 1 for the
         // payment result.
-        viewModel.getPaymentChallanResult().d(this,new ChallanStatusObserver(this,0));
-        viewModel.getPaymentResult().d(this,new ChallanStatusObserver(this,1));
+        viewModel.getPaymentChallanResult().observe(this,new ChallanStatusObserver(this,0));
+        viewModel.getPaymentResult().observe(this,new ChallanStatusObserver(this,1));
     }
 
     @Override
@@ -186,8 +189,8 @@ public class ChallanStatusActivity extends AppCompatActivity {
 
         // onResume also runs right after onCreate. So with a connection on first launch,
         // challanDetails() is requested twice.
-        if (!new NetAvailiblityCheck(this).a()) {
-            new NetAvailiblityCheck(this).b();
+        if (!new NetAvailiblityCheck(this).isNetworkAvailable()) {
+            new NetAvailiblityCheck(this).showNoNetworkMessage();
             Toast.makeText(this, "Please check the payment status after 72 hours", Toast.LENGTH_SHORT).show();
         }
         else{

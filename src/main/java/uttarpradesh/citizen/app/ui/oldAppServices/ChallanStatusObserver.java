@@ -38,11 +38,11 @@ public final class ChallanStatusObserver implements Observer {
                     if (detailResponse.data.size() > 0) {
                         PaymentChallanModel paymentChallanModel = detailResponse.data.get(0);
                         activity.challanDetailText.setText(paymentChallanModel.getCHALLAN_NO());
-                        activity.amountText.setText(paymentChallanModel.getBANKTRANSTIMESTAMP());
-                        activity.dateText.setText(paymentChallanModel.getBANKTRANSACTIONSTATUS());
-                        activity.statusText.setText(paymentChallanModel.getBANK_TRANSACTION_ID());
-                        activity.nameText.setText(paymentChallanModel.getAMOUNT());
-                        activity.addressText.setText(paymentChallanModel.getBANK_TRANSACTION_ID());
+                        activity.amountText.setText(paymentChallanModel.getAMOUNT());
+                        activity.dateText.setText(paymentChallanModel.getBANKTRANSTIMESTAMP());
+                        activity.statusText.setText(paymentChallanModel.getBANKTRANSACTIONSTATUS());
+                        activity.nameText.setText(paymentChallanModel.getBANK_TRANSACTION_ID());
+                        activity.addressText.setText(paymentChallanModel.getCHALLANREF_ID());
                         // The status must be non-null here. The match is exact and case-sensitive,
                         // so any value other than "Success" shows the failure header.
                         if (paymentChallanModel.getBANKTRANSACTIONSTATUS().equals("Success")){

@@ -58,26 +58,26 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
         int drawableResourceId = items.get(position).getImage();
         holder.iconView.setImageResource(drawableResourceId);
 
-        holder.a.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The value of holder.b() picks the action. 5 to 8 open fixed web pages, 1 opens
+                // The adapter position picks the action. 5 to 8 open fixed web pages, 1 opens
                 // the chat bot screen, and every other value dials the row's version string.
-                if (holder.b() == 5) {
+                if (holder.getAdapterPosition() == 5) {
                     context.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://citizen-portal.example/")));
-                } else if (holder.b() == 6) {
+                } else if (holder.getAdapterPosition() == 6) {
                     context.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://twitter.com/citizenportal")));
-                } else if (holder.b() == 7) {
+                } else if (holder.getAdapterPosition() == 7) {
                     context.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://www.facebook.com/citizenportal/")));
-                } else if (holder.b() == 8) {
+                } else if (holder.getAdapterPosition() == 8) {
                     context.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://t.me/citizenportal")));
-                }else if (holder.b() == 1) {
+                }else if (holder.getAdapterPosition() == 1) {
                     Intent intent2 = new Intent(context, ChatBot112Activity.class);
                     context.startActivity(intent2);
                 }
                 else {
-                    // Uses the position captured when the row was bound, not the value of
-                    // holder.b().
+                    // Uses the position captured when the row was bound, not the adapter
+                    // position.
                     context.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse("tel:" + items.get(position).getVersion())));
                 }
             }
@@ -85,7 +85,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return items.size();
     }
 }

@@ -37,13 +37,13 @@ public class EmergencyNumberFragment extends Fragment {
     public static ArrayList dataList;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.emergency_number_fragment, container, false);
 
-        g0();
+        requireContext();
         recyclerView = (RecyclerView) view.findViewById(R.id.my_recycler_view);
-        g0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         dataList = new ArrayList<DataModel>();
@@ -60,7 +60,7 @@ public class EmergencyNumberFragment extends Fragment {
 
         new ArrayList<DataModel>();
         ArrayList<DataModel> values = dataList;
-        Context mContext = g0();
+        Context mContext = requireContext();
 
         // items and context are set before setAdapter because the adapter reads both when binding
         // rows.

@@ -66,7 +66,7 @@ public class GetLocation_Service extends Service implements LocationListener {
                 // no network provider is enabled
             } else {
                 if (isNetworkEnabled) {
-                    if (ContextCompat.a(GetLocation_Service.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.a(GetLocation_Service.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(GetLocation_Service.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(GetLocation_Service.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         break lookup;
                     }
                     locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, UPDATE_INTERVAL, MIN_DISTANCE_CHANGE, this);
@@ -82,9 +82,9 @@ public class GetLocation_Service extends Service implements LocationListener {
                     // GPS is consulted only when the network provider produced no last location,
                     // including when network is off.
                     if (lastLocation == null) {
-                        if (ContextCompat.a(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                                ContextCompat.a(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                            ActivityCompat.j((Activity) getApplicationContext(),
+                        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                                ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions((Activity) getApplicationContext(),
                                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                                     101);
                         }
@@ -111,7 +111,7 @@ public class GetLocation_Service extends Service implements LocationListener {
             broadcastIntent.putExtra("latutide", 0.0);
             broadcastIntent.putExtra("longitude", 0.0);
         }
-        LocalBroadcastManager.a(this).c(broadcastIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
 
         // Returns the default start mode from the superclass.
         return super.onStartCommand(intent, flags, startId);

@@ -13,7 +13,7 @@ import uttarpradesh.citizen.app.R;
 
 public class RecyclerViewAdapter_UninstallApp extends RecyclerView.Adapter<RecyclerViewAdapter_UninstallApp.ViewHolder> {
 
-    private final ArrayList<BannedAppModel> items = new ArrayList<>();//banned apps shown in the list
+    public final ArrayList<BannedAppModel> items = new ArrayList<>();//banned apps shown in the list
 
 
     @Override

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import uttarpradesh.citizen.app.R;
+import uttarpradesh.citizen.app.utility.Constants;
 
 public class SeniorCitizenRegistrationWebActivity extends AppCompatActivity {
     WebView w;
@@ -46,8 +47,7 @@ public class SeniorCitizenRegistrationWebActivity extends AppCompatActivity {
                     super.onProgressChanged(view, progress);
                 }
             });
-            w.loadUrl("http://203.0.113.20/srcitizenreg");
-            finish();
+            w.loadUrl(Constants.server("http://203.0.113.20/srcitizenreg"));
 
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(SeniorCitizenRegistrationWebActivity.this);

@@ -35,7 +35,7 @@ public class UninstallAppActivity extends Fragment {
     public NetAvailiblityCheck netChecker;
     public ServicesViewModel viewModel;
     public int selectedCount = 0;
-    public final ArrayList selectedApps = new ArrayList();
+    public final ArrayList<BannedAppModel> selectedApps = new ArrayList<>();
 
     @Override
     public final View onCreateView(
@@ -46,8 +46,8 @@ public class UninstallAppActivity extends Fragment {
         View view = inflater.inflate(R.layout.design_uninstall_app, container, false);
         viewModel = new ViewModelProvider(this).get(ServicesViewModel.class);
 
-        netChecker = new NetAvailiblityCheck(s());
-        if (!netChecker.isNetAvailable()) {
+        netChecker = new NetAvailiblityCheck(requireActivity());
+        if (!netChecker.isNetworkAvailable()) {
             netChecker.showNoNetworkMessage();
         }
 
@@ -64,9 +64,9 @@ public class UninstallAppActivity extends Fragment {
 
         appsRecyclerView = (RecyclerView) view.findViewById(R.id.rec_list);
         appsRecyclerView.setHasFixedSize(true);
-        appsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        appsRecyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
-        if (netChecker.isNetAvailable()) {
+        if (netChecker.isNetworkAvailable()) {
             viewModel.bannedAppDetails();
             infoText.setVisibility(View.GONE);
         } else {
@@ -97,7 +97,7 @@ public class UninstallAppActivity extends Fragment {
                     selectedCount = 0;
                     selectedApps.clear();
 
-                    if (netChecker.isNetAvailable()) {
+                    if (netChecker.isNetworkAvailable()) {
                         viewModel.bannedAppDetails();
                         infoText.setVisibility(View.GONE);
                     } else {
@@ -138,7 +138,7 @@ public class UninstallAppActivity extends Fragment {
             public final void run() {
                 selectedCount = 0;
                 (selectedApps).clear();
-                if (netChecker.isNetAvailable()) {
+                if (netChecker.isNetworkAvailable()) {
                     viewModel.bannedAppDetails();
                     infoText.setVisibility(View.GONE);
                 } else {

@@ -36,6 +36,7 @@ import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
 
 import uttarpradesh.citizen.app.R;
+import uttarpradesh.citizen.app.utility.Constants;
 import uttarpradesh.citizen.app.utility.LocaleHelper;
 
 public class VahanSamanvyaActivity extends AppCompatActivity {
@@ -79,7 +80,7 @@ public class VahanSamanvyaActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.r(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
         StrictMode.setThreadPolicy((new StrictMode.ThreadPolicy.Builder()).permitAll()
                 .build());
         EditText otherDetailsInput = (EditText) findViewById(R.id.etOtherDetails);
@@ -104,12 +105,12 @@ public class VahanSamanvyaActivity extends AppCompatActivity {
                     }
                 });
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         vehicleList.setLayoutManager(layoutManager);
         searchButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (registrationNumberInput.getText().toString().trim().length() != 0 || engineNumberInput.getText().toString().trim().length() != 0 || chassisNumberInput.getText().toString().trim().length() != 0) {
-                    if ((new NetAvailiblityCheck(getApplicationContext())).isNetAvailable()) {
+                    if ((new NetAvailiblityCheck(getApplicationContext())).isNetworkAvailable()) {
                         (new AsyncGetVehicleDetail(VahanSamanvyaActivity.this)).execute(new String[0]);
                     } else {
                         (new NetAvailiblityCheck(getApplicationContext())).showNoNetworkMessage();
@@ -160,18 +161,18 @@ public class VahanSamanvyaActivity extends AppCompatActivity {
             SoapObject Request = new SoapObject(NAMESPACE, "getURL");
             SoapSerializationEnvelope soap = new SoapSerializationEnvelope(110);
             soap.bodyOut = Request;
-            HttpTransportSE httpTransport = new HttpTransportSE(URL);
+            HttpTransportSE httpTransport = new HttpTransportSE(Constants.server(URL));
             try {
                 httpTransport.call(SOAP_ACTION, soap);
                 SoapObject RootElement = (SoapObject) soap.getResponse();
-                SoapObject DiffGram = (SoapObject) RootElement.i("diffgram");
-                if (DiffGram.d.size() > 0) {
-                    SoapObject NewDataSet = (SoapObject) DiffGram.i(RESULT);
-                    if (NewDataSet.d.size() > 0) {
-                        SoapObject table = (SoapObject) NewDataSet.d(2);
-                        SoapPrimitive sp_serviceUrl = (SoapPrimitive) table.i("SERVICE_URL");
-                        serviceUrl = sp_serviceUrl.d;
-                        SoapPrimitive sp_serviceName = (SoapPrimitive) table.i("SERVICE_NAME");
+                SoapObject DiffGram = (SoapObject) RootElement.getProperty("diffgram");
+                if (DiffGram.getPropertyCount() > 0) {
+                    SoapObject NewDataSet = (SoapObject) DiffGram.getProperty(RESULT);
+                    if (NewDataSet.getPropertyCount() > 0) {
+                        SoapObject table = (SoapObject) NewDataSet.getProperty(2);
+                        SoapPrimitive sp_serviceUrl = (SoapPrimitive) table.getProperty("SERVICE_URL");
+                        serviceUrl = sp_serviceUrl.toString();
+                        SoapPrimitive sp_serviceName = (SoapPrimitive) table.getProperty("SERVICE_NAME");
                         sp_serviceName.getClass();
                     }
                 }
@@ -198,7 +199,7 @@ public class VahanSamanvyaActivity extends AppCompatActivity {
             String NAMESPACE = "http://tempuri.org/";
             SoapObject Request = new SoapObject(NAMESPACE, "GetAutomobileTypeList");
             SoapSerializationEnvelope soapEnvelope = new SoapSerializationEnvelope(110);
-            soapEnvelope.l = true;
+            soapEnvelope.dotNet = true;
             soapEnvelope.bodyOut = Request;
             throw null;
         }
@@ -230,13 +231,14 @@ public class VahanSamanvyaActivity extends AppCompatActivity {
                     + "</chassisNumber>\n        <engineNumber xmlns=\"http://vahansamanvay.ncrb.gov.in/\">"
                     + EngineNo
                     + "</engineNumber>\n      </objvahan>\n    </SearchVehicleDetails>\n  </soap:Body>\n</soap:Envelope>";
-            String REQUEST = (String.format(xml));
+            String REQUEST = xml;
             String SERVICE_URL = "http://203.0.113.10/VahanSamanvay/VehicleService.asmx";
-            HttpPost httppost = new HttpPost(SERVICE_URL);
+            HttpPost httppost = new HttpPost(Constants.server(SERVICE_URL));
 
             try {
                 StringEntity stringEntity = new StringEntity(REQUEST, "UTF-8");
                 httppost.setHeader("Content-Type", "text/xml;charset=UTF-8");
+                httppost.setHeader("SOAPAction", "http://tempuri.org/SearchVehicleDetails");
                 httppost.setEntity(stringEntity);
                 DefaultHttpClient client = new DefaultHttpClient();
                 HttpResponse response = client.execute(httppost);
@@ -263,10 +265,6 @@ public class VahanSamanvyaActivity extends AppCompatActivity {
                         MODEL.setStatus(jsonObject.getString("Status"));
                         vehicles.add(MODEL);
                     }
-
-                    VaahanAdapter adapter = new VaahanAdapter(vehicles,
-                            VahanSamanvyaActivity.this);
-                    vehicleList.setAdapter(adapter);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -296,6 +294,9 @@ public class VahanSamanvyaActivity extends AppCompatActivity {
                     }
                 }
 
+                VaahanAdapter adapter = new VaahanAdapter(vehicles,
+                        VahanSamanvyaActivity.this);
+                vehicleList.setAdapter(adapter);
                 if (status.equalsIgnoreCase("Record Not Available")) {
                     Toast.makeText(VahanSamanvyaActivity.this, getString(R.string.txtrecordnotfound),
                             Toast.LENGTH_LONG).show();

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import uttarpradesh.citizen.app.R;
+import uttarpradesh.citizen.app.utility.Constants;
 
 /**
  * Hosts the 112 chatbot page in a WebView. JavaScript is enabled because the page scripts and the
@@ -78,7 +79,7 @@ webView.loadUrl("javascript:(var element = document.getElementsByClassName('live
 
 
         // The load starts after the client is set, so onPageFinished runs for this page.
-        webView.loadUrl("https://ccs.112.up.gov.in/chatBot/index.php");
+        webView.loadUrl(Constants.server("https://ccs.112.up.gov.in/chatBot/index.php"));
 
     }
 

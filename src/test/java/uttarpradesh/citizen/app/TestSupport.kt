@@ -50,3 +50,14 @@ fun signIn(mobile: String = "9876500001", password: String = "Secret@123", name:
         .putString("mobile", mobile).putString("email", email)
         .putLong("expires", System.currentTimeMillis() + 3600000L).commit()
 }
+
+/**
+ * Fills Room's district and police-station tables through the app's own master sync with the backend
+ * replacement (what a login does), so the forms that list them can be started.
+ */
+fun syncMasters() {
+    val app = org.robolectric.RuntimeEnvironment.getApplication() as UPCOPApplication
+    Backend.server
+    uttarpradesh.citizen.app.ui.beforeLogin.LoginViewModel(app).syncDbRequest()
+    waitFor { app.appDatabase.getStateDao().getCreatedDate() != null && app.appDatabase.getPoliceStationDao().findMaxPoliceStationId() != null }
+}

@@ -271,13 +271,13 @@ public final class ActivityPermissionEventRequestBinding implements ViewBinding 
       }
       MergeProgressBarBinding binding_progressBarInclude = MergeProgressBarBinding.bind(progressBarInclude);
 
-      id = R.id.radioButton1;
+      id = R.id.d_single;
       MaterialRadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
-      id = R.id.radioButton2;
+      id = R.id.i_yes;
       MaterialRadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;

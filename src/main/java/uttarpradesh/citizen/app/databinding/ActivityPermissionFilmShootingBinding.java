@@ -268,19 +268,19 @@ public final class ActivityPermissionFilmShootingBinding implements ViewBinding 
       }
       MergeProgressBarBinding binding_progressBarInclude = MergeProgressBarBinding.bind(progressBarInclude);
 
-      id = R.id.radioButton1;
+      id = R.id.rbYes1;
       MaterialRadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
-      id = R.id.radioButton2;
+      id = R.id.rbYes2;
       MaterialRadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
-      id = R.id.radioButton3;
+      id = R.id.rbAttached;
       MaterialRadioButton radioButton3 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;

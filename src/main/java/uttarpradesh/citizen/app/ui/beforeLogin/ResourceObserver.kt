@@ -943,20 +943,20 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         args.putLong("serial_num", resource.data)
                         args.putString("main_msg", activity.getString(R.string.protest_permission_registered))
                         args.putString("extra_msg", activity.getString(R.string.click_to_go_permissions))
-                        val fragment = StatusFragment.create((activity.binding).materialButton1)
+                        val fragment = StatusFragment.create((activity.binding).btnSubmit)
                         fragment.arguments = args
                         val transaction = activity.supportFragmentManager.beginTransaction()
                         transaction.add(R.id.rootView, fragment, "")
                         transaction.commit()
                     } else {
-                        Utils.showError((activity.binding).materialButton1, activity.getString(R.string.server_error))
+                        Utils.showError((activity.binding).btnSubmit, activity.getString(R.string.server_error))
                     }
                     activity.hideLoading()
                 } else {
                     if (resource.status == Resource.Status.LOADING) {
                         activity.showLoading()
                     } else {
-                        Utils.showError((activity.binding).materialButton1, resource.message)
+                        Utils.showError((activity.binding).btnSubmit, resource.message)
                         activity.hideLoading()
                     }
                 }

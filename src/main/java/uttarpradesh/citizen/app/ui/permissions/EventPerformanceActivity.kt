@@ -31,11 +31,12 @@ import uttarpradesh.citizen.app.utility.Utils
  */
 class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBinding>() {
     lateinit var mergedBinding: MergeHeaderMainBinding
-    private val viewModel: PermissionViewModel by viewModels()
+    val viewModel: PermissionViewModel by viewModels()
     lateinit var eventPerformanceAdapter: ArrayAdapter<EventPerformance>
     lateinit var disAdapter: ArrayAdapter<District>
     var typeAdapter: ArrayAdapter<*>? = null
-    private var datePicker: DatePicker? = null
+    var psAdapter: ArrayAdapter<PoliceStation>? = null
+    var datePicker: DatePicker? = null
 
 
     override val bindingInflater: (LayoutInflater) -> ActivityPermissionEventRequestBinding
@@ -113,68 +114,69 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
 
                 val body = EventPerformanceModel()
                 body.apply {
-                    APPLICANT_NAME = binding.inputLayout8.editText?.text?.trim().toString()
-                    APPLICANT_MOBILE = binding.inputLayout7.editText?.text?.trim().toString()
-                    EMAIL_ID = binding.inputLayout3.editText?.text?.trim().toString()
-                    APPLICANT_VILLAGE = binding?.inputLayout1?.editText?.text.toString().trim()
+                    setAPPLICANT_NAME(binding.inputLayout8.editText?.text?.trim().toString())
+                    setAPPLICANT_MOBILE(binding.inputLayout7.editText?.text?.trim().toString())
+                    setEMAIL_ID(binding.inputLayout3.editText?.text?.trim().toString())
+                    setAPPLICANT_VILLAGE(binding?.inputLayout1?.editText?.text.toString().trim())
                     // Expects the field's tag to hold a District. A missing tag or a tag of
                     // another type makes this cast throw.
-                    APPLICANT_DISTRICT_CD =
-                        (binding.autoCompleteText2.tag as District).DISTRICT_CD.toString()
+                    setAPPLICANT_DISTRICT_CD(
+                        (binding.autoCompleteText2.tag as District).DISTRICT_CD.toString())
 
                     // The police station code is set only when that field has text; otherwise the
                     // model keeps its default.
                     if (binding.inputLayout15?.editText?.text.toString().length != 0) {
-                        APPLICANT_PS_CD =
-                            (binding.autoCompleteText3.tag as PoliceStation).PS_CD.toString()
+                        setAPPLICANT_PS_CD(
+                            (binding.autoCompleteText3.tag as PoliceStation).PS_CD.toString())
                     }
 
-                    EVENT_TYPE_CD =
-                        (binding.autoCompleteText4.tag as EventPerformance).rating.toString()
+                    setEVENT_TYPE_CD(
+                        (binding.autoCompleteText4.tag as EventPerformance).rating.toString())
 
-                    EVENT_START_DT =
-                        Utils.formatToDisplayDate(binding?.inputLayout6?.editText?.text.toString())
+                    setEVENT_START_DT(
+                        Utils.formatToDisplayDate(binding?.inputLayout6?.editText?.text.toString()))
 
-                    EVENT_END_DT =
-                        Utils.formatToDisplayDate(binding?.inputLayout18?.editText?.text.toString())
+                    setEVENT_END_DT(
+                        Utils.formatToDisplayDate(binding?.inputLayout18?.editText?.text.toString()))
 
-                    START_TIME =
-                        binding?.inputLayout17?.editText?.text.toString().trim()
+                    setSTART_TIME(
+                        binding?.inputLayout17?.editText?.text.toString().trim())
 
-                    PROPOSED_TIME_LMT =
-                        binding?.inputLayout5?.editText?.text.toString().trim()
-                    BRIEF_SYNOPSIS =
-                        binding?.inputLayout2?.editText?.text.toString().trim()
+                    setPROPOSED_TIME_LMT(
+                        binding?.inputLayout5?.editText?.text.toString().trim())
+                    setBRIEF_SYNOPSIS(
+                        binding?.inputLayout2?.editText?.text.toString().trim())
 
-                    ORGNIZATION_NAME =
-                        binding?.inputLayout12?.editText?.text.toString().trim()
+                    setORGNIZATION_NAME(
+                        binding?.inputLayout12?.editText?.text.toString().trim())
 
-                    ORGANIZATION_DISTRICT_CD =
-                        (binding.autoCompleteText1.tag as District).DISTRICT_CD.toString()
+                    setORGANIZATION_DISTRICT_CD(
+                        (binding.autoCompleteText1.tag as District).DISTRICT_CD.toString())
 
-                    ORGANIZATION_VILLAGE =
-                        binding?.inputLayout9?.editText?.text.toString().trim()
+                    setORGANIZATION_VILLAGE(
+                        binding?.inputLayout9?.editText?.text.toString().trim())
 
-                    LOCATION_AREA =
-                        binding?.inputLayout16?.editText?.text.toString().trim()
+                    // The area goes out with the unit picked in radioGroup1.
+                    setLOCATION_AREA(
+                        binding?.inputLayout16?.editText?.text.toString().trim() + " " + viewModel.strRangeDimension)
 
                     // The file is encoded only for "Y". Validation has already required imageFile
                     // to be non-null in that case, so the !! holds here.
-                    IS_FIRE_DEPT_CLEARANCE = viewModel.isYes()
-                    if (viewModel.isYes() == "Y") {
+                    setIS_FIRE_DEPT_CLEARANCE(viewModel.isYes)
+                    if (viewModel.isYes == "Y") {
                        val base64=Base64Utility.encodeFileWithSize(viewModel.imageFile!!)
-                        UPLOADED_FILE =base64.fileBytes
-                        UPLOADED_FILE_SIZE =base64.filesize
-                        UPLOADED_FILE_NAME = "FireClearance.jpg"
+                        setUPLOADED_FILE(base64.fileBytes)
+                        setUPLOADED_FILE_SIZE(base64.filesize)
+                        setUPLOADED_FILE_NAME("FireClearance.jpg")
                     }
-                    EXPECTED_CROWD =
-                        binding?.inputLayout4?.editText?.text.toString().trim()
+                    setEXPECTED_CROWD(
+                        binding?.inputLayout4?.editText?.text.toString().trim())
 
-                    ORGNIZATION_NAME_ADD =
-                        binding?.inputLayout13?.editText?.text.toString().trim()
+                    setORGNIZATION_NAME_ADD(
+                        binding?.inputLayout13?.editText?.text.toString().trim())
 
-                    ORGNIZATION_MOBILE =
-                        binding?.inputLayout11?.editText?.text.toString().trim()
+                    setORGNIZATION_MOBILE(
+                        binding?.inputLayout11?.editText?.text.toString().trim())
                 }
                 viewModel.eventRequest(body)
             }
@@ -218,7 +220,7 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
 
         // This check runs only when the police station field has both text and a selection tag.
         if (binding.inputLayout15?.editText?.text.toString().length != 0 && binding.autoCompleteText3?.tag != null) {
-            if (Utils.isValidSelection(binding.autoCompleteText3, viewModel.policeStation)) {
+            if (Utils.isValidSelection(binding.autoCompleteText3, viewModel.getPoliceStation())) {
                 counting = counting
             } else {
                 binding.inputLayout15.error = getString(R.string.select_police_station)
@@ -244,7 +246,7 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
             binding.inputLayout10.error = getString(R.string.select_district)
             counting++
         }
-        if (Utils.isValidSelection(binding.autoCompleteText3, viewModel.policeStation)) {
+        if (Utils.isValidSelection(binding.autoCompleteText3, viewModel.getPoliceStation())) {
             counting = counting
         } else {
             binding.autoCompleteText3.error = getString(R.string.select_police_station)
@@ -332,7 +334,7 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
 
         // An uploaded document is required only when fire clearance is "Y". Its error is cleared
         // once a file is present.
-        if (viewModel.isYes() == "Y") {
+        if (viewModel.isYes == "Y") {
             if (viewModel.imageFile == null) {
                 val document = getString(R.string.error_upload_document)
                 binding.materialButton2.setError(document)

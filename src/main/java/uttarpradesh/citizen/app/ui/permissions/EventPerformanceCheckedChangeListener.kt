@@ -31,19 +31,19 @@ class EventPerformanceCheckedChangeListener(
             1 -> {
                 if (checkId == R.id.d_single){
                     // Each unit button stores its own fixed label string in the view model.
-                    activity.viewModel.setStrRangeDimension("\u0935\u0930\u094d\u0917 \u092e\u0940\u091f\u0930")
+                    activity.viewModel.strRangeDimension = "\u0935\u0930\u094d\u0917 \u092e\u0940\u091f\u0930"
                 }
                 else{
-                    activity.viewModel.setStrRangeDimension("\u0935\u0930\u094d\u0917 \u092b\u0941\u091f")
+                    activity.viewModel.strRangeDimension = "\u0935\u0930\u094d\u0917 \u092b\u0941\u091f"
                 }
             }
             else -> {
                 if (checkId == R.id.i_yes){
                     // The flag is kept as "Y" or "N", and linearLayout is visible only for yes.
-                    activity.viewModel.setYes("Y")
+                    activity.viewModel.isYes = "Y"
                     activity.binding.linearLayout.visibility = View.VISIBLE
                 }else{
-                    activity.viewModel.setYes("N")
+                    activity.viewModel.isYes = "N"
                     activity.binding.linearLayout.visibility = View.GONE
                 }
             }

@@ -3,16 +3,13 @@ package uttarpradesh.citizen.app.ui.permissions
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.DatePicker
 
 import androidx.activity.viewModels
-import androidx.core.content.ContextCompat
 import androidx.core.util.Pair
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.datepicker.MaterialDatePicker
 
@@ -27,6 +24,7 @@ import uttarpradesh.citizen.app.data.entities.PoliceStation
 import uttarpradesh.citizen.app.databinding.ActivityPermissionFilmShootingBinding
 import uttarpradesh.citizen.app.databinding.MergeHeaderMainBinding
 import uttarpradesh.citizen.app.misc.activities.BaseActivity
+import uttarpradesh.citizen.app.ui.beforeLogin.ResourceObserver
 import uttarpradesh.citizen.app.ui.permissions.model.EventPerformanceModel
 import uttarpradesh.citizen.app.ui.permissions.model.PermissionViewModel
 import uttarpradesh.citizen.app.utility.Base64Utility
@@ -35,14 +33,14 @@ import uttarpradesh.citizen.app.utility.Utils
 
 /**
  * Film-shooting permission form. Submit builds an EventPerformanceModel from the fields and passes
- * it to viewModel.eventRequest. The screen closes only when permissionRequestResult emits.
+ * it to viewModel.eventRequest. The result shows through ResourceObserver case 22.
  */
 class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>() {
-    private val viewModel: PermissionViewModel by viewModels()
+    val viewModel: PermissionViewModel by viewModels()
     private lateinit var mergedBinding: MergeHeaderMainBinding
     private lateinit var disAdapter: ArrayAdapter<District>
-    private var policeStationAdapter: ArrayAdapter<PoliceStation>? = null
-    private var datePicker: DatePicker? = null
+    var policeStationAdapter: ArrayAdapter<PoliceStation>? = null
+    var datePicker: DatePicker? = null
 
     companion object {
         private const val DEFAULT_VALUE = 0
@@ -72,21 +70,13 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
         binding.radioButton1.isChecked=true
         // Pre-fill details
         prefillUserDetails()
-        // The NOC form is shown only while rbAttached is checked.
-        binding.radioGroup3.setOnCheckedChangeListener { group, checkedId ->
-            when(checkedId){
-                R.id.rbAttached->{
-                    binding.nocForm.visibility = View.VISIBLE
-                }
-                R.id.rbUnAttached->{
-                    binding.nocForm.visibility = View.GONE
-                }
-            }
-        }
+        // The fire-clearance upload is shown, and the image required, only while rbAttached is
+        // checked.
+        binding.radioGroup3.setOnCheckedChangeListener(FilmShootingCheckedListener(this, 1))
 
         // One adapter serves both district dropdowns, so both list the same viewModel.district
         // entries.
-        disAdapter = ArrayAdapter(this, R.layout.dropdown_item, R.id.textViewItem, viewModel.district)
+        disAdapter = ArrayAdapter(this, R.layout.dropdown_item, R.id.tv_title, viewModel.district)
         binding.autoCompleteText2.setAdapter(disAdapter)
         binding.autoCompleteText1.setAdapter(disAdapter)
         
@@ -97,33 +87,9 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
             getString(R.string.district_select_warning)
         )
         
-        binding.autoCompleteText2.setOnItemClickListener { adapter, view, position, id ->
-            val dist = adapter.getItemAtPosition(position) as District
-            // The chosen District is kept in the tag. Submit reads it back with a cast rather than
-            // parsing the text.
-            binding.autoCompleteText2.tag=dist
-            lifecycleScope.launch {
-                // Police stations are fetched for the picked district's code. The station dropdown
-                // is rebuilt and enabled each time the LiveData emits.
-                val policeStation=viewModel.getPS(dist.DISTRICT_CD.toString())
-                policeStation.observe(this@FilmShootingActivity){
-                    policeStationAdapter=ArrayAdapter(this@FilmShootingActivity, R.layout.dropdown_item,R.id.textViewItem,it)
-                    binding.autoCompleteText3.setAdapter(policeStationAdapter)
-                    binding.autoCompleteText3.isEnabled = true
-                    binding.radioGroup2.isEnabled = true
-                }
-            }
+        binding.autoCompleteText2.onItemClickListener = FilmShootingItemListener(this, 2)
 
-        }
-
-        binding.autoCompleteText3.setOnItemClickListener { adapter,
-                                                           view,
-                                                           position,
-                                                           id ->
-            val policeStation = adapter.getItemAtPosition(position) as PoliceStation
-            // Submit reads the station code from this tag.
-            binding.autoCompleteText3.tag=policeStation
-        }
+        binding.autoCompleteText3.onItemClickListener = FilmShootingItemListener(this, DEFAULT_VALUE)
 
         Utils.setupDropdownValidation(
             binding.inputLayout10, 
@@ -132,13 +98,7 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
             getString(R.string.district_warning)
         )
         
-        binding.autoCompleteText1.setOnItemClickListener { adapter,
-                                                           view,
-                                                           position,
-                                                           id ->
-            val dist = adapter.getItemAtPosition(position) as District
-            binding.autoCompleteText1.tag=dist
-        }
+        binding.autoCompleteText1.onItemClickListener = FilmShootingItemListener(this, 1)
 
         // Choosing rbNo1 clears and disables the applicant district and police station, and
         // disables radio groups 2 and 3. rbYes1 re-enables only the district and radioGroup2.
@@ -167,39 +127,12 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
                 binding.radioGroup3.isEnabled=false }
         } }
 
-        // While the field has focus its icon points right; otherwise it points down.
-        binding.inputLayout5.editText?.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) { binding.inputLayout5.rightIcon = ContextCompat
-                .getDrawable(this@FilmShootingActivity, R.drawable.icon_chevron_right
-                )
-            } else {
-                binding.inputLayout5.rightIcon = ContextCompat.getDrawable(this@FilmShootingActivity, R.drawable.icon_chevron_down)
-            }
-        }
+        // Focus on the time fields opens a time picker, and on the date fields the range picker.
+        binding.inputLayout5.editText?.onFocusChangeListener = FilmShootingFocusListener(this, DEFAULT_VALUE)
 
-        binding.inputLayout17.editText?.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                binding.inputLayout17.rightIcon = ContextCompat
-                    .getDrawable(
-                        this@FilmShootingActivity,
-                        R.drawable.icon_chevron_right)
-            } else {
-                binding.inputLayout17.rightIcon = ContextCompat.getDrawable(this@FilmShootingActivity, R.drawable.icon_chevron_down
-                )
-            }
-        }
+        binding.inputLayout17.editText?.onFocusChangeListener = FilmShootingFocusListener(this, 1)
 
-        binding.inputLayout6.editText?.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                binding.inputLayout6.rightIcon = ContextCompat.getDrawable(
-                    this@FilmShootingActivity,
-                    R.drawable.icon_chevron_right
-                )
-            } else {
-                binding.inputLayout6.rightIcon = ContextCompat.getDrawable(this@FilmShootingActivity, R.drawable.icon_chevron_down
-                )
-            }
-        }
+        binding.inputLayout6.editText?.onFocusChangeListener = FilmShootingFocusListener(this, 2)
 
         // Start and end date fields open the same range picker. Picking one range fills both
         // fields.
@@ -207,97 +140,83 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
             val dateRangePickerBuilder = MaterialDatePicker.Builder.dateRangePicker().setTitleText("Select Date")
             val picker = dateRangePickerBuilder.build()
             picker.show(supportFragmentManager, picker.toString())
-            picker.addOnPositiveButtonClickListener(OpenCalendarDateRangeListener())
+            picker.addOnPositiveButtonClickListener(OpenCalendarDateRangeListener()::invoke)
         }
 
-        binding.inputLayout18.editText?.setOnFocusChangeListener { _ , hasFocus ->
-            if (hasFocus) {
-                binding.inputLayout18.rightIcon = ContextCompat
-                    .getDrawable(this@FilmShootingActivity, R.drawable.icon_chevron_right)
-            } else {
-                binding.inputLayout18.rightIcon = ContextCompat.getDrawable(this@FilmShootingActivity, R.drawable.icon_chevron_down
-                )
-            }
-        }
+        binding.inputLayout18.editText?.onFocusChangeListener = FilmShootingFocusListener(this, 3)
 
         binding.inputLayout18.setOnClickListener {
             val dateRangePickerBuilder =  MaterialDatePicker.Builder.dateRangePicker()
                 .setTitleText("Select Date")
             val picker = dateRangePickerBuilder.build()
             picker.show(supportFragmentManager, picker.toString())
-            picker.addOnPositiveButtonClickListener(OpenCalendarDateRangeListener())
+            picker.addOnPositiveButtonClickListener(OpenCalendarDateRangeListener()::invoke)
         }
 
-        binding.materialButton2.setOnClickListener {
-            getImageFromCameraOrGallery()
-        }
+        binding.materialButton2.setOnClickListener(FilmShootingClickListener(this, 2))
         // The debounced listener plus disableTemporarily guard against a double tap sending two
         // requests.
         binding.materialButton1.setOnClickListener(DebouncedOnClickListener {
             Utils.disableTemporarily(binding.materialButton1)
             if (validation()) {
                 val model = EventPerformanceModel()
-                model.APPLICANT_NAME = binding.inputLayout8.editText?.text.toString().trim()
-                model.APPLICANT_MOBILE = binding.inputLayout7.editText?.text?.trim().toString()
-                model.EMAIL_ID = binding.inputLayout4.editText?.text?.trim().toString()
-                model.APPLICANT_VILLAGE = binding.inputLayout2.editText?.text.toString().trim()
-                model.APPLICANT_DISTRICT_CD =
-                    (binding.autoCompleteText2.tag as District).DISTRICT_CD.toString()
+                model.setAPPLICANT_NAME(binding.inputLayout8.editText?.text.toString().trim())
+                model.setAPPLICANT_MOBILE(binding.inputLayout7.editText?.text?.trim().toString())
+                model.setEMAIL_ID(binding.inputLayout4.editText?.text?.trim().toString())
+                model.setAPPLICANT_VILLAGE(binding.inputLayout2.editText?.text.toString().trim())
+                model.setAPPLICANT_DISTRICT_CD(
+                    (binding.autoCompleteText2.tag as District).DISTRICT_CD.toString())
                 // A police-station code is sent only when inputLayout14 has text. Otherwise
                 // APPLICANT_PS_CD keeps the model's default.
                 if (binding.inputLayout14.editText?.text.toString().length != 0)
-                    model.APPLICANT_PS_CD = (binding.autoCompleteText3.tag as
-                            PoliceStation).PS_CD.toString()
+                    model.setAPPLICANT_PS_CD((binding.autoCompleteText3.tag as
+                            PoliceStation).PS_CD.toString())
                 // EVENT_TYPE_CD "1" and EVENT_DETAILS "Film" are fixed for this form whatever the
                 // user enters.
-                model.EVENT_TYPE_CD = "1"
-                model.EVENT_START_DT =
-                    Utils.formatToDisplayDate(binding.inputLayout6.editText?.text.toString())
-                model.EVENT_END_DT = Utils.formatToDisplayDate(binding.inputLayout18
-                    .editText?.text.toString())
-                model.START_TIME = binding.inputLayout17.editText?.text.toString().trim()
-                model.PROPOSED_TIME_LMT =
-                    binding.inputLayout5.editText?.text.toString().trim()
-                model.BRIEF_SYNOPSIS = binding.inputLayout3.editText?.text.toString().trim()
-                model.ORGNIZATION_NAME = binding.inputLayout12.editText?.text.toString().trim()
-                model.ORGANIZATION_DISTRICT_CD =
-                    (binding.autoCompleteText1.tag as District).DISTRICT_CD.toString()
-                model.ORGANIZATION_VILLAGE = binding.inputLayout9.editText?.text.toString().trim()
-                model.LOCATION_AREA = binding.inputLayout16.editText?.text.toString().trim()
-                model.IS_FIRE_DEPT_CLEARANCE = viewModel.isYes()
-                // The image is attached only when isYes() returns "Y". validation() already counts
+                model.setEVENT_TYPE_CD("1")
+                model.setEVENT_START_DT(
+                    Utils.formatToDisplayDate(binding.inputLayout6.editText?.text.toString()))
+                model.setEVENT_END_DT(Utils.formatToDisplayDate(binding.inputLayout18
+                    .editText?.text.toString()))
+                model.setSTART_TIME(binding.inputLayout17.editText?.text.toString().trim())
+                model.setPROPOSED_TIME_LMT(
+                    binding.inputLayout5.editText?.text.toString().trim())
+                model.setBRIEF_SYNOPSIS(binding.inputLayout3.editText?.text.toString().trim())
+                model.setORGNIZATION_NAME(binding.inputLayout12.editText?.text.toString().trim())
+                model.setORGANIZATION_DISTRICT_CD(
+                    (binding.autoCompleteText1.tag as District).DISTRICT_CD.toString())
+                model.setORGANIZATION_VILLAGE(binding.inputLayout9.editText?.text.toString().trim())
+                model.setLOCATION_AREA(binding.inputLayout16.editText?.text.toString().trim())
+                model.setIS_FIRE_DEPT_CLEARANCE(viewModel.isYes)
+                // The image is attached only when isYes is "Y". validation() already counts
                 // an error when imageFile is null in that case, so the assertion below holds after
                 // it passes.
-                if (viewModel.isYes().equals("Y")) {
+                if (viewModel.isYes.equals("Y")) {
                     val encodeFileWithSize = Base64Utility.encodeFileWithSize(viewModel.imageFile!!)
                     model.apply {
-                        UPLOADED_FILE = encodeFileWithSize.fileBytes
-                        UPLOADED_FILE_SIZE = encodeFileWithSize.filesize
+                        setUPLOADED_FILE(encodeFileWithSize.fileBytes)
+                        setUPLOADED_FILE_SIZE(encodeFileWithSize.filesize)
                         // The upload name is always "FireClearance.jpg", whatever file was picked.
-                        UPLOADED_FILE_NAME = "FireClearance.jpg"
+                        setUPLOADED_FILE_NAME("FireClearance.jpg")
                     }
                 }
-                model.TICKETING_DETAILS = binding.inputLayout15.editText?.text.toString().trim()
-                model.JOY_RIDES_DETAIL = binding.inputLayout19.editText?.text.toString().trim()
-                model.IS_TICKETED_SHOW = binding.inputLayout1.editText?.text.toString().trim()
-                model.EVENT_DETAILS = "Film"
-                model.ORGNIZATION_MOBILE =
-                    binding.inputLayout11.editText?.text.toString().trim()
+                model.setTICKETING_DETAILS(binding.inputLayout15.editText?.text.toString().trim())
+                model.setJOY_RIDES_DETAIL(binding.inputLayout19.editText?.text.toString().trim())
+                model.setIS_TICKETED_SHOW(binding.inputLayout1.editText?.text.toString().trim())
+                model.setEVENT_DETAILS("Film")
+                model.setORGNIZATION_MOBILE(
+                    binding.inputLayout11.editText?.text.toString().trim())
                 viewModel.eventRequest(model)
             }
         })
-        // Any emission closes the screen with RESULT_OK. The emitted value is not inspected.
-        viewModel.permissionRequestResult.observe(this) {
-            setResult(Activity.RESULT_OK, intent)
-            finish()
-        }
+        viewModel.permissionRequestResult.observe(this, ResourceObserver(this, 22))
     }
 
     /**
      * Name, mobile and e-mail come from stored preferences and are disabled so the user cannot
      * change them.
      */
-    private fun prefillUserDetails() {
+    fun prefillUserDetails() {
         binding.inputLayout8.editText?.setText(viewModel.pref.userName)
         binding.inputLayout7.editText?.setText(viewModel.pref.mobile)
         binding.inputLayout4.editText?.setText(viewModel.pref.email)
@@ -346,7 +265,7 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
         // picked.
         if (binding.inputLayout14.editText?.text.toString().length != 0) {
             if(binding.autoCompleteText3.tag != null) {
-                var ps = viewModel.policeStation
+                var ps = viewModel.getPoliceStation()
                 if (!Utils.isValidSelection(binding.autoCompleteText3, ps)) {
                     binding.inputLayout14.error = getString(R.string.police_station_select_warning)
                     Utils.showError(binding.inputLayout14, getString(R.string.police_station_select_warning))
@@ -367,7 +286,7 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
             errors++
         }
 
-        var ps = viewModel.policeStation
+        var ps = viewModel.getPoliceStation()
         if (!Utils.isValidSelection(binding.autoCompleteText3, ps)) {
             binding.autoCompleteText3.error = getString(R.string.police_station_select_warning)
             errors++
@@ -471,7 +390,7 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
 
         // A fire-clearance image is required only when isYes() returns "Y". Otherwise any earlier
         // error on the button is left as it is.
-        if(viewModel.isYes().equals("Y")){
+        if(viewModel.isYes.equals("Y")){
             if(viewModel.imageFile==null){
                 binding.materialButton2.error=getString(R.string.fire_clearance_certificate_required)
                 errors++

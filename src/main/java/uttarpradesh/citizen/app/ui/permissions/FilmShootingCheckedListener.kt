@@ -17,21 +17,21 @@ class FilmShootingCheckedListener(val activity: FilmShootingActivity, val mode: 
                 activity.apply {
                     if (checkedId == R.id.radio_meter)
                         // Any id other than radio_meter stores the square-foot text.
-                        permissionViewModel.strRangeDimension = "वर्ग मीटर"
+                        viewModel.strRangeDimension = "वर्ग मीटर"
                     else
-                        permissionViewModel.strRangeDimension = "वर्ग फुट"
+                        viewModel.strRangeDimension = "वर्ग फुट"
                 }
             }
 
             1 -> {
                 activity.apply {
-                    if (checkedId == R.id.radio_yes) {
+                    if (checkedId == R.id.rbAttached) {
                         // The flag is only ever "Y" or "N", and linearLayout is visible only for
-                        // radio_yes.
-                        permissionViewModel.yes = "Y"
+                        // rbAttached.
+                        viewModel.isYes = "Y"
                         binding.linearLayout.visibility = View.VISIBLE
                     } else {
-                        permissionViewModel.yes = "N"
+                        viewModel.isYes = "N"
                         binding.linearLayout.visibility = View.GONE
                     }
                 }

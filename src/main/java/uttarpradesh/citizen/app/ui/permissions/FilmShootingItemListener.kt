@@ -33,15 +33,15 @@ class FilmShootingItemListener(val activity: FilmShootingActivity, val mode: Int
                     binding.autoCompleteText2.tag = parent.getItemAtPosition(position) as District
                     // A new district reloads police stations for its DISTRICT_CD and clears the
                     // station field, since the old station may not belong to it.
-                    permissionViewModel.setPoliceStation((binding.autoCompleteText2.tag as District).DISTRICT_CD)
+                    viewModel.setPoliceStation((binding.autoCompleteText2.tag as District).DISTRICT_CD)
                     binding.autoCompleteText3.setText("")
-                    psAdapter = ArrayAdapter(this,
+                    policeStationAdapter = ArrayAdapter(this,
                         R.layout.list_item,
                         R.id.text_item,
-                        permissionViewModel.getPoliceStation()
+                        viewModel.getPoliceStation()
                     )
-                    binding.autoCompleteText3.setAdapter(psAdapter)
-                    permissionViewModel.getPoliceStation()
+                    binding.autoCompleteText3.setAdapter(policeStationAdapter)
+                    viewModel.getPoliceStation()
                     // The station error stays until a station is picked, and mode 0 clears it.
                     Utils.setupDropdownValidation(binding.inputLayout14, binding.autoCompleteText3, getString(R.string.msg_select_option))
                 }

@@ -47,7 +47,7 @@ class ProcessionItemListener(val activity: ProcessionRequestActivity, val mode: 
                     binding.autoCompleteText7.tag = parent.getItemAtPosition(position) as Procession
                     // inputLayout17 shows only when the procession name contains the
                     // cremation_of_the_dead text, and it is hidden again on any other pick.
-                    if ((binding.autoCompleteText7.tag as Procession).name.contains(getString(R.string.cremation_of_the_dead)))
+                    if ((binding.autoCompleteText7.tag as Procession).name?.contains(getString(R.string.cremation_of_the_dead)) == true)
                         binding.inputLayout17.visibility = View.VISIBLE
                     else
                         binding.inputLayout17.visibility = View.GONE
@@ -59,15 +59,15 @@ class ProcessionItemListener(val activity: ProcessionRequestActivity, val mode: 
                     binding.autoCompleteText4.tag = parent.getItemAtPosition(position) as District
                     // A new district reloads stations for its DISTRICT_CD and clears
                     // autoCompleteText5, since the old station may not belong to it.
-                    permissionViewModel.setPoliceStation((binding.autoCompleteText4.tag as District).DISTRICT_CD)
+                    viewModel.setPoliceStation((binding.autoCompleteText4.tag as District).DISTRICT_CD)
                     binding.autoCompleteText5.setText("")
-                    psAdapter = ArrayAdapter(this,
+                    policeStationAdapter = ArrayAdapter(this,
                         R.layout.list_item,
                         R.id.text_item,
-                        permissionViewModel.getPoliceStation()
+                        viewModel.getPoliceStation()
                     )
-                    binding.autoCompleteText5.setAdapter(psAdapter)
-                    permissionViewModel.getPoliceStation()
+                    binding.autoCompleteText5.setAdapter(policeStationAdapter)
+                    viewModel.getPoliceStation()
                     // The station error stays until a station is picked, and the last mode clears
                     // it.
                     Utils.setupDropdownValidation(binding.inputLayout19, binding.autoCompleteText5, getString(R.string.msg_select_option))

@@ -102,15 +102,15 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
                 // another type makes this cast throw, so the cast relies on validation() having
                 // passed.
                 val district = binding.autoCompleteText4.tag as District
-                model.setAPPLICANT_DISTRICT_CD(district.getDISTRICT_CD().toString())
+                model.setAPPLICANT_DISTRICT_CD(district.DISTRICT_CD.toString())
                 // The police station code is set only when the station field has text. With it
                 // empty, APPLICANT_PS_CD is left as ProcessionModel's default.
                 if (binding.inputLayout19.editText?.text.toString().length != 0) {
                     val policeStation = binding.autoCompleteText5.tag as PoliceStation
-                    model.setAPPLICANT_PS_CD(policeStation.getPS_CD().toString())
+                    model.setAPPLICANT_PS_CD(policeStation.PS_CD.toString())
                 }
                 val procession = binding.autoCompleteText7.tag as Procession
-                model.setPROCCESION_TYPE(procession.getFlag().toString())
+                model.setPROCCESION_TYPE(procession.flag.toString())
                 model.setOTH_PROCESSION_TYPE(binding.inputLayout17.editText?.text.toString().trim())
                 model.setPROCESSION_START_DT(Utils.formatToDisplayDate(binding.inputLayout9.editText?.text.toString()))
                 model.setPROCESSION_END_DT(Utils.formatToDisplayDate(binding.inputLayout23.editText?.text.toString()))
@@ -121,16 +121,16 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
                 model.setBRIEF_SYNOPSIS(binding.inputLayout3.editText?.text.toString().trim())
                 model.setORGNIZATION_NAME(binding.inputLayout16.editText?.text.toString().trim())
                 val district12 = binding.autoCompleteText3.tag as District
-                model.setORGNIZATION_DISTRICTCD(district12.getDISTRICT_CD().toString())
+                model.setORGNIZATION_DISTRICTCD(district12.DISTRICT_CD.toString())
                 model.setORGNIZATION_VILLAGE(binding.inputLayout14.editText?.text.toString().trim())
                 val district13 = binding.autoCompleteText6.tag as District
-                model.setSTARTING_POINT_DISTRICTCD(district13.getDISTRICT_CD().toString())
+                model.setSTARTING_POINT_DISTRICTCD(district13.DISTRICT_CD.toString())
                 model.setSTARTING_POINT_VILLAGE(binding.inputLayout20.editText?.text.toString().trim())
                 val district14 = binding.autoCompleteText1.tag as District
-                model.setEND_POINT_DISTRICTCD(district14.getDISTRICT_CD().toString())
+                model.setEND_POINT_DISTRICTCD(district14.DISTRICT_CD.toString())
                 model.setEND_POINT_VILLAGE(binding.inputLayout5.editText?.text.toString().trim())
                 val district15 = binding.autoCompleteText2.tag as District
-                model.setMAJOR_PARTICIPANT_DISTRICTCD(district15.getDISTRICT_CD().toString())
+                model.setMAJOR_PARTICIPANT_DISTRICTCD(district15.DISTRICT_CD.toString())
                 model.setMAJOR_PARTICIPANT_VILLAGE(binding.inputLayout10.editText?.text.toString().trim())
                 viewModel.processionRequest(model)
             }
@@ -174,7 +174,7 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
         }
         // A police station typed in must be one from the list
         if (binding.inputLayout19.editText?.text.toString().length != 0 && binding.autoCompleteText5.tag != null) {
-            val policeStationList = viewModel.policeStation
+            val policeStationList = viewModel.getPoliceStation()
             if (!Utils.isValidSelection(binding.autoCompleteText5, policeStationList)) {
                 binding.inputLayout19.error = getString(R.string.select_police_station)
                 Utils.showError(binding.inputLayout19, getString(R.string.select_police_station))
@@ -248,7 +248,7 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
             binding.inputLayout21.error = getString(R.string.select_district)
             isValid++
         }
-        val policeStationList = viewModel.policeStation
+        val policeStationList = viewModel.getPoliceStation()
         // The applicant police station must match an entry in viewModel.policeStation. Its error
         // is set on the dropdown itself, not on inputLayout19.
         if (!Utils.isValidSelection(binding.autoCompleteText5, policeStationList)) {
@@ -306,7 +306,7 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
         binding.inputLayout4.editText?.isEnabled = false
     }
 
-    lateinit var datePicker: DatePicker
+    var datePicker: DatePicker? = null
 
     companion object {
         /**

@@ -19,7 +19,7 @@ class ProtestStrikeClickListener(
             0 -> {
                 Utils.hideKeyboard(view)
                 // The picker is kept so the to-date field can take its minimum date from it.
-                activity.datePicker = showMinDatePicker(activity.binding.tilFromDate, activity, activity.binding.tilToDate)
+                activity.datePicker = showMinDatePicker(activity.binding.tilStrikeStartDate, activity, activity.binding.tilStrikeEndDate)
             }
 
             else -> {
@@ -28,11 +28,11 @@ class ProtestStrikeClickListener(
                 // sent back to the from-date field.
                 if (activity.datePicker == null) {
                     Utils.showError(
-                        activity.binding.tilFromDate,
+                        activity.binding.tilStrikeStartDate,
                         activity.getString(R.string.msg_choose_date_from_calendar)
                     )
                 } else {
-                    setMinDateFromPicker(activity.binding.tilToDate, activity, activity.datePicker!!)
+                    setMinDateFromPicker(activity.binding.tilStrikeEndDate, activity, activity.datePicker!!)
                 }
             }
         }

@@ -20,10 +20,10 @@ class ProtestStrikeRadioListener(
                     // other choice refills them through prefillApplicantDetails.
                     activity.binding.tilApplicantName.editText?.setText("")
                     activity.binding.tilApplicantMobile.editText?.setText("")
-                    activity.binding.tilApplicantAddress.editText?.setText("")
+                    activity.binding.tilEmail.editText?.setText("")
                     activity.binding.tilApplicantName.editText?.isEnabled = true
                     activity.binding.tilApplicantMobile.editText?.isEnabled = true
-                    activity.binding.tilApplicantAddress.editText?.isEnabled = true
+                    activity.binding.tilEmail.editText?.isEnabled = true
                 } else {
                     activity.prefillApplicantDetails()
                 }
@@ -32,9 +32,9 @@ class ProtestStrikeRadioListener(
             1 -> {
                 // Raw radio button id from the layout
                 if (checkedId == 2131362367) {
-                    activity.viewModel.setStrRangeDimension("वर्ग मीटर")
+                    activity.viewModel.strRangeDimension = "वर्ग मीटर"
                 } else {
-                    activity.viewModel.setStrRangeDimension("वर्ग फुट")
+                    activity.viewModel.strRangeDimension = "वर्ग फुट"
                 }
             }
 
@@ -43,9 +43,9 @@ class ProtestStrikeRadioListener(
                 if (checkedId == 2131362363) {
                     // Structure type is stored as a code string: "1" for this button, "2" for any
                     // other.
-                    activity.viewModel.setStructurePermanent("1")
+                    activity.viewModel.isStructurePermanent = "1"
                 } else {
-                    activity.viewModel.setStructurePermanent("2")
+                    activity.viewModel.isStructurePermanent = "2"
                 }
             }
         }

@@ -1,15 +1,12 @@
 package uttarpradesh.citizen.app.ui.permissions
 
-import android.app.DatePickerDialog
 import android.view.LayoutInflater
 import android.widget.ArrayAdapter
 import android.widget.DatePicker
-import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import java.util.Calendar
 import uttarpradesh.citizen.app.R
 import uttarpradesh.citizen.app.data.entities.District
 import uttarpradesh.citizen.app.data.entities.PoliceStation
@@ -17,6 +14,7 @@ import uttarpradesh.citizen.app.data.entities.ProtestStrike
 import uttarpradesh.citizen.app.databinding.ActivityPermissionProtestRequestBinding
 import uttarpradesh.citizen.app.databinding.MergeHeaderMainBinding
 import uttarpradesh.citizen.app.misc.activities.BaseActivity
+import uttarpradesh.citizen.app.ui.beforeLogin.ResourceObserver
 import uttarpradesh.citizen.app.ui.permissions.model.PermissionViewModel
 import uttarpradesh.citizen.app.ui.permissions.model.ProtestModel
 import uttarpradesh.citizen.app.utility.DebouncedOnClickListener
@@ -32,7 +30,7 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
     lateinit var disAdapter: ArrayAdapter<*>
     lateinit var policeAdapter: ArrayAdapter<*>
     lateinit var protestAdapter: ArrayAdapter<*>
-    lateinit var datePicker: DatePicker
+    var datePicker: DatePicker? = null
 
     override fun setupViews() {
         mergedBinding = MergeHeaderMainBinding.bind(binding.root)
@@ -56,14 +54,11 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
         binding.rbPermissionDefault.isChecked = true
         binding.rbStructureDefault.isChecked = true
         binding.rbApplicantDefault.isChecked = true
-        // Name, mobile and e-mail come from the stored user profile and are then locked, so the
-        // applicant type switch below only clears their errors.
+        // Name, mobile and e-mail come from the stored user profile and are then locked; the
+        // applicant type switch below unlocks them for someone else's application.
         prefillApplicantDetails()
 
-        binding.rgApplicantType.setOnCheckedChangeListener { _, _ ->
-            binding.tilApplicantName.isErrorEnabled = false
-            binding.tilApplicantMobile.isErrorEnabled = false
-        }
+        binding.rgApplicantType.setOnCheckedChangeListener(ProtestStrikeRadioListener(this, DEFAULT_POSITION))
 
         // Start Address Details
         disAdapter = ArrayAdapter(
@@ -80,36 +75,9 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
             binding.actvApplicantDistrict,
             getString(R.string.applicant_district_validation)
         )
-        binding.actvApplicantDistrict.setOnItemClickListener { _, _, pos, _ ->
-            binding.tilApplicantDistrict.isErrorEnabled = false
-            val districtItem =
-                binding.actvApplicantDistrict.adapter.getItem(pos) as District
-            binding.actvApplicantDistrict.setText(districtItem.toString())
-            // The tag holds the picked District; submit casts this tag, so the visible text alone
-            // is not enough and the tag must be set by a pick from the list.
-            binding.actvApplicantDistrict.tag = districtItem
+        binding.actvApplicantDistrict.onItemClickListener = ProtestStrikeItemClickListener(this, DEFAULT_POSITION)
 
-            // The station list is rebuilt from viewModel.policeStation each time an applicant
-            // district is picked.
-            policeAdapter = ArrayAdapter(
-                this,
-                R.layout.spinner_item,
-                R.id.tvItem,
-                viewModel.policeStation
-            )
-            binding.actvPoliceStation.setAdapter(policeAdapter)
-            // Clearing the text and tag here stops a station chosen under the previous district
-            // from surviving the district change.
-            binding.actvPoliceStation.text?.clear()
-            binding.actvPoliceStation.tag = null
-        }
-
-        binding.actvPoliceStation.setOnItemClickListener { _, _, pos, _ ->
-            binding.tilPoliceStation.isErrorEnabled = false
-            val policeStationItem = binding.actvPoliceStation.adapter.getItem(pos) as PoliceStation
-            binding.actvPoliceStation.setText(policeStationItem.toString())
-            binding.actvPoliceStation.tag = policeStationItem
-        }
+        binding.actvPoliceStation.onItemClickListener = ProtestStrikeItemClickListener(this, 1)
 
         viewModel.district
         Utils.setupDropdownValidation(
@@ -117,13 +85,7 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
             binding.actvLocationDistrict,
             getString(R.string.applicant_district_validation)
         )
-        binding.actvLocationDistrict.setOnItemClickListener { _, _, pos, _ ->
-            binding.tilLocationDistrict.isErrorEnabled = false
-            val districtItem =
-                binding.actvLocationDistrict.adapter.getItem(pos) as District
-            binding.actvLocationDistrict.setText(districtItem.toString())
-            binding.actvLocationDistrict.tag = districtItem
-        }
+        binding.actvLocationDistrict.onItemClickListener = ProtestStrikeItemClickListener(this, 2)
         // End Address Details
 
         protestAdapter = ArrayAdapter(
@@ -139,82 +101,15 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
             binding.actvProtestType,
             getString(R.string.Gov_office_select_validation)
         )
-        binding.actvProtestType.setOnItemClickListener { _, _, pos, _ ->
-            binding.tilProtestType.isErrorEnabled = false
-            val protestItem =
-                binding.actvProtestType.adapter.getItem(pos) as ProtestStrike
-            binding.actvProtestType.setText(protestItem.toString())
-            binding.actvProtestType.tag = protestItem
-        }
-        binding.rgStructureType.setOnCheckedChangeListener { _, _ -> }
-        binding.rgPermissionType.setOnCheckedChangeListener { _, _ -> }
-        binding.tilProposedTimeLimit.editText?.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                binding.tilProposedTimeLimit.isErrorEnabled = false
-                binding.tilProposedTimeLimit.error = null
-            }
-        }
-        binding.tilStartTime.editText?.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                binding.tilStartTime.isErrorEnabled = false
-                binding.tilStartTime.error = null
-            }
-        }
-
-        binding.tilStrikeStartDate.editText?.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                binding.tilStrikeStartDate.isErrorEnabled = false
-                binding.tilStrikeStartDate.error = null
-            }
-        }
-
-        binding.tilStrikeStartDate.setOnClickListener {
-            val calendar = Calendar.getInstance()
-            val dialog = DatePickerDialog(
-                this,
-                { _, year, month, dayOfMonth ->
-                    val day = dayOfMonth.toString().padStart(2, '0')
-                    // The month is zero-based and is shifted without padding, while the day is
-                    // padded to two digits, so month 2, day 5 becomes "year-3-05".
-                    binding.tilStrikeStartDate.editText?.setText("$year-${month + 1}-$day")
-                    // A new start date empties the end date, so the end date must be picked again
-                    // after each start date change.
-                    binding.tilStrikeEndDate.editText?.setText("")
-                },
-                calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH),
-                calendar.get(Calendar.DAY_OF_MONTH)
-            )
-            datePicker = dialog.datePicker
-            // The minimum is the current moment, so past days cannot be picked; the end date
-            // picker below uses the same minimum rather than the chosen start date.
-            datePicker.minDate = calendar.timeInMillis
-            dialog.show()
-        }
-
-        binding.tilStrikeEndDate.editText?.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                binding.tilStrikeEndDate.isErrorEnabled = false
-                binding.tilStrikeEndDate.error = null
-            }
-        }
-
-        binding.tilStrikeEndDate.setOnClickListener {
-            val calendar = Calendar.getInstance()
-            val dialog = DatePickerDialog(
-                this,
-                { _, year, month, dayOfMonth ->
-                    val day = dayOfMonth.toString().padStart(2, '0')
-                    binding.tilStrikeEndDate.editText?.setText("$year-${month + 1}-$day")
-                },
-                calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH),
-                calendar.get(Calendar.DAY_OF_MONTH)
-            )
-            datePicker = dialog.datePicker
-            datePicker.minDate = calendar.timeInMillis
-            dialog.show()
-        }
+        binding.actvProtestType.onItemClickListener = ProtestStrikeItemClickListener(this, 3)
+        binding.rgStructureType.setOnCheckedChangeListener(ProtestStrikeRadioListener(this, 2))
+        binding.rgPermissionType.setOnCheckedChangeListener(ProtestStrikeRadioListener(this, 1))
+        binding.tilProposedTimeLimit.editText?.onFocusChangeListener = ProtestStrikeFocusListener(this, 1)
+        binding.tilStartTime.editText?.onFocusChangeListener = ProtestStrikeFocusListener(this, 2)
+        binding.tilStrikeStartDate.editText?.onFocusChangeListener = ProtestStrikeFocusListener(this, 3)
+        binding.tilStrikeStartDate.setOnClickListener(ProtestStrikeClickListener(this, DEFAULT_POSITION))
+        binding.tilStrikeEndDate.editText?.onFocusChangeListener = ProtestStrikeFocusListener(this, DEFAULT_POSITION)
+        binding.tilStrikeEndDate.setOnClickListener(ProtestStrikeClickListener(this, 1))
         // The request is built only after validation() returns true; every tag cast below relies
         // on the picks that validation checks.
         val listener = DebouncedOnClickListener {
@@ -222,41 +117,40 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
             if (validation()) {
                 val req =
                     ProtestModel().apply {
-                        APPLICANT_NAME = binding.tilApplicantName.editText?.text?.trim().toString()
-                        APPLICANT_MOBILE = binding.tilApplicantMobile.editText?.text?.trim().toString()
-                        EMAIL_ID = binding.tilEmail.editText?.text?.trim().toString()
-                        APPLICANT_VILLAGE = binding.tilApplicantVillage.editText?.text.toString().trim()
-                        APPLICANT_DISTRICT_CD = (binding.actvApplicantDistrict.tag as District).DISTRICT_CD.toString()
+                        setAPPLICANT_NAME(binding.tilApplicantName.editText?.text?.trim().toString())
+                        setAPPLICANT_MOBILE(binding.tilApplicantMobile.editText?.text?.trim().toString())
+                        setEMAIL_ID(binding.tilEmail.editText?.text?.trim().toString())
+                        setAPPLICANT_VILLAGE(binding.tilApplicantVillage.editText?.text.toString().trim())
+                        setAPPLICANT_DISTRICT_CD((binding.actvApplicantDistrict.tag as District).DISTRICT_CD.toString())
                         // The station code is sent only when the station field has text; otherwise
                         // APPLICANT_PS_CD keeps the ProtestModel default.
                         if (binding.tilPoliceStation.editText?.text.isNullOrEmpty() != true) {
-                            APPLICANT_PS_CD = (binding.actvPoliceStation.tag as PoliceStation).PS_CD.toString()
+                            setAPPLICANT_PS_CD((binding.actvPoliceStation.tag as PoliceStation).PS_CD.toString())
                         }
-                        PROTEST_STRIKE_TYPE = (binding.actvProtestType.tag as ProtestStrike).code.toString()
+                        setPROTEST_STRIKE_TYPE((binding.actvProtestType.tag as ProtestStrike).code.toString())
                         // formatToDisplayDate receives the dd/MM/yyyy text written by the date picker
                         // callbacks.
-                        STRIKE_START_DT = Utils.formatToDisplayDate(binding.tilStrikeStartDate.editText?.text.toString())
-                        STRIKE_END_DT = Utils.formatToDisplayDate(binding.tilStrikeEndDate.editText?.text.toString())
-                        START_TIME = binding.tilStartTime.editText?.text.toString().trim()
-                        PROPOSED_TIME_LMT = binding.tilProposedTimeLimit.editText?.text.toString().trim()
-                        BRIEF_SYNOPSIS = binding.tilBriefSynopsis.editText?.text.toString().trim()
-                        ORGNIZATION_NAME = binding.tilOrganizationName.editText?.text.toString().trim()
-                        ORGNIZATION_MOBILE = binding.tilOrganizationMobile.editText?.text.toString().trim()
-                        LOCATION_NAME = binding.tilLocationName.editText?.text.toString().trim()
-                        LOCATION_DISTRICTCD = (binding.actvLocationDistrict.tag as District).DISTRICT_CD.toString()
-                        LOCATION_VILLAGE = binding.tilLocationVillage.editText?.text.toString().trim()
-                        LOCATION_AREA_SF =
-                            binding.tilAffectedArea.editText?.text.toString().trim()
-                        STRUCT_PLANNED_TYPE =
-                            viewModel.isStructurePermanent
+                        setSTRIKE_START_DT(Utils.formatToDisplayDate(binding.tilStrikeStartDate.editText?.text.toString()))
+                        setSTRIKE_END_DT(Utils.formatToDisplayDate(binding.tilStrikeEndDate.editText?.text.toString()))
+                        setSTART_TIME(binding.tilStartTime.editText?.text.toString().trim())
+                        setPROPOSED_TIME_LMT(binding.tilProposedTimeLimit.editText?.text.toString().trim())
+                        setBRIEF_SYNOPSIS(binding.tilBriefSynopsis.editText?.text.toString().trim())
+                        setORGNIZATION_NAME(binding.tilOrganizationName.editText?.text.toString().trim())
+                        setORGNIZATION_MOBILE(binding.tilOrganizationMobile.editText?.text.toString().trim())
+                        setLOCATION_NAME(binding.tilLocationName.editText?.text.toString().trim())
+                        setLOCATION_DISTRICTCD((binding.actvLocationDistrict.tag as District).DISTRICT_CD.toString())
+                        setLOCATION_VILLAGE(binding.tilLocationVillage.editText?.text.toString().trim())
+                        // The area goes out with the unit picked in rgPermissionType.
+                        setLOCATION_AREA_SF(
+                            binding.tilAffectedArea.editText?.text.toString().trim() + " " + viewModel.strRangeDimension)
+                        setSTRUCT_PLANNED_TYPE(
+                            viewModel.isStructurePermanent)
                     }
                 viewModel.protestRequest(req)
             }
         }
         binding.btnSubmit.setOnClickListener(listener)
-        viewModel.permissionRequestResult.observe(this) { result ->
-            Toast.makeText(this, result.toString(), Toast.LENGTH_LONG).show()
-        }
+        viewModel.permissionRequestResult.observe(this, ResourceObserver(this, 24))
     }
 
 
@@ -287,7 +181,7 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
             binding.tilApplicantDistrict.error = getString(R.string.applicant_district_validation)
             validationCount += 1
         }
-        if (!Utils.isValidSelection(binding.actvPoliceStation, viewModel.policeStation)) {
+        if (!Utils.isValidSelection(binding.actvPoliceStation, viewModel.getPoliceStation())) {
             binding.actvPoliceStation.error = getString(R.string.Applicant_policestation_validation)
             validationCount += 1
         }
@@ -295,7 +189,7 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
         // This check runs only when the station field has text and a station was picked into the
         // tag.
         if (!binding.tilPoliceStation.editText?.text.isNullOrEmpty() && binding.actvPoliceStation.tag != null) {
-            if (!Utils.isValidSelection(binding.actvPoliceStation, viewModel.policeStation)) {
+            if (!Utils.isValidSelection(binding.actvPoliceStation, viewModel.getPoliceStation())) {
                 binding.tilPoliceStation.error = getString(R.string.Applicant_policestation_validation)
                 Utils.addErrorWatcher(
                     binding.tilPoliceStation, getString(R.string.Applicant_policestation_validation)

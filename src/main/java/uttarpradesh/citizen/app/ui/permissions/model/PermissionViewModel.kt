@@ -44,7 +44,7 @@ class PermissionViewModel(mApplication: Application) : BaseViewModel(mApplicatio
     private var mPS: MutableList<PoliceStation> =  ArrayList()
 
     val pref : PreferenceUtility
-    private var imageFile: File? = null
+    var imageFile: File? = null
 
     var strRangeDimension = "वर्ग मीटर"
     var isYes = "Y"
@@ -58,17 +58,8 @@ class PermissionViewModel(mApplication: Application) : BaseViewModel(mApplicatio
         TODO("Not yet implemented")
     }
 
-    fun getDistrict(): MutableList<District> {
-        return mDistrict
-    }
-
-    fun getImageFile(): File? {
-        return imageFile
-    }
-
-    fun setImageFile(imageFile: File?) {
-        this.imageFile = imageFile
-    }
+    val district: MutableList<District>
+        get() = mDistrict
 
     fun getPoliceStation(): MutableList<PoliceStation> {
         return mPS
@@ -82,25 +73,21 @@ class PermissionViewModel(mApplication: Application) : BaseViewModel(mApplicatio
         mPS = appDatabase.getPoliceStationDao().getPoliceStations(langCd, district_cd)
     }
 
-    fun getProcession(): MutableList<Procession> {
-        return mProcession
-    }
+    val procession: MutableList<Procession>
+        get() = mProcession
 
-    fun getEventPerformance(): MutableList<EventPerformance> {
-        return mEventPerformance
-    }
+    val eventPerformance: MutableList<EventPerformance>
+        get() = mEventPerformance
 
-    fun getProtest(): MutableList<ProtestStrike> {
-        return mProtestStrike
-    }
+    val protest: MutableList<ProtestStrike>
+        get() = mProtestStrike
 
     /**
      * All four request kinds report into this one stream, so an observer cannot tell which request
      * a result came from.
      */
-    fun getPermissionRequestResult(): MediatorLiveData<Resource<Long>> {
-        return mCharacterCertData
-    }
+    val permissionRequestResult: MediatorLiveData<Resource<Long>>
+        get() = mCharacterCertData
 
     fun processionRequest(data: ProcessionModel) {
         val liveData = permissionsRepository.processionRequestData(data)

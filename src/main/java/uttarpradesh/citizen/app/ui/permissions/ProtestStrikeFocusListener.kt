@@ -3,7 +3,7 @@ package uttarpradesh.citizen.app.ui.permissions
 import android.view.View
 import uttarpradesh.citizen.app.R
 import uttarpradesh.citizen.app.utility.Utils
-import uttarpradesh.citizen.app.utility.showPastDatePicker
+import uttarpradesh.citizen.app.utility.showTimePickerDialog
 import uttarpradesh.citizen.app.utility.showTimePicker
 
 /**
@@ -21,7 +21,7 @@ class ProtestStrikeFocusListener(
                     // Focus is cleared first so that a later tap focuses the field again and
                     // reopens the picker.
                     view.clearFocus()
-                    activity.binding.tilToDate.performClick()
+                    activity.binding.tilStrikeEndDate.performClick()
                 }
             }
 
@@ -29,7 +29,7 @@ class ProtestStrikeFocusListener(
                 if (hasFocus) {
                     view.clearFocus()
                     Utils.hideKeyboard(view)
-                    activity.binding.tilStartTime.showTimePicker(activity)
+                    showTimePicker(activity.binding.tilProposedTimeLimit, activity)
                 }
             }
 
@@ -37,18 +37,18 @@ class ProtestStrikeFocusListener(
                 if (hasFocus) {
                     view.clearFocus()
                     Utils.hideKeyboard(view)
-                    // End time needs both dates filled in. When the from-date is today,
-                    // showPastDatePicker is used instead of the plain time picker.
-                    if (activity.binding.tilFromDate.editText?.text.toString().isNotEmpty() && activity.binding.tilToDate.editText?.text.toString().isNotEmpty()) {
-                        if (Utils.isToday(activity.binding.tilFromDate.editText?.text.toString())) {
-                            activity.binding.tilEndTime.showPastDatePicker(activity)
+                    // The start time needs both dates filled in. When the from-date is today,
+                    // the picker refuses a time before now.
+                    if (activity.binding.tilStrikeStartDate.editText?.text.toString().isNotEmpty() && activity.binding.tilStrikeEndDate.editText?.text.toString().isNotEmpty()) {
+                        if (Utils.isToday(activity.binding.tilStrikeStartDate.editText?.text.toString())) {
+                            showTimePickerDialog(activity.binding.tilStartTime, activity)
                         } else {
-                            activity.binding.tilEndTime.showTimePicker(activity)
+                            showTimePicker(activity.binding.tilStartTime, activity)
                         }
                     } else {
                         Utils.showError(
-                            activity.binding.tilFromDate,
-                            activity.getString(R.string.msg_enter_no_of_background_actors_you_want)
+                            activity.binding.tilStrikeStartDate,
+                            activity.getString(R.string.msg_choose_date_from_calendar)
                         )
                     }
                 }
@@ -57,7 +57,7 @@ class ProtestStrikeFocusListener(
             else -> {
                 if (hasFocus) {
                     view.clearFocus()
-                    activity.binding.tilFromDate.performClick()
+                    activity.binding.tilStrikeStartDate.performClick()
                 }
             }
         }

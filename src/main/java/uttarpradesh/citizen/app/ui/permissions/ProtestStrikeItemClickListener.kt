@@ -10,50 +10,50 @@ import uttarpradesh.citizen.app.data.entities.ProtestStrike
 import uttarpradesh.citizen.app.utility.Utils
 
 /**
- * Handles dropdown picks by mode: 0 district, 1 police station, 2 applicant district, otherwise
- * protest type. The chosen item is kept in the field's tag, so each adapter must hold the type
- * cast here.
+ * Handles dropdown picks by mode: 0 applicant district, 1 police station, 2 location district,
+ * otherwise protest type. The chosen item is kept in the field's tag, so each adapter must hold
+ * the type cast here.
  */
-class EventPerformanceItemClickListener(
+class ProtestStrikeItemClickListener(
     val activity: ProtestStrikeRequestActivity,
     val mode: Int
 ) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         when (mode) {
             0 -> {
-                activity.binding.etDistrict.tag = parent.getItemAtPosition(position) as District
-                activity.viewModel.setPoliceStation((activity.binding.etDistrict.tag as District).DISTRICT_CD)
+                activity.binding.actvApplicantDistrict.tag = parent.getItemAtPosition(position) as District
+                activity.viewModel.setPoliceStation((activity.binding.actvApplicantDistrict.tag as District).DISTRICT_CD)
                 // A new district clears the old station and swaps in an adapter built from the
                 // view model's station list for that district.
-                activity.binding.etPoliceStation.setText("")
-                activity.psAdapter =
+                activity.binding.actvPoliceStation.setText("")
+                activity.policeAdapter =
                     ArrayAdapter(
                         activity,
-                        R.layout.item_selection,
+                        R.layout.spinner_item,
                         R.id.tvItem,
                         activity.viewModel.getPoliceStation()
                     )
-                activity.binding.etPoliceStation.setAdapter(activity.psAdapter)
+                activity.binding.actvPoliceStation.setAdapter(activity.policeAdapter)
                 activity.viewModel.getPoliceStation()
                 Utils.setupDropdownValidation(
                     activity.binding.tilPoliceStation,
-                    activity.binding.etPoliceStation,
+                    activity.binding.actvPoliceStation,
                     activity.getString(2131951668)
                 )
             }
 
             1 -> {
-                activity.binding.etPoliceStation.tag = parent.getItemAtPosition(position) as PoliceStation
+                activity.binding.actvPoliceStation.tag = parent.getItemAtPosition(position) as PoliceStation
                 // A picked station clears any error left on the field.
-                activity.binding.etPoliceStation.error = null
+                activity.binding.actvPoliceStation.error = null
             }
 
             2 -> {
-                activity.binding.etApplicantDistrict.tag = parent.getItemAtPosition(position) as District
+                activity.binding.actvLocationDistrict.tag = parent.getItemAtPosition(position) as District
             }
 
             else -> {
-                activity.binding.etProtestType.tag = parent.getItemAtPosition(position) as ProtestStrike
+                activity.binding.actvProtestType.tag = parent.getItemAtPosition(position) as ProtestStrike
             }
         }
     }

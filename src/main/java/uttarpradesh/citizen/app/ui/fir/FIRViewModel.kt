@@ -222,7 +222,7 @@ class FIRViewModel(mApplication: Application) : BaseViewModel(mApplication) {
             // Android 10+: save into the shared Pictures collection through MediaStore
             val values = ContentValues()
             values.put(MediaStore.Images.Media.DISPLAY_NAME, "eFIR Content.jpg")
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 values.put(
                     MediaStore.Images.Media.RELATIVE_PATH,
@@ -310,7 +310,7 @@ class FIRViewModel(mApplication: Application) : BaseViewModel(mApplication) {
                     0,
                     content.length,
                     textPaint,
-                    content.length
+                    bitmap.width - 90
                 ).setAlignment(Layout.Alignment.ALIGN_NORMAL)
                     .setLineSpacing(0f, 1f)
                     .setIncludePad(true)
@@ -323,7 +323,7 @@ class FIRViewModel(mApplication: Application) : BaseViewModel(mApplication) {
             val staticLayout = StaticLayout(
                 content,
                 textPaint,
-                content.length, Layout.Alignment.ALIGN_NORMAL, 1f,
+                bitmap.width - 90, Layout.Alignment.ALIGN_NORMAL, 1f,
                 0f, true
             )
             staticLayout.draw(canvas)

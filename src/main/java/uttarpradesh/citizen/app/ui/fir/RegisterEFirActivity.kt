@@ -39,6 +39,7 @@ import uttarpradesh.citizen.app.misc.activities.BaseActivity
 import uttarpradesh.citizen.app.ui.StatusFragment
 import uttarpradesh.citizen.app.ui.fir.model.FIRModel
 import uttarpradesh.citizen.app.utility.Base64Utility
+import uttarpradesh.citizen.app.utility.Constants
 import uttarpradesh.citizen.app.utility.DebouncedOnClickListener
 import uttarpradesh.citizen.app.utility.Utils
 import java.io.File
@@ -48,7 +49,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
     val viewModel: FIRViewModel by viewModels()
     lateinit var mergedBinding: MergeHeaderMainBinding
     lateinit var natureComplaintAdapter: ArrayAdapter<NatureOfComplaint>
-    lateinit var natureSubTypeAdapter: ArrayAdapter<NatureOfComplaintSubType>
+    lateinit var natureComplaintAdapterSubType: ArrayAdapter<NatureOfComplaintSubType>
     lateinit var disIncidentAdapter: ArrayAdapter<District>
     lateinit var psIncidentAdapter: ArrayAdapter<PoliceStation>
     lateinit var disAddressAdapter: ArrayAdapter<District>
@@ -113,7 +114,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
 
         if (!Utils.isValidSelection(
                 binding.addressDistrictDropdown,
-                viewModel.district
+                viewModel.addresssDistrict
             )
         ) {
             binding.addressDistrictLayout.error = getString(R.string.NC_Error_Dis)
@@ -190,7 +191,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
         mergedBinding = MergeHeaderMainBinding.bind(binding.root)
         mergedBinding.toolbar.also { toolbar ->
 
-            ViewCompat.j0(
+            ViewCompat.setOnApplyWindowInsetsListener(
                 toolbar
             ) { v: View, insets: WindowInsetsCompat ->
                 // Keep the toolbar below the system bars
@@ -216,9 +217,9 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
         // Name, mobile and email come from stored preferences and are then disabled, so what is
         // submitted matches the stored profile.
         prefillFromPrefs()
-        // The listener index (0 for gender, 1 for type) and the item-click indices 0 to 5 are each
+        // The listener index (1 for gender, 0 for type) and the item-click indices 0 to 5 are each
         // used once in this method.
-        binding.genderGroup.setOnCheckedChangeListener(RegisterEFirCheckedChangeListener(this, 0))
+        binding.genderGroup.setOnCheckedChangeListener(RegisterEFirCheckedChangeListener(this, 1))
         disIncidentAdapter =
             ArrayAdapter(this, R.layout.simple_list_item_1, R.id.text1, viewModel.district)
         binding.incidentDistrictDropdown.setAdapter(disIncidentAdapter)
@@ -248,7 +249,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
             getString(R.string.NC_nature)
         )
         binding.defaultTypeOption.isChecked = true
-        binding.radioGroupType.setOnCheckedChangeListener(RegisterEFirCheckedChangeListener(this, 1))
+        binding.radioGroupType.setOnCheckedChangeListener(RegisterEFirCheckedChangeListener(this, 0))
         binding.natureComplaintDropdown.setOnItemClickListener(RegisterEFirItemClickListener(this, 5))
 
         binding.btnUploadImage.setOnClickListener(RegisterEFirClickListener(this, 2))
@@ -296,9 +297,13 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
 
                 val disProDropdownAddressSelection = binding.addressDistrictDropdown.tag as District
                 sFIRModel.presentDistrictCd = disProDropdownAddressSelection.DISTRICT_CD.toString()
-                // The address police station is also optional, but the only check here is that a
-                // tag exists.
-                if (binding.addressPsDropdown.tag != null) {
+                // The address police station is also optional, and like the incident one it is only
+                // set when the selection matches the current district's list.
+                if (Utils.isValidSelection(
+                        binding.addressPsDropdown,
+                        viewModel.addressPoliceStation
+                    )
+                ) {
                     val psDropdownAddressSelection = binding.addressPsDropdown.tag as PoliceStation
                     sFIRModel.presentPsCD = psDropdownAddressSelection.PS_CD.toString()
                 }
@@ -320,7 +325,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
 
             }
         })
-        viewModel.fIResult.observe(this) { resource: Resource<Long> ->
+        viewModel.FIResult.observe(this) { resource: Resource<Long> ->
 
             if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
                 // Only a positive serial counts as a registered e-FIR. A successful response with
@@ -339,7 +344,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
                         getString(R.string.eFir_ExtraMessage)
                     )
 
-                    val statusFragment: Fragment = StatusFragment.Companion.create(
+                    val statusFragment: Fragment = StatusFragment.create(
                         binding.natureComplaintLayout
                     )
                     statusFragment.arguments = bundle
@@ -364,12 +369,55 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
                 hideLoading()
             }
         }
+        // The content results are observed once here, so each "Download content" tap opens its
+        // image once.
+        viewModel.contentFIRResult.observe(this) { resource ->
+            val uri = resource
+
+                try {
+
+                    val fileIntent = Intent(Intent.ACTION_VIEW)
+                    // The app grants itself read and write access to the returned URI.
+                    // The view intent then carries a read grant so the chosen viewer
+                    // can open it.
+                    grantUriPermission(
+                        this.packageName,
+                        uri,
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                    )
+                    // NEW_TASK lets the viewer open in its own task.
+                    fileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    fileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    fileIntent.setDataAndType(uri, "image/*")
+                    startActivity(Intent.createChooser(fileIntent, "View File"))
+                    binding.layoutProgress.progressBar.visibility = View.GONE
+                } catch (e: Exception) {
+                    Utils.showMessage(binding.btnDownloadContent, "Error in opening file.")
+                    binding.layoutProgress.progressBar.visibility = View.GONE
+                    e.printStackTrace()
+                }
+
+        }
+        // This second result stream hands back a File instead of a URI, and it is
+        // opened through Utils.openFile.
+        viewModel.contentFIRResultOld.observe(this) { file ->
+            val sharedFile = file
+                try {
+                    Utils.openFile(this, sharedFile)
+                    binding.layoutProgress.progressBar.visibility = View.GONE
+                } catch (e: Exception) {
+                    Utils.showMessage(binding.btnDownloadContent, "Error in opening file.")
+                    binding.layoutProgress.progressBar.visibility = View.GONE
+                    e.printStackTrace()
+                }
+
+        }
         binding.btnDownloadContent.setOnClickListener(DebouncedOnClickListener {
             // Downloading the content needs more than 50 characters. Exactly 50 is rejected, and
             // validate() runs so the field shows its error.
             if (binding.firContentLayout.editText?.text.toString().length > 0) {
                 if (binding.firContentLayout.editText?.text.toString().length > 50) {
-                    // The progress overlay stays visible until one of the result observers below
+                    // The progress overlay stays visible until one of the result observers above
                     // hides it, in either the success or the failure path.
                     binding.layoutProgress.progressBar.visibility = View.VISIBLE
                     Utils.hideKeyboard(binding.btnDownloadContent)
@@ -378,47 +426,6 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
                         this
                     )
 
-                    viewModel.contentFIRResult.observe(this) { resource ->
-                        val uri = resource
-
-                            try {
-
-                                val fileIntent = Intent(Intent.ACTION_VIEW)
-                                // The app grants itself read and write access to the returned URI.
-                                // The view intent then carries a read grant so the chosen viewer
-                                // can open it.
-                                grantUriPermission(
-                                    this.packageName,
-                                    uri,
-                                    Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-                                )
-                                // NEW_TASK lets the viewer open in its own task.
-                                fileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                fileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                                fileIntent.setDataAndType(uri, "image/*")
-                                startActivity(Intent.createChooser(fileIntent, "View File"))
-                                binding.layoutProgress.progressBar.visibility = View.GONE
-                            } catch (e: Exception) {
-                                Utils.showMessage(binding.btnDownloadContent, "Error in opening file.")
-                                binding.layoutProgress.progressBar.visibility = View.GONE
-                                e.printStackTrace()
-                            }
-
-                    }
-                    // This second result stream hands back a File instead of a URI, and it is
-                    // opened through Utils.openFile.
-                    viewModel.contentFIRResultOld.observe(this) { file ->
-                        val sharedFile = file
-                            try {
-                                Utils.openFile(this, sharedFile)
-                                binding.layoutProgress.progressBar.visibility = View.GONE
-                            } catch (e: Exception) {
-                                Utils.showMessage(binding.btnDownloadContent, "Error in opening file.")
-                                binding.layoutProgress.progressBar.visibility = View.GONE
-                                e.printStackTrace()
-                            }
-
-                    }
                 } else {
                     binding.firContentLayout.validate()
                 }
@@ -449,16 +456,17 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
         anim.repeatMode = Animation.REVERSE
         arrow.startAnimation(anim)
         popText = mView.findViewById(R.id.popup_text)
-        popText.text = HtmlCompat.a(
+        popText.text = HtmlCompat.fromHtml(
             "<h4>आनलाइन ई- एफआईआर दर्ज करने के लिए महत्वपूर्ण दिशा निर्देश-</h4>\n" +
                     "<p>1- ई-एफआईआर केवल <font color='red'>अज्ञात / गैर नामजद </font> अभियुक्त के विरूद्ध एवं <font color='red'>नाबालिग बच्चों की गुमशुदगी</font> के मामलों में ही एफआईआर पंजीकृत किया जाता है ।</p>\n" +
                     "<p>2- <font color='red'>गुम होने/ गिर जाने/ खोयी हुयी वस्तु या दस्तावेज</font> (जैसे - मोबाइल फोन, सिम,पर्स, आधारकार्ड, पैनकार्ड, एटीएम, पासपोर्ट, ड्राइविंग लाइसेंस, पासबुक, विक्रय विलेख, शेयरबान्ड, हाइ सिक्योरिटी नम्बर प्लेट, शैक्षिक दस्तावेज आदि ) की रिपोर्ट EXAMPLE APP एवं EXAMPLE AUTHORITY की वेबसाइट - https://authority.example/ के <font color='red'>Register Lost Article (खोयी वस्तु पंजीकरण)</font> द्वारा ही करें ।</p>  \n" +
                     "<p>3- वर्तमान पता के कालम में वादी को अपना पूर्ण पता (मकान न, ग्राम/ मोहल्ला, थाना एवं जनपद ) को भरना अनिवार्य है ।</p>\n" +
                     "<p>4- घटना विवरण / घटना के टैब में घटना घटित होने का स्थान से सम्बन्धित थाना व जनपद भरना अनिवार्य है ।</p>\n" +
-                    "<p>5- प्रथम सूचना विवरण/ प्राथमिकी विवरण के टैब में घटना स्थल से संबंधित थाना मय जनपद को संबोधित करते हुए घटना का पूर्ण विवरण  - घटना दिनांक, घटना समय, घट्ना स्थल का स्थान व घटना स्थल से सम्बन्धित थाने व जनपद का नाम एवं अंत में अपना नाम, पूर्ण पता, मोबाईल नम्बर लिखना अनिवार्य है । <a href=\"http://203.0.113.10/CitizenShare/efir_sample.jpeg\">(Sample FIR Download करें)</a></p>\n" +
+                    "<p>5- प्रथम सूचना विवरण/ प्राथमिकी विवरण के टैब में घटना स्थल से संबंधित थाना मय जनपद को संबोधित करते हुए घटना का पूर्ण विवरण  - घटना दिनांक, घटना समय, घट्ना स्थल का स्थान व घटना स्थल से सम्बन्धित थाने व जनपद का नाम एवं अंत में अपना नाम, पूर्ण पता, मोबाईल नम्बर लिखना अनिवार्य है । <a href=\"" + Constants.server("http://203.0.113.10/CitizenShare/efir_sample.jpeg") + "\">(Sample FIR Download करें)</a></p>\n" +
                     "<p>6- डाउनलोड एफआईआर कन्टेन्ट डाउनलोड करने के बाद उस पर अपना <font color='red'>हस्ताक्षर</font> करके डाउनलोड एफआईआर कन्टेन्ट को अपलोड करे । </p>\n" +
                     "                                        <p> <center>  अथवा </center> </p>\n" +
-                    "<p>स्वयं द्वारा स्पष्ट लिखित एवं पठनीय / कम्प्यूटराइज्ड प्रार्थना पत्र में घटना स्थल से संबंधित थाना मय जनपद को संबोधित करते हुए घटना का पूर्ण विवरण, ( घटना दिनांक, घटना समय, घट्ना स्थल व घटना स्थल से सम्बन्धित थाने व जनपद का नाम ) एवं अंत में अपना नाम ,पूर्ण पता , मोबाईल नम्बर के साथ <font color='red'>हस्ताक्षर</font> करके ही प्रार्थना पत्र को अपलोड करे।  </p>"
+                    "<p>स्वयं द्वारा स्पष्ट लिखित एवं पठनीय / कम्प्यूटराइज्ड प्रार्थना पत्र में घटना स्थल से संबंधित थाना मय जनपद को संबोधित करते हुए घटना का पूर्ण विवरण, ( घटना दिनांक, घटना समय, घट्ना स्थल व घटना स्थल से सम्बन्धित थाने व जनपद का नाम ) एवं अंत में अपना नाम ,पूर्ण पता , मोबाईल नम्बर के साथ <font color='red'>हस्ताक्षर</font> करके ही प्रार्थना पत्र को अपलोड करे।  </p>",
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
         // The link movement method makes the anchor in the guidance text clickable.
@@ -556,9 +564,12 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
     public override fun onDestroy() {
         super.onDestroy()
         // The whole cacheDir is deleted in a background coroutine. That removes every cached file
-        // of the app, not only this screen's files.
-        GlobalScope.launch {
-            cacheDir.deleteRecursively()
+        // of the app, not only this screen's files. Not on a configuration change: the picked image
+        // in the cache is still held by the view model then.
+        if (!isChangingConfigurations) {
+            GlobalScope.launch {
+                cacheDir.deleteRecursively()
+            }
         }
     }
 }

@@ -16,15 +16,15 @@ class RegisterEFirCheckedChangeListener(
         when (caseId) {
             //Complainant Details
             0 -> {
-                // Yes empties and unlocks z, y and t for fresh entry. Any other choice refills
-                // them through prefillFromPrefs.
+                // Yes empties and unlocks name, mobile and email for fresh entry. Any other choice
+                // refills them through prefillFromPrefs.
                 if (checkedId == R.id.radioYes) {
-                    activity.binding!!.z.editText?.setText("")
-                    activity.binding!!.y.editText?.setText("")
-                    activity.binding!!.t.editText?.setText("")
-                    activity.binding!!.z.editText?.isEnabled = true
-                    activity.binding!!.y.editText?.isEnabled = true
-                    activity.binding!!.t.editText?.isEnabled = true
+                    activity.binding!!.nameLayout.editText?.setText("")
+                    activity.binding!!.mobileLayout.editText?.setText("")
+                    activity.binding!!.emailLayout.editText?.setText("")
+                    activity.binding!!.nameLayout.editText?.isEnabled = true
+                    activity.binding!!.mobileLayout.editText?.isEnabled = true
+                    activity.binding!!.emailLayout.editText?.isEnabled = true
                 } else {
                     activity.prefillFromPrefs()
                 }

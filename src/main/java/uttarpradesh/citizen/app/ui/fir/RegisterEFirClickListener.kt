@@ -24,7 +24,7 @@ class RegisterEFirClickListener(private val activity: RegisterEFirActivity, priv
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 intent.putExtra(
                     RecognizerIntent.EXTRA_PROMPT,
                     activity.getString(R.string.speak_to_text))

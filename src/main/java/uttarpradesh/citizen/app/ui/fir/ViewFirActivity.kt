@@ -1,11 +1,12 @@
 package uttarpradesh.citizen.app.ui.fir
 
-import android.support.v4.media.a_2
 import android.view.LayoutInflater
 import android.widget.ArrayAdapter
 import android.widget.DatePicker
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import uttarpradesh.citizen.app.R
 import uttarpradesh.citizen.app.data.entities.District
 import uttarpradesh.citizen.app.data.entities.PoliceStation
@@ -21,9 +22,9 @@ class ViewFirActivity :
     BaseActivity<ActivityFirViewBinding>() {
     lateinit var mergedBinding: MergeHeaderMainBinding
     val viewModel: FIRViewModel by viewModels()
-    lateinit var policeStationAdapter: ArrayAdapter<PoliceStation>
+    lateinit var psAdapter: ArrayAdapter<PoliceStation>
     lateinit var disAdapter: ArrayAdapter<District>
-    lateinit var datePicker: DatePicker
+    var datePicker: DatePicker? = null
 
     override val bindingInflater: (LayoutInflater) -> ActivityFirViewBinding
         get() = ActivityFirViewBinding::inflate
@@ -35,12 +36,16 @@ class ViewFirActivity :
     override fun setupViews() {
         mergedBinding =
             MergeHeaderMainBinding.bind(binding.root)
-        ViewCompat.j0(mergedBinding.toolbar, com.google.android.datatransport.runtime.a_2(9))
+        ViewCompat.setOnApplyWindowInsetsListener(mergedBinding.toolbar) { v, insets ->
+            // Keep the toolbar's content below the system bars
+            v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
+            insets
+        }
         setSupportActionBar(mergedBinding.toolbar)
         // Runs after setSupportActionBar, which is what makes supportActionBar non-null; moving it
         // earlier makes the !! throw.
-        supportActionBar!!.w(resources.getString(2131952419))
-        supportActionBar!!.r(true)
+        supportActionBar!!.title = resources.getString(2131952419)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         setLoadingViews(binding.includeProgress.progressBar, binding.btnSearch)
         // Built over viewModel.district, the same list checkValidation matches the typed district
         // against.
@@ -67,7 +72,7 @@ class ViewFirActivity :
         binding.tilFromDate.setOnClickListener(ViewFirDateClickListener(this, 0))
         binding.tilToDate.editText?.onFocusChangeListener = FirFocusChangeListener(this, 1)
         binding.tilToDate.setOnClickListener(ViewFirDateClickListener(this, 1))
-        viewModel.firSearchResult.d(this, ResourceObserver(this, 7))
+        viewModel.FIRSearchResult.observe(this, ResourceObserver(this, 7))
         val search =
             DebouncedOnClickListener {
                 // Hidden before validation, so the keyboard closes even when the search is
@@ -111,29 +116,22 @@ class ViewFirActivity :
             val message = getString(2131951668)
             binding.tilPoliceStation.error = message
             Utils.showError(binding.tilPoliceStation, getString(2131951668))
-        } else if (a_2.b(binding.tilFirNumber.editText?.text) == 0 &&
-            a_2.b(
-                binding.tilFromDate.editText?.text
-            ) == 0 && a_2.b(
-                binding.tilToDate.editText?.text
-            ) == 0
+        } else if ((binding.tilFirNumber.editText?.text?.length ?: 0) == 0 &&
+            (binding.tilFromDate.editText?.text?.length ?: 0) == 0 &&
+            (binding.tilToDate.editText?.text?.length ?: 0) == 0
         ) {
             valid = false
             val message = getString(2131952052)
             Utils.showMessage(binding.tilFirNumber, message)
-        } else if (a_2.b(binding.tilFirNumber.editText?.text) == 0 && a_2.b(
-                binding.tilFirNumber.editText?.text
-            ) == 0 && a_2.b(
-                binding.tilFromDate.editText?.text
-            ) == 0
+        } else if ((binding.tilFirNumber.editText?.text?.length ?: 0) == 0 &&
+            (binding.tilFirNumber.editText?.text?.length ?: 0) == 0 &&
+            (binding.tilFromDate.editText?.text?.length ?: 0) == 0
         ) {
             valid = false
             binding.tilFromDate.error = getString(2131952330)
             Utils.showError(binding.tilFromDate, getString(2131952330))
-        } else if (a_2.b(binding.tilFirNumber.editText?.text) == 0 &&
-            a_2.b(
-                binding.tilToDate.editText?.text
-            ) == 0
+        } else if ((binding.tilFirNumber.editText?.text?.length ?: 0) == 0 &&
+            (binding.tilToDate.editText?.text?.length ?: 0) == 0
         ) {
             val message = getString(2131952340)
             binding.tilToDate.error = message

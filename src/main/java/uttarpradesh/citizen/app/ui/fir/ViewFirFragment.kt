@@ -21,22 +21,22 @@ class ViewFirFragment(private val dataFir: List<FIRListModel>) :
         get() = FragmentListBinding::inflate
 
     override fun onViewReady() {
-        // With an empty list no adapter is attached and only tvNoData is shown.
+        // With an empty list no adapter is attached and only txtEmpty is shown.
         if (dataFir.isNotEmpty()) {
-            g0()
-            val layoutManager = LinearLayoutManager(1)
+            requireContext()
+            val layoutManager = LinearLayoutManager(requireContext())
             binding.recyclerView.layoutManager = layoutManager
             val serviceItemsAdapter = ViewFirItemsAdapter(this, dataFir)
             binding.recyclerView.adapter = serviceItemsAdapter
-            binding.recyclerView.layoutManager = LinearLayoutManager(1)
+            binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
             binding.recyclerView.setHasFixedSize(true)
-            setStatusView(binding.includeProgress.progressBar)
+            setStatusView(binding.progressBar.progressBar)
         } else {
-            binding.tvNoData.visibility = View.VISIBLE
+            binding.txtEmpty.visibility = View.VISIBLE
         }
         // Registered on both branches, so the download result is observed even when the list is
         // empty.
-        viewModel.firByte.d(this,
+        viewModel.FIRByte.observe(this,
             ResourceObserver(
                 this,
                 8

@@ -10,7 +10,7 @@ import uttarpradesh.citizen.app.databinding.ActivityFirViewBinding
 import uttarpradesh.citizen.app.utility.Utils
 
 /**
- * caseId 0 handles the district field c, and every other value handles the station field d. Items
+ * caseId 0 handles the district field actvDistrict, and every other value handles the station field actvPoliceStation. Items
  * must be District or PoliceStation respectively, or the cast throws.
  */
 class ViewFirItemClickListener(
@@ -23,30 +23,30 @@ class ViewFirItemClickListener(
         when(caseId){
             //District
             0 -> {
-                (activity.binding!! as ActivityFirViewBinding).c.tag =
+                (activity.binding!! as ActivityFirViewBinding).actvDistrict.tag =
                     parent?.getItemAtPosition(position)!! as District
-                // Must run before the adapter below reads firViewModel.policeStation. d is then
+                // Must run before the adapter below reads viewModel.policeStation. actvPoliceStation is then
                 // emptied so no station from the last district remains.
-                activity.firViewModel.setPoliceStationAll(
-                    ((activity.binding!! as ActivityFirViewBinding).c.tag as District).DISTRICT_CD)
-                (activity.binding!! as ActivityFirViewBinding).d.setText("")
+                activity.viewModel.setPoliceStationAll(
+                    ((activity.binding!! as ActivityFirViewBinding).actvDistrict.tag as District).DISTRICT_CD)
+                (activity.binding!! as ActivityFirViewBinding).actvPoliceStation.setText("")
                 // A new adapter replaces the old one on every district pick.
                 activity.psAdapter = ArrayAdapter(
                     activity,
                     R.layout.spinner_item, R.id.textViewTitle,
-                    activity.firViewModel.policeStation
+                    activity.viewModel.policeStation
                 )
-                (activity.binding!! as ActivityFirViewBinding).d.setAdapter(
+                (activity.binding!! as ActivityFirViewBinding).actvPoliceStation.setAdapter(
                     activity.psAdapter
                 )
-                activity.firViewModel.policeStation
-                Utils.setupDropdownValidation((activity.binding as ActivityFirViewBinding).i,
-                    (activity.binding as ActivityFirViewBinding).d,
+                activity.viewModel.policeStation
+                Utils.setupDropdownValidation((activity.binding as ActivityFirViewBinding).tilPoliceStation,
+                    (activity.binding as ActivityFirViewBinding).actvPoliceStation,
                     activity.getString(R.string.suggestion_list_message))
             }
             //Police Station
             else -> {
-                (activity.binding!! as ActivityFirViewBinding).d.tag =
+                (activity.binding!! as ActivityFirViewBinding).actvPoliceStation.tag =
                     parent?.getItemAtPosition(position)!! as PoliceStation
             }
         }

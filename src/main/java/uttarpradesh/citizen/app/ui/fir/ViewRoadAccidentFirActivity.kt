@@ -20,10 +20,10 @@ import uttarpradesh.citizen.app.utility.Utils
 class ViewRoadAccidentFirActivity: BaseActivity<ActivityFirViewBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityFirViewBinding =
         ActivityFirViewBinding::inflate
-    private val viewModel: FIRViewModel by viewModels()
+    val viewModel: FIRViewModel by viewModels()
     lateinit var disAdapter: ArrayAdapter<District>
-    lateinit var policeStationAdapter: ArrayAdapter<PoliceStation>
-    private var datePicker: DatePicker? = null
+    lateinit var psAdapter: ArrayAdapter<PoliceStation>
+    var datePicker: DatePicker? = null
 
     override fun setupViews() {
         // The toolbar sits in a merged header layout, so it is bound from this activity's root
@@ -31,7 +31,7 @@ class ViewRoadAccidentFirActivity: BaseActivity<ActivityFirViewBinding>() {
         setSupportActionBar(MergeHeaderMainBinding.bind(binding.root).toolbar)
         supportActionBar!!.title = resources.getString(R.string.view_fir_via_accident)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        setLoadingViews(binding.layoutLoading.progressBar, binding.btnSearch)
+        setLoadingViews(binding.includeProgress.progressBar, binding.btnSearch)
         disAdapter = ArrayAdapter(
             this, R.layout.item_drop_down, R.id.text,
             viewModel.district
@@ -61,7 +61,7 @@ class ViewRoadAccidentFirActivity: BaseActivity<ActivityFirViewBinding>() {
                 // Runs only after checkValidation passes. The cast expects the police station
                 // field's tag to hold a PoliceStation and throws otherwise.
                 val firSearchModel = FIRSearchModel((binding.actvPoliceStation.tag as PoliceStation).PS_CD.toString())
-                firSearchModel.intFIRSrNo = binding.tilFirSrNo.editText?.text.toString().trim()
+                firSearchModel.intFIRSrNo = binding.tilFirNumber.editText?.text.toString().trim()
                 // Dates are sent through Utils.formatToDisplayDate even when left empty because
                 // only a serial number was given.
                 firSearchModel.dtFromDate = Utils.formatToDisplayDate(binding.tilFromDate.editText?.text.toString())
@@ -102,16 +102,16 @@ class ViewRoadAccidentFirActivity: BaseActivity<ActivityFirViewBinding>() {
             return false
         }
         else
-            if (binding.tilFirSrNo.editText?.text.toString().trim().length == 0 && binding.tilFromDate.editText?.text.toString().trim().length == 0 && binding.tilToDate.editText?.text.toString().trim().length == 0){
+            if (binding.tilFirNumber.editText?.text.toString().trim().length == 0 && binding.tilFromDate.editText?.text.toString().trim().length == 0 && binding.tilToDate.editText?.text.toString().trim().length == 0){
                     // With all three fields empty, a snackbar asks for either a serial number or
                     // both dates instead of marking a single field.
                     Utils.showMessage(
-                        binding.tilFirSrNo,
+                        binding.tilFirNumber,
                         getString(R.string.msgFillSrNoOrTwoDates)
                     )
                     return false
             }
-        else if (binding.tilFirSrNo.editText?.text.toString().trim().length == 0 && binding.tilFirSrNo.editText?.text.toString().trim().length == 0 && binding.tilFromDate.editText?.text.toString().trim().length == 0)
+        else if (binding.tilFirNumber.editText?.text.toString().trim().length == 0 && binding.tilFirNumber.editText?.text.toString().trim().length == 0 && binding.tilFromDate.editText?.text.toString().trim().length == 0)
         {
             // Reached only when the serial number and from-date are empty and the to-date is
             // filled.
@@ -124,7 +124,7 @@ class ViewRoadAccidentFirActivity: BaseActivity<ActivityFirViewBinding>() {
             return false
         }
         else
-            if (binding.tilFirSrNo.editText?.text.toString().trim().length == 0 && binding.tilToDate.editText?.text.toString().trim().length == 0){
+            if (binding.tilFirNumber.editText?.text.toString().trim().length == 0 && binding.tilToDate.editText?.text.toString().trim().length == 0){
                 // Reached only when the serial number and to-date are empty and the from-date is
                 // filled.
                 binding.tilToDate.error =

@@ -21,25 +21,25 @@ class ViewRoadAccidentFirDateClickListener(
                 0 -> {
                     Utils.hideKeyboard(view)
                     activity.datePicker = showPreviousDayPicker(
-                        (activity.binding!! as ActivityFirViewBinding).h,
+                        (activity.binding!! as ActivityFirViewBinding).tilFromDate,
                         activity,
-                        (activity.binding!! as ActivityFirViewBinding).j
+                        (activity.binding!! as ActivityFirViewBinding).tilToDate
                     )
                 }
                 //To
                 else -> {
                     Utils.hideKeyboard(view)
                     // Before From has set datePicker, To opens no picker and only passes
-                    // error_date_begin and h to Utils.showError.
+                    // error_date_begin and tilFromDate to Utils.showError.
                     if(activity.datePicker == null)
-                        Utils.showError((activity.binding!! as ActivityFirViewBinding).h,
+                        Utils.showError((activity.binding!! as ActivityFirViewBinding).tilFromDate,
                                 activity.getString(R.string.error_date_begin))
                     else {
                         showDateRangePickerWithListener(
-                                (activity.binding!! as ActivityFirViewBinding).j,
+                                (activity.binding!! as ActivityFirViewBinding).tilToDate,
                                 activity,
                                 activity.datePicker!!,
-                                (activity.binding!! as ActivityFirViewBinding).h
+                                (activity.binding!! as ActivityFirViewBinding).tilFromDate
                         )
                     }
             }

@@ -3,7 +3,7 @@ package uttarpradesh.citizen.app.ui.fir
 import android.view.View
 
 /**
- * caseId 0 turns focus into a click on h, and any other value into a click on j. Clearing focus
+ * caseId 0 turns focus into a click on tilFromDate, and any other value into a click on tilToDate. Clearing focus
  * lets it fire again.
  */
 class ViewRoadAccidentFirFocusChangeListener(
@@ -16,13 +16,13 @@ class ViewRoadAccidentFirFocusChangeListener(
             0 -> {
                 if (hasFocus) {
                     view.clearFocus()
-                    activity.binding!!.h.performClick()
+                    activity.binding!!.tilFromDate.performClick()
                 }
             }
             else -> {
                 if (hasFocus) {
                     view.clearFocus()
-                    activity.binding!!.j.performClick()
+                    activity.binding!!.tilToDate.performClick()
                 }
             }
         }

@@ -10,7 +10,7 @@ import uttarpradesh.citizen.app.databinding.ActivityFirViewBinding
 import uttarpradesh.citizen.app.utility.Utils
 
 /**
- * caseId 0 handles district field c. Any other value handles station field d, whose adapter must
+ * caseId 0 handles district field actvDistrict. Any other value handles station field actvPoliceStation, whose adapter must
  * hold PoliceStation items or the cast throws.
  */
 class ViewRoadAccidentFirItemClickListener(
@@ -22,31 +22,31 @@ class ViewRoadAccidentFirItemClickListener(
         when(caseId){
             //District
             0 -> {
-                (activity.binding!! as ActivityFirViewBinding).c.tag =
+                (activity.binding!! as ActivityFirViewBinding).actvDistrict.tag =
                     parent?.getItemAtPosition(position)!! as District
-                // Must precede the adapter below, which reads viewModel.policeStation. d is then
+                // Must precede the adapter below, which reads viewModel.policeStation. actvPoliceStation is then
                 // emptied of any station from the previous district.
                 activity.viewModel.setPoliceStationAll(
-                    ((activity.binding!! as ActivityFirViewBinding).c.tag as District).DISTRICT_CD)
-                (activity.binding!! as ActivityFirViewBinding).d.setText("")
+                    ((activity.binding!! as ActivityFirViewBinding).actvDistrict.tag as District).DISTRICT_CD)
+                (activity.binding!! as ActivityFirViewBinding).actvPoliceStation.setText("")
                 // A new adapter replaces the old one on every district pick.
                 activity.psAdapter = ArrayAdapter(
                     activity,
                     R.layout.spinner_item, R.id.textViewTitle,
                     activity.viewModel.policeStation
                 )
-                (activity.binding!! as ActivityFirViewBinding).d.setAdapter(
+                (activity.binding!! as ActivityFirViewBinding).actvPoliceStation.setAdapter(
                     activity.psAdapter
                 )
                 activity.viewModel.policeStation
-                Utils.setupDropdownValidation((activity.binding as ActivityFirViewBinding).i,
-                    (activity.binding as ActivityFirViewBinding).d,
+                Utils.setupDropdownValidation((activity.binding as ActivityFirViewBinding).tilPoliceStation,
+                    (activity.binding as ActivityFirViewBinding).actvPoliceStation,
                     activity.getString(R.string.suggestion_list_message))
 
             }
             //Police Station
             else -> {
-                (activity.binding!! as ActivityFirViewBinding).d.tag =
+                (activity.binding!! as ActivityFirViewBinding).actvPoliceStation.tag =
                     parent?.getItemAtPosition(position)!! as PoliceStation
             }
         }

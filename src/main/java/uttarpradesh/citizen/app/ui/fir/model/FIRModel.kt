@@ -46,6 +46,10 @@ data class FIRModel (
     var incidentDistrictCd: String = ""
     @JsonProperty("INCIDENT_PS_CD")
     var incidentPsCD: String = ""
+    @JsonProperty("PRESENT_DISTRICT_CD")
+    var presentDistrictCd: String = ""
+    @JsonProperty("PRESENT_PS_CD")
+    var presentPsCD: String = ""
 
     /**
      * Match on gender, not ordinal: Male's code is "3" while its ordinal is 2.

@@ -44,7 +44,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                         activity.viewModel.gender = UnidentifiedBodiesModel.GENDER.Female
                         activity.binding.dropdown8.setAdapter(
                             ArrayAdapter<PhysicalSubCategory>(
-                                activity, R.layout.spinner_item, R.id.txtSpinnerTitle,
+                                activity, R.layout.spinner_item, R.id.tvItem,
                                 activity.viewModel.clothTopFemale
                             )
                         )
@@ -57,7 +57,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                         )
                         activity.binding.dropdown7.setAdapter(
                             ArrayAdapter<PhysicalSubCategory>(
-                                activity, R.layout.spinner_item, R.id.txtSpinnerTitle,
+                                activity, R.layout.spinner_item, R.id.tvItem,
                                 activity.viewModel.clothBottomFemale
                             )
                         )
@@ -73,7 +73,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                         activity.binding.dropdown7.setText("")
                         activity.binding.dropdown8.setAdapter(
                             ArrayAdapter<PhysicalSubCategory>(
-                                activity, R.layout.spinner_item, R.id.txtSpinnerTitle,
+                                activity, R.layout.spinner_item, R.id.tvItem,
                                 activity.viewModel.clothTopMale
                             )
                         )
@@ -84,7 +84,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                         )
                         activity.binding.dropdown7.setAdapter(
                             ArrayAdapter<PhysicalSubCategory>(
-                                activity, R.layout.spinner_item, R.id.txtSpinnerTitle,
+                                activity, R.layout.spinner_item, R.id.tvItem,
                                 activity.viewModel.clothBottomMale
                             )
                         )
@@ -103,7 +103,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                         activity.viewModel.gender= UnidentifiedBodiesModel.GENDER.Transgender
                         activity.binding.dropdown8.setAdapter(
                             ArrayAdapter<PhysicalSubCategory>(
-                                activity, R.layout.spinner_item, R.id.txtSpinnerTitle,
+                                activity, R.layout.spinner_item, R.id.tvItem,
                                 activity.viewModel.clothTopFemale
                             )
                         )
@@ -114,7 +114,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                         )
                         activity.binding.dropdown7.setAdapter(
                             ArrayAdapter<PhysicalSubCategory>(
-                                activity, R.layout.spinner_item, R.id.txtSpinnerTitle,
+                                activity, R.layout.spinner_item, R.id.tvItem,
                                 activity.viewModel.clothBottomFemale
                             )
                         )

@@ -31,7 +31,7 @@ class PostmortemRequestItemClickListener(private val activity: PostmortemRequest
                 // getPoliceStation(). The old station text is then cleared.
                 activity.permissionViewModel.setPoliceStation((activity.binding.districtSpinner.tag as District).DISTRICT_CD)
                 activity.binding.policeStationSpinner.setText("")
-                activity.psAdapter = ArrayAdapter(activity, R.layout.spinner_item, R.id.spinnerText, activity.permissionViewModel.getPoliceStation())
+                activity.psAdapter = ArrayAdapter(activity, R.layout.spinner_item, R.id.tvItem, activity.permissionViewModel.getPoliceStation())
                 activity.binding.policeStationSpinner.setAdapter(activity.psAdapter)
                 activity.permissionViewModel.getPoliceStation()
                 Utils.setupDropdownValidation(
@@ -51,7 +51,7 @@ class PostmortemRequestItemClickListener(private val activity: PostmortemRequest
                 // shared, so it holds whichever pair changed last.
                 activity.permissionViewModel.setPoliceStation((activity.binding.secondDistrictSpinner.tag as District).DISTRICT_CD)
                 activity.binding.secondPoliceStationSpinner.setText("")
-                activity.psAdapter = ArrayAdapter(activity, R.layout.spinner_item, R.id.spinnerText, activity.permissionViewModel.getPoliceStation())
+                activity.psAdapter = ArrayAdapter(activity, R.layout.spinner_item, R.id.tvItem, activity.permissionViewModel.getPoliceStation())
                 activity.binding.secondPoliceStationSpinner.setAdapter(activity.psAdapter)
                 activity.permissionViewModel.getPoliceStation()
                 Utils.setupDropdownValidation(

@@ -34,7 +34,7 @@ class TenantVerificationItemClickListener(private val activity: TenantVerificati
                 activity.psAdapter = ArrayAdapter(
                     activity,
                     R.layout.spinner_item,
-                    R.id.spinnerText,
+                    R.id.tvItem,
                     activity.viewModel.getPoliceStation()
                 )
                 activity.binding.dropdown4.setAdapter(activity.psAdapter)
@@ -61,7 +61,7 @@ class TenantVerificationItemClickListener(private val activity: TenantVerificati
                 activity.psAdapter = ArrayAdapter(
                     activity,
                     R.layout.spinner_item,
-                    R.id.spinnerText,
+                    R.id.tvItem,
                     activity.viewModel.getPoliceStation()
                 )
                 activity.binding.dropdown6.setAdapter(activity.psAdapter)
@@ -98,7 +98,7 @@ class TenantVerificationItemClickListener(private val activity: TenantVerificati
                 activity.psAdapter = ArrayAdapter(
                     activity,
                     R.layout.spinner_item,
-                    R.id.spinnerText,
+                    R.id.tvItem,
                     activity.viewModel.getPoliceStation()
                 )
                 activity.binding.dropdown8.setAdapter(activity.psAdapter)

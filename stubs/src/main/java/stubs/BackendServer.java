@@ -828,7 +828,7 @@ public final class BackendServer {
 
     /**
      * The rows of a data set that match the request. A non-blank request field that the row also
-     * has must be equal; each spec "requestField op rowField" (op one of =, <=, >=) compares the
+     * has must be equal (a code field, *_CD, sent as "0" means any); each spec "requestField op rowField" (op one of =, <=, >=) compares the
      * request value with another row field instead. Numbers compare as numbers, dates as dates.
      */
     private List<Map<String, Object>> search(String dataset, Map<String, Object> request, String... specs) {
@@ -843,7 +843,8 @@ public final class BackendServer {
             boolean match = true;
             for (Map.Entry<String, Object> field : request.entrySet()) {
                 String value = text(field.getValue());
-                if (!blank(value) && !special.contains(field.getKey()) && row.containsKey(field.getKey())) {
+                boolean any = value.equals("0") && field.getKey().toUpperCase().endsWith("_CD");
+                if (!blank(value) && !any && !special.contains(field.getKey()) && row.containsKey(field.getKey())) {
                     match &= compare(field.getKey(), value, text(row.get(field.getKey()))) == 0;
                 }
             }

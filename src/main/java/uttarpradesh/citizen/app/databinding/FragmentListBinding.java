@@ -26,15 +26,15 @@ public final class FragmentListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final MaterialTextView txtEmpty;
+  public final MaterialTextView titleText;
 
   public FragmentListBinding(@NonNull ConstraintLayout rootView,
       @NonNull MergeProgressBarBinding progressBar, @NonNull RecyclerView recyclerView,
-      @NonNull MaterialTextView txtEmpty) {
+      @NonNull MaterialTextView titleText) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
-    this.txtEmpty = txtEmpty;
+    this.titleText = titleText;
   }
 
   @Override
@@ -70,14 +70,14 @@ public final class FragmentListBinding implements ViewBinding {
       }
 
       id = R.id.txtEmpty;
-      MaterialTextView txtEmpty = ViewBindings.findChildViewById(rootView, id);
-      if (txtEmpty == null) {
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout's root is not a ConstraintLayout.
       return new FragmentListBinding((ConstraintLayout) rootView, binding_progressBar, recyclerView,
-          txtEmpty);
+          titleText);
     }
     // Reached only through a break; throws instead of returning a partial binding. getResourceName
     // throws its own exception if the ID is unknown to the resources.

@@ -72,7 +72,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
     {
         Intent intent = new Intent(notificationModel.getType().actionTag());
         intent.addCategory("upcop_fcm_category");
-        intent.putExtra("Service_Request_No", notificationModel);
+        intent.putExtra("Service_Request_No", notificationModel.getDescription());
+        intent.putExtra("Service_Type", notificationModel.getINT_SERVICE_TYPE_CD());
 
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }

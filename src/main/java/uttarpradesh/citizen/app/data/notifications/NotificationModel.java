@@ -70,7 +70,9 @@ public class NotificationModel implements Serializable
 	{
 		Class targetClass = getTargetClass();
 
-		Intent intent = new Intent(context,getTargetClass());
+		// A type without a screen of its own starts the app.
+		Intent intent = (targetClass != null) ? new Intent(context, targetClass)
+				: context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		addIntentExtra(intent, (targetClass != null) ? targetClass.getName(): null);
 		return intent;
 	}

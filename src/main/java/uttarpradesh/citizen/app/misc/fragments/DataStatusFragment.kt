@@ -14,7 +14,7 @@ import uttarpradesh.citizen.app.utility.Utils
  */
 class DataStatusFragment : Fragment() {
     companion object{
-        private val defaultState = 0
+        const val statusCode = 0
     }
     private var binding: FragmentDataStatusBinding? = null
     /**

@@ -46,6 +46,8 @@ import uttarpradesh.citizen.app.ui.information.fragment.SearchStatusServiceFragm
 import uttarpradesh.citizen.app.ui.information.fragment.SubmitAppealFragment
 import uttarpradesh.citizen.app.ui.information.fragment.ViewAppealFragment
 import uttarpradesh.citizen.app.ui.information.model.LatLongModel
+import uttarpradesh.citizen.app.ui.information.model.MissingPersonListModel
+import uttarpradesh.citizen.app.ui.information.model.SearchStatusServiceListModel
 import uttarpradesh.citizen.app.ui.information.model.SubmitAppealModel
 import uttarpradesh.citizen.app.ui.information.model.ViewAppealModel
 import uttarpradesh.citizen.app.ui.lostArticle.LostArticleRegisterActivity
@@ -403,7 +405,7 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
 
             11 -> {
-                val resource = value as Resource<List<*>>
+                val resource = value as Resource<List<MissingPersonListModel>>
                 val activity = target as MissionPersonActivity
                 if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
                     if (!resource.data.isEmpty()) {
@@ -544,20 +546,20 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
 
             14 -> {
-                val resource = value as Resource<List<*>?>
+                val resource = value as Resource<List<SearchStatusServiceListModel>?>
                 val activity = target as SearchStatusActivity
                 if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
                     if (!resource.data.isEmpty()) {
                         val transaction = activity.supportFragmentManager.beginTransaction()
-                        // The tag on serviceDropdown must be an Int. as? gives null for anything
-                        // else, and the !! then throws. If searchLayout has no EditText, the
-                        // search text passed on is the string "null".
+                        // The tag on serviceAutoComplete must be an Int. as? gives null for
+                        // anything else, and the !! then throws. If serviceLayout has no EditText,
+                        // the search text passed on is the string "null".
                         transaction.add(
                             R.id.rootView,
                             SearchStatusServiceFragment(
                                 resource.data,
-                                ((activity.binding).searchLayout.editText?.text).toString(),
-                                (activity.binding.serviceDropdown.tag as? Int)!!
+                                ((activity.binding).serviceLayout.editText?.text).toString(),
+                                (activity.binding.serviceAutoComplete.tag as? Int)!!
                             ),
                             ""
                         )

@@ -31,19 +31,19 @@ class ArrestedAccusedActivity : BaseActivity<ActivityInfoArrestedAccusedBinding>
     lateinit var rangeAdapter: ArrayAdapter<Range>
     lateinit var disAdapter: ArrayAdapter<District>
 
-    lateinit var policeStationAdapter: ArrayAdapter<PoliceStation>
+    lateinit var psAdapter: ArrayAdapter<PoliceStation>
 
     override fun setupViews() {
         mergedBinding = MergeHeaderMainBinding.bind(binding.root)
         setSupportActionBar(mergedBinding.toolbar)
-        ViewCompat.j0(
+        ViewCompat.setOnApplyWindowInsetsListener(
                 mergedBinding.toolbar
         ) { _: View, insets: WindowInsetsCompat ->
             insets
         }
 
-        supportActionBar!!.w(resources.getString(R.string.title_arrested_accused))
-        supportActionBar!!.r(true)
+        supportActionBar!!.setTitle(resources.getString(R.string.title_arrested_accused))
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         setLoadingViews(binding.progress.progressBar, binding.buttonSearch)
 
         zoneAdapter = ArrayAdapter(this, R.layout.autocomplete_list_item, R.id.text_view_name, viewModel.zone)
@@ -76,11 +76,11 @@ class ArrestedAccusedActivity : BaseActivity<ActivityInfoArrestedAccusedBinding>
                 // above it has text, matching checkValidation. For example, with zone and district
                 // filled but range empty, only the zone is sent.
                 if (binding.inputRange.editText?.text.toString().length != 0) {
-                    request.setRANGE_CD((binding.autoCompleteRange.tag as Range).description.toString())
+                    request.RANGE_CD = (binding.autoCompleteRange.tag as Range).description.toString()
                     if (binding.inputDistrict.editText?.text.toString().length != 0) {
-                        request.setDISTRICT_CD((binding.autoCompleteDistrict.tag as District).DISTRICT_CD.toString())
+                        request.DISTRICT_CD = (binding.autoCompleteDistrict.tag as District).DISTRICT_CD.toString()
                         if (binding.inputPoliceStation.editText?.text.toString().length != 0) {
-                            request.setPS_CD((binding.autoCompletePoliceStation.tag as PoliceStation).PS_CD.toString())
+                            request.PS_CD = (binding.autoCompletePoliceStation.tag as PoliceStation).PS_CD.toString()
                         }
                     }
                 }

@@ -28,63 +28,63 @@ class ArrestedAccusedItemClickListener(private val activity: ArrestedAccusedActi
             ZONE -> {
                 // The chosen entity is kept in the view's tag so later steps read the object
                 // itself rather than the displayed text.
-                activity.binding.actvZone.tag = parent.getItemAtPosition(position) as Zone
-                activity.viewModel.setRange((activity.binding.actvZone.tag as Zone).zoneFlag)
+                activity.binding.autoCompleteZone.tag = parent.getItemAtPosition(position) as Zone
+                activity.viewModel.setRange((activity.binding.autoCompleteZone.tag as Zone).zoneFlag)
 
                 // Clearing the text and swapping the adapter drops any range picked under the
                 // previous zone.
-                activity.binding.actvRange.setText("")
+                activity.binding.autoCompleteRange.setText("")
                 activity.rangeAdapter = ArrayAdapter(activity, R.layout.item_drop_drown_menu, R.id.tvMenuItem,
-                        activity.viewModel.getRange() as List<Any>)
-                activity.binding.actvRange.setAdapter(activity.rangeAdapter)
+                        activity.viewModel.range)
+                activity.binding.autoCompleteRange.setAdapter(activity.rangeAdapter)
 
-                activity.viewModel.getRange()
-                Utils.setupDropdownValidation(activity.binding.tilRange, activity.binding.actvRange,
+                activity.viewModel.range
+                Utils.setupDropdownValidation(activity.binding.inputRange, activity.binding.autoCompleteRange,
                         activity.getString(R.string.select_range))
             }
             RANGE -> {
-                activity.binding.actvRange.tag = parent.getItemAtPosition(position) as Range
+                activity.binding.autoCompleteRange.tag = parent.getItemAtPosition(position) as Range
                 // The range's description is parsed as a number, so a non-numeric description
                 // throws NumberFormatException here.
-                activity.viewModel.setDistrict((activity.binding.actvRange.tag as Range).description.toLong())
+                activity.viewModel.setDistrict((activity.binding.autoCompleteRange.tag as Range).description.toLong())
 
-                activity.binding.actvDistrict.setText("")
-                activity.disAdapter = ArrayAdapter(activity, R.layout.item_drop_drown_menu, R.id.tvMenuItem, activity.viewModel.getRangeDistrict())
-                activity.binding.actvDistrict.setAdapter(activity.disAdapter)
+                activity.binding.autoCompleteDistrict.setText("")
+                activity.disAdapter = ArrayAdapter(activity, R.layout.item_drop_drown_menu, R.id.tvMenuItem, activity.viewModel.rangeDistrict)
+                activity.binding.autoCompleteDistrict.setAdapter(activity.disAdapter)
 
-                activity.viewModel.getDistrict()
-                Utils.setupDropdownValidation(activity.binding.tilDistrict, activity.binding.actvDistrict,
+                activity.viewModel.district
+                Utils.setupDropdownValidation(activity.binding.inputDistrict, activity.binding.autoCompleteDistrict,
                         activity.getString(R.string.choose_district))
             }
             DISTRICT -> {
-                activity.binding.actvDistrict.tag = parent.getItemAtPosition(position) as District
+                activity.binding.autoCompleteDistrict.tag = parent.getItemAtPosition(position) as District
 
                 // Picking a district fills range and zone upward from it. This uses the first
                 // entry of each filtered list, so each list must hold at least one item or
                 // indexing throws.
                 activity.viewModel.setRangeByRange((parent.getItemAtPosition(position) as District).RANGE_CD)
 
-                activity.binding.actvRange.tag = activity.viewModel.getRange()[0]
-                activity.binding.actvRange.setText(activity.viewModel.getRange()[0].name.toString())
+                activity.binding.autoCompleteRange.tag = activity.viewModel.range[0]
+                activity.binding.autoCompleteRange.setText(activity.viewModel.range[0].name.toString())
 
-                activity.viewModel.setZone(activity.viewModel.getRange()[0].minValue)
-                activity.binding.actvZone.tag = activity.viewModel.getZone()[0]
-                activity.binding.actvZone.setText(activity.viewModel.getZone()[0].name.toString())
+                activity.viewModel.setZone(activity.viewModel.range[0].minValue)
+                activity.binding.autoCompleteZone.tag = activity.viewModel.zone[0]
+                activity.binding.autoCompleteZone.setText(activity.viewModel.zone[0].name.toString())
 
-                activity.viewModel.setPoliceStation((activity.binding.actvDistrict.tag as District).DISTRICT_CD)
+                activity.viewModel.setPoliceStation((activity.binding.autoCompleteDistrict.tag as District).DISTRICT_CD)
 
                 // The police station list is rebuilt for the new district and any earlier choice
                 // is cleared.
-                activity.binding.actvPoliceStation.setText("")
+                activity.binding.autoCompletePoliceStation.setText("")
                 activity.psAdapter = ArrayAdapter(activity, R.layout.item_drop_drown_menu, R.id.tvMenuItem,
-                        activity.viewModel.getPoliceStation() as List<Any>)
-                activity.binding.actvPoliceStation.setAdapter(activity.psAdapter)
-                activity.viewModel.getPoliceStation()
-                Utils.setupDropdownValidation(activity.binding.tilPoliceStation, activity.binding.actvPoliceStation,
+                        activity.viewModel.policeStation)
+                activity.binding.autoCompletePoliceStation.setAdapter(activity.psAdapter)
+                activity.viewModel.policeStation
+                Utils.setupDropdownValidation(activity.binding.inputPoliceStation, activity.binding.autoCompletePoliceStation,
                         activity.getString(R.string.choose_ps))
             }
             else -> {
-                activity.binding.actvPoliceStation.tag = parent.getItemAtPosition(position) as PoliceStation
+                activity.binding.autoCompletePoliceStation.tag = parent.getItemAtPosition(position) as PoliceStation
             }
         }
     }

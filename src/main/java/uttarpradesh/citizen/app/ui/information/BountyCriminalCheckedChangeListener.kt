@@ -24,20 +24,20 @@ class BountyCriminalCheckedChangeListener(private val activity: BountyCriminalMa
                         // Each branch sets the service code first, then shows only that service's
                         // inputs. Bounty criminal hides the police station field; the other two
                         // show it.
-                        activity.viewModel.setBountyService("BC")
+                        activity.viewModel.bountyService = "BC"
                         activity.binding.tilPoliceStation.visibility = View.GONE
                         activity.binding.layoutGoonda.visibility = View.GONE
                         activity.binding.layoutBountyCriminal.visibility = View.VISIBLE
                     }
                     R.id.rbZilaBadar -> {
-                        activity.viewModel.setBountyService("ZB")
+                        activity.viewModel.bountyService = "ZB"
                         activity.binding.layoutBountyCriminal.visibility = View.GONE
                         activity.binding.layoutGoonda.visibility = View.GONE
                         activity.binding.tilPoliceStation.visibility = View.VISIBLE
                     }
                     else -> {
                         // Any checked id other than the two above is taken as goonda.
-                        activity.viewModel.setBountyService("GD")
+                        activity.viewModel.bountyService = "GD"
                         activity.binding.layoutBountyCriminal.visibility = View.GONE
                         activity.binding.layoutGoonda.visibility = View.VISIBLE
                         activity.binding.tilPoliceStation.visibility = View.VISIBLE
@@ -46,9 +46,9 @@ class BountyCriminalCheckedChangeListener(private val activity: BountyCriminalMa
             }
             else -> {
                 when (checkedId) {
-                    // Every button other than rbYes records "N".
-                    R.id.rbYes -> activity.viewModel.setRewardedMoney("Y")
-                    else -> activity.viewModel.setRewardedMoney("N")
+                    // Every button other than rbRewarded records "N".
+                    R.id.rbRewarded -> activity.viewModel.rewardedMoney = "Y"
+                    else -> activity.viewModel.rewardedMoney = "N"
                 }
             }
         }

@@ -32,10 +32,10 @@ class BountyCriminalItemClickListener(private val activity: BountyCriminalMainAc
                 // district from staying selected.
                 activity.binding.actvPoliceStation.setText("")
                 activity.psAdapter = ArrayAdapter(activity, R.layout.item_drop_drown_menu, R.id.tvMenuItem,
-                        activity.viewModel.getPoliceStation() as List<Any>)
+                        activity.viewModel.policeStation)
                 activity.binding.actvPoliceStation.setAdapter(activity.psAdapter)
 
-                activity.viewModel.getPoliceStation()
+                activity.viewModel.policeStation
                 Utils.setupDropdownValidation(activity.binding.tilPoliceStation, activity.binding.actvPoliceStation,
                         activity.getString(R.string.choose_ps))
             }

@@ -22,10 +22,12 @@ import uttarpradesh.citizen.app.data.entities.PoliceStation
 import uttarpradesh.citizen.app.databinding.ActivityInfoZilaBadarBinding
 import uttarpradesh.citizen.app.databinding.MergeHeaderMainBinding
 import uttarpradesh.citizen.app.misc.activities.BaseActivity
+import uttarpradesh.citizen.app.ui.information.fragment.BountyCriminalFragment
 import uttarpradesh.citizen.app.ui.information.fragment.GoondaFragment
 import uttarpradesh.citizen.app.ui.information.model.GoondaSearchModel
 import uttarpradesh.citizen.app.ui.information.model.InformationViewModel
 import uttarpradesh.citizen.app.ui.information.model.ZilaBadarSearchModel
+import uttarpradesh.citizen.app.utility.Constants
 import uttarpradesh.citizen.app.utility.DebouncedOnClickListener
 import uttarpradesh.citizen.app.utility.Utils
 
@@ -35,8 +37,8 @@ class BountyCriminalMainActivity :
     val viewModel: InformationViewModel by viewModels()
     lateinit var mergedBinding:MergeHeaderMainBinding
     lateinit var disAdapter: ArrayAdapter<District>
-    lateinit var policeStationAdapter: ArrayAdapter<PoliceStation>
-    lateinit var datePicker: DatePicker
+    lateinit var psAdapter: ArrayAdapter<PoliceStation>
+    var datePicker: DatePicker? = null
     companion object{
         const val INITIAL_STATE = 0
     }
@@ -218,7 +220,7 @@ class BountyCriminalMainActivity :
             envelope.dotNet = true
             envelope.bodyOut = request
 
-            val androidHttpTransport = HttpTransportSE(serviceUrl)
+            val androidHttpTransport = HttpTransportSE(Constants.server(serviceUrl))
             try {
                 val policy =
                     StrictMode.ThreadPolicy.Builder().permitAll().build()
@@ -268,6 +270,14 @@ class BountyCriminalMainActivity :
 
 
                 activity.runOnUiThread {
+                    val transaction = activity.supportFragmentManager.beginTransaction()
+                    transaction.add(
+                        R.id.frameView,
+                        BountyCriminalFragment(districts, rewardedByList, rewardDates, rewardedAmounts, criminalDetails),
+                        ""
+                    )
+                    transaction.addToBackStack("ViewFir")
+                    transaction.commit()
                 }
 
             } catch (exception: Exception) {
@@ -285,7 +295,7 @@ class BountyCriminalMainActivity :
             if (soapObject == null) {
                 val transaction = activity.supportFragmentManager.beginTransaction()
                 transaction.add(
-                    R.id.fl_records,
+                    R.id.frameView,
                     GoondaFragment(emptyList()),
                     ""
                 )

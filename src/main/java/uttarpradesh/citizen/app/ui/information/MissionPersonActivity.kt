@@ -14,6 +14,7 @@ import uttarpradesh.citizen.app.misc.activities.BaseActivity
 import uttarpradesh.citizen.app.ui.beforeLogin.ResourceObserver
 import uttarpradesh.citizen.app.ui.information.model.InformationViewModel
 import uttarpradesh.citizen.app.ui.information.model.MissingPersonModel
+import uttarpradesh.citizen.app.ui.information.model.UnidentifiedBodiesModel
 import uttarpradesh.citizen.app.utility.DebouncedOnClickListener
 import uttarpradesh.citizen.app.utility.Utils
 
@@ -44,7 +45,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
         // two lines that follow depend on this order.
         mergedBinding = MergeHeaderMainBinding.bind(binding.rootLayout)
         setSupportActionBar(mergedBinding.toolbar)
-        ViewCompat.j0(mergedBinding.toolbar) { v, insets -> insets }
+        ViewCompat.setOnApplyWindowInsetsListener(mergedBinding.toolbar) { v, insets -> insets }
         supportActionBar!!.title = resources.getString(R.string.missing_person)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
@@ -56,35 +57,35 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
         // call the listener. viewModel.gender keeps its own default until the user picks another
         // button.
         binding.radioButton.isChecked = true
-        // Gender codes sent to the server are 1, 2 and 3. Any other id throws, including the -1
-        // that RadioGroup reports after clearCheck. A new radio button in this group therefore
-        // needs a branch here.
+        // Gender codes sent to the server are those of the GENDER enum. Any other id throws,
+        // including the -1 that RadioGroup reports after clearCheck. A new radio button in this
+        // group therefore needs a branch here.
         binding.radioGroup1.setOnCheckedChangeListener { group, checkedId ->
             viewModel.gender = when (checkedId) {
                 R.id.radioButton -> {
-                    1
+                    UnidentifiedBodiesModel.GENDER.Male
                 }
                 R.id.radio_button_female -> {
-                    2
+                    UnidentifiedBodiesModel.GENDER.Female
                 }
                 R.id.radio_button_other -> {
-                    3
+                    UnidentifiedBodiesModel.GENDER.Transgender
                 }
                 else -> throw java.lang.IllegalStateException("Gender Might Be Null")
             }
 
         }
 
-        // Spectacles use 1 for yes and 0 for no. No button is checked at start, so usingSpecs
-        // keeps the view model's value until the user chooses. Unknown ids throw, as in the gender
-        // group.
+        // Spectacles use "99" for yes and "98" for no, as on the dead body search. No button is
+        // checked at start, so usingSpecs keeps the view model's value until the user chooses.
+        // Unknown ids throw, as in the gender group.
         binding.radioGroup2.setOnCheckedChangeListener { group, checkedId ->
             viewModel.usingSpecs = when (checkedId) {
                 R.id.radio_button_specs_yes -> {
-                    1
+                    "99"
                 }
                 R.id.radio_button_specs_no -> {
-                    0
+                    "98"
                 }
                 else -> throw java.lang.IllegalStateException("using Specs Might Be Null")
             }
@@ -98,7 +99,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.bodyBuildType
             )
         )
@@ -116,7 +117,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.bodyComplexionType
             )
         )
@@ -134,7 +135,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.faceType
             )
         )
@@ -152,7 +153,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.nose
             )
         )
@@ -170,7 +171,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.beard
             )
         )
@@ -188,7 +189,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.moustaches
             )
         )
@@ -206,7 +207,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.eyeType
             )
         )
@@ -224,7 +225,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.blindType
             )
         )
@@ -242,7 +243,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.hairType
             )
         )
@@ -260,7 +261,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.hairLength
             )
         )
@@ -278,7 +279,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.haircolor
             )
         )
@@ -296,7 +297,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.habits
             )
         )
@@ -314,7 +315,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.speech
             )
         )
@@ -334,7 +335,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.tattoo
             )
         )
@@ -352,7 +353,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.mole
             )
         )
@@ -369,7 +370,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.blackMark
             )
         )
@@ -387,7 +388,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.scarMark
             )
         )
@@ -404,7 +405,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
             ArrayAdapter(
                 this,
                 R.layout.item_dropdown,
-                R.id.dropdownTextView,
+                R.id.title_textview,
                 viewModel.burnMark
             )
         )
@@ -466,8 +467,8 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
         val clickListener = DebouncedOnClickListener {
             Utils.disableTemporarily(binding.button)
             if (checkValidation()) {
-                // gender is sent as text, for example 2 becomes "2".
-                val request = MissingPersonModel(viewModel.gender.toString())
+                // gender is sent as its code, for example Female becomes "2".
+                val request = MissingPersonModel(viewModel.gender.gender)
                 // Both dates go through formatToDisplayDate before sending. An empty field is
                 // still passed as its text.
                 request.MISSING_PERSON_REG_DT_FROM = Utils.formatToDisplayDate(
@@ -477,27 +478,27 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
                     binding.inputLayout25.editText?.text.toString()
                 )
                 // If a dropdown has no tag, or a tag that is not a PhysicalSubCategory, the safe
-                // cast gives null, and toString() then sends the text "null". A selected item
-                // sends its subCategoryPriority as text.
-                request.BUILD_TYPE = (binding.dropdown4.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.COMPLEXION = (binding.dropdown5.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
+                // cast gives null, and an empty value is sent. A selected item sends its
+                // subCategoryPriority as text.
+                request.BUILD_TYPE = (binding.dropdown4.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.COMPLEXION = (binding.dropdown5.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
                 // Heights and ages are sent trimmed and may be empty. Their ranges were checked
                 // only when both ends were filled.
                 request.HEIGHT_FROM = binding.inputLayout13.editText?.text.toString().trim()
                 request.HEIGHT_TO = binding.inputLayout26.editText?.text.toString().trim()
                 request.AGE_FROM = binding.inputLayout11.editText?.text.toString().trim()
                 request.AGE_TO = binding.inputLayout24.editText?.text.toString().trim()
-                request.FACE_TYPE = (binding.dropdown10.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.NOSE_TYPE = (binding.dropdown17.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.BEARD_TYPE = (binding.dropdown1.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.MOUSTACHES_TYPE = (binding.dropdown16.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.EYE_TYPE = (binding.dropdown9.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.EYE_BLIND = (binding.dropdown2.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.HAIR_TYPE = (binding.dropdown12.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.HAIR_LENGTH = (binding.dropdown14.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.HAIR_COLOR = (binding.dropdown13.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.HABIT_CD = (binding.dropdown11.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.VOICE = (binding.dropdown19.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
+                request.FACE_TYPE = (binding.dropdown10.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.NOSE_TYPE = (binding.dropdown17.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.BEARD_TYPE = (binding.dropdown1.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.MOUSTACHES_TYPE = (binding.dropdown16.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.EYE_TYPE = (binding.dropdown9.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.EYE_BLIND = (binding.dropdown2.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.HAIR_TYPE = (binding.dropdown12.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.HAIR_LENGTH = (binding.dropdown14.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.HAIR_COLOR = (binding.dropdown13.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.HABIT_CD = (binding.dropdown11.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.VOICE = (binding.dropdown19.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
                 // usingSpecs is assigned as it is, without toString, unlike the other fields.
                 request.EYE_USING_SPECS = viewModel.usingSpecs
                 // These four fields are always sent with the same fixed values, whatever the user
@@ -545,11 +546,11 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
         if (binding.inputLayout11.editText?.text.toString().trim().length != 0) {
             if (binding.inputLayout24.editText?.text.toString().trim().length != 0) {
                 if (Utils.isValidRange(binding.inputLayout11, binding.inputLayout24).not()) {
-                    binding.inputLayout11.error = getString(R.string.from_height_should_not_be_greater_than_height_to)
-                    binding.inputLayout24.error = getString(R.string.from_height_should_not_be_greater_than_height_to)
+                    binding.inputLayout11.error = getString(R.string.from_age_greater)
+                    binding.inputLayout24.error = getString(R.string.from_age_greater)
                     Utils.addErrorWatcher(
                         binding.inputLayout4,
-                        getString(R.string.from_height_should_not_be_greater_than_height_to)
+                        getString(R.string.from_age_greater)
                     )
                     return false
                 }
@@ -569,7 +570,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
 
         // A dropdown check runs only when its field has text and its tag is set. It then fails
         // when Utils.isValidSelection rejects the selection against the list the adapter was built
-        // from. Text typed with no tag set passes here and is sent as "null" at submit.
+        // from. Text typed with no tag set passes here and is sent empty at submit.
         if (binding.inputLayout4.editText?.text.toString().trim().length != 0) {
             if (binding.dropdown4.tag != null) {
                 if (Utils.isValidSelection(binding.dropdown4, viewModel.bodyBuildType).not()) {

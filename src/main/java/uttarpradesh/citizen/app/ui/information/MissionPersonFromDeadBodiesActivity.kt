@@ -9,6 +9,7 @@ import uttarpradesh.citizen.app.R
 import uttarpradesh.citizen.app.databinding.ActivityListBinding
 import uttarpradesh.citizen.app.databinding.MergeHeaderMainBinding
 import uttarpradesh.citizen.app.misc.activities.BaseActivity
+import uttarpradesh.citizen.app.ui.beforeLogin.ResourceObserver
 import uttarpradesh.citizen.app.ui.information.model.DeadBodiesListModel
 import uttarpradesh.citizen.app.ui.information.model.InformationViewModel
 import uttarpradesh.citizen.app.ui.information.model.MissingPersonWithUIModel
@@ -74,10 +75,9 @@ class MissionPersonFromDeadBodiesActivity :
         missingPersonWithUIModel.STATE_CD = "31"
         viewModel.missingPersonRequest(missingPersonWithUIModel)
 
-        // Any emission hides the spinner, whatever the result holds.
-        viewModel.missingResult.observe(this) {
-            binding.progressBar.progressBar.visibility = View.GONE
-        }
+        // ResourceObserver case 12 hides the spinner and shows the matching persons, or the
+        // empty-list text.
+        viewModel.missingResult.observe(this, ResourceObserver(this, 12))
 
     }
 

@@ -6,12 +6,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.MarkerOptions
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import uttarpradesh.citizen.app.R
@@ -19,30 +16,30 @@ import uttarpradesh.citizen.app.databinding.ActivityNearestPsBinding
 import uttarpradesh.citizen.app.databinding.MergeHeaderMainBinding
 import uttarpradesh.citizen.app.misc.activities.BaseActivity
 import uttarpradesh.citizen.app.misc.models.GeolocationModel
+import uttarpradesh.citizen.app.ui.beforeLogin.ResourceObserver
 import uttarpradesh.citizen.app.ui.information.model.InformationViewModel
 import uttarpradesh.citizen.app.ui.information.model.LatLongModel
 import uttarpradesh.citizen.app.utility.LocationUtils
 import uttarpradesh.citizen.app.utility.Utils
 
 /**
- * Shows police-station markers on a map, requesting station data each time the device location
- * changes.
+ * Marks the police station nearest to the device on a map, requesting station data each time the
+ * device location changes; ResourceObserver case 13 picks the station.
  */
 class NearestPoliceStationActivity : BaseActivity<ActivityNearestPsBinding>(),
     LocationUtils.CurrentLocation, OnMapReadyCallback {
     private lateinit var mergedBinding: MergeHeaderMainBinding
-    private var googleMap: GoogleMap? = null
-    private var currentLocation: GeolocationModel? = null
+    lateinit var mMap: GoogleMap
+    var currentLocation: GeolocationModel? = null
     private var locationUtils: LocationUtils? = null
     override val bindingInflater: (LayoutInflater) -> ActivityNearestPsBinding =
         ActivityNearestPsBinding::inflate
     private val viewModel: InformationViewModel by viewModels()
     /**
-     * -1f means "not yet captured". The first marker takes the map's current zoom, and later
-     * markers reuse it.
+     * -1f means "none yet". Otherwise the distance in miles of the nearest station found so far.
      */
-    private var zoomLevel = -1f
-    private var latLongModel: LatLongModel? = null
+    var zoomLevel = -1f
+    var latLongModel: LatLongModel? = null
 
     override fun setupViews() {
 
@@ -62,27 +59,12 @@ class NearestPoliceStationActivity : BaseActivity<ActivityNearestPsBinding>(),
 
         val fmap = supportFragmentManager.findFragmentById(R.id.id_map) as SupportMapFragment
         fmap.getMapAsync(this)
-        viewModel.latLongData.observe(this) {
-            // Data that arrives before onMapReady is dropped, because googleMap is still null.
-            googleMap?.run {
-                val postLatLng = LatLng(
-                    it.LATITUDE?.toDouble() ?: 0.0,
-                    it.LONGITUDE?.toDouble() ?: 0.0
-                )
-                val markerOptions = MarkerOptions().position(postLatLng).title(it.PS_NAME_HINDI ?: "NA")
-                if (zoomLevel == -1f) {
-                    zoomLevel = this.cameraPosition.zoom
-                }
-                val cu = CameraUpdateFactory.newLatLngZoom(postLatLng, zoomLevel)
-                this.moveCamera(cu)
-                // Markers are only ever added, so repeated location updates stack up markers.
-                addMarker(markerOptions)
-            }
-        }
+        // Data that arrives before onMapReady is not marked, because mMap is not yet set.
+        viewModel.latLongData.observe(this, ResourceObserver(this, 13))
     }
 
     override fun onMapReady(map: GoogleMap) {
-        googleMap = map
+        mMap = map
     }
 
     override fun onLocationChanged(latitude: Double, longitude: Double) {

@@ -8,22 +8,23 @@ class RadioCheckListener(val activity: MissionPersonActivity, val variant: Int) 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when (variant) {
             0 -> {
-                // Any id other than radio7 stores "98", including -1 when the group is cleared.
-                if (checkedId == R.id.radio7.toInt()) {
-                    activity.informationViewModel.setUsingSpecs("99")
+                // Any id other than radio_button_specs_yes stores "98", including -1 when the group
+                // is cleared.
+                if (checkedId == R.id.radio_button_specs_yes) {
+                    activity.viewModel.usingSpecs = "99"
                 } else {
-                    activity.informationViewModel.setUsingSpecs("98")
+                    activity.viewModel.usingSpecs = "98"
                 }
             }
             else -> when (checkedId) {
-                R.id.radio4.toInt() -> {
-                    activity.informationViewModel.setGender(UnidentifiedBodiesModel.GENDER.Male)
+                R.id.radioButton -> {
+                    activity.viewModel.gender = UnidentifiedBodiesModel.GENDER.Male
                 }
-                R.id.radio5 -> {
-                    activity.informationViewModel.setGender(UnidentifiedBodiesModel.GENDER.Female)
+                R.id.radio_button_female -> {
+                    activity.viewModel.gender = UnidentifiedBodiesModel.GENDER.Female
                 }
                 else -> {
-                    activity.informationViewModel.setGender(UnidentifiedBodiesModel.GENDER.Transgender)
+                    activity.viewModel.gender = UnidentifiedBodiesModel.GENDER.Transgender
                 }
             }
         }

@@ -8,10 +8,10 @@ class SearchItemClickListener(val activity: SearchStatusActivity, val variant: I
     override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         when (variant) {
             0 -> {
-                (activity.binding as ActivitySearchStatusServiceBinding).serviceDropdown.tag = activity.serviceIds[position]
+                (activity.binding as ActivitySearchStatusServiceBinding).serviceAutoComplete.tag = activity.serviceIds[activity.serviceNames.indexOf(parent.getItemAtPosition(position))]
             }
             else -> {
-                (activity.binding as ActivitySearchStatusServiceBinding).numberDropdown.tag = parent.getItemAtPosition(position) as Int
+                (activity.binding as ActivitySearchStatusServiceBinding).yearAutoComplete.tag = parent.getItemAtPosition(position) as Int
             }
         }
     }

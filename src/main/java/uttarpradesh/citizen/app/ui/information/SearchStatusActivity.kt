@@ -26,8 +26,8 @@ class SearchStatusActivity : BaseActivity<ActivitySearchStatusServiceBinding>() 
 
     private val viewModel by viewModels<InformationViewModel>()
     private lateinit var mergedBinding: MergeHeaderMainBinding
-    private val serviceIds = ArrayList<Int>()
-    private val serviceNames = ArrayList<String>()
+    val serviceIds = ArrayList<Int>()
+    val serviceNames = ArrayList<String>()
     private val years = ArrayList<Int>()
     private lateinit var serviceAdapter: ArrayAdapter<String>
     private lateinit var yearAdapter: ArrayAdapter<Int>
@@ -78,8 +78,8 @@ class SearchStatusActivity : BaseActivity<ActivitySearchStatusServiceBinding>() 
                 // checked against serviceNames.
                 val searchStatusServiceModel = SearchStatusServiceModel((binding.serviceAutoComplete.tag as? Int)!!.toString())
                 searchStatusServiceModel.SERVICE_ID_NO = binding.serviceIdLayout.editText?.text.toString().trim()
-                searchStatusServiceModel.YEAR = (binding.yearAutoComplete.tag as? Int).toString()
-                searchStatusServiceModel.LANG_CD = viewModel.getLangCd().toString()
+                searchStatusServiceModel.YEAR = (binding.yearAutoComplete.tag as? Int)?.toString() ?: ""
+                searchStatusServiceModel.LANG_CD = viewModel.langCd.toString()
                 viewModel.searchStatusServiceRequest(searchStatusServiceModel)
             }
         })

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.google.android.datatransport.runtime.a_2
 import uttarpradesh.citizen.app.R
 import uttarpradesh.citizen.app.data.notifications.NotificationModel
 import uttarpradesh.citizen.app.databinding.ActivitySearchStatusServiceDetailsBinding
@@ -43,7 +43,7 @@ class SearchStatusDetailActivity :
     private val mFIRViewModel: FIRViewModel by viewModels()
 
     companion object {
-        private const val DEFAULT_TYPE = 0
+        const val DEFAULT_TYPE = 0
     }
 
     /**
@@ -65,7 +65,11 @@ class SearchStatusDetailActivity :
     override fun setupViews() {
         mergedBinding = MergeHeaderMainBinding.bind(binding.root)
         setSupportActionBar(mergedBinding.toolbar)
-        ViewCompat.setOnApplyWindowInsetsListener(mergedBinding.toolbar, a_2(9))
+        ViewCompat.setOnApplyWindowInsetsListener(mergedBinding.toolbar) { view, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(view.paddingLeft, systemBars.top, view.paddingRight, view.paddingBottom)
+            insets
+        }
         supportActionBar!!.title = resources.getString(R.string.service_status)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         setLoadingViews(binding.progressBar.progressBar, binding.btnDownloadAck)
@@ -111,14 +115,14 @@ class SearchStatusDetailActivity :
         })
 
         binding.btnPayment.setOnClickListener(DebouncedOnClickListener {
-            // The service code comes from the "typeServiceCd" extra, not from serviceType. On the
-            // notification path that extra is absent, so the code sent is "0".
+            // The service code is serviceType, which both launch paths set. The service name comes
+            // only with a launch from the status list; from a notification it is sent empty.
             val paymentModel =
-                PaymentModel(intent.getIntExtra("typeServiceCd", DEFAULT_TYPE).toString())
+                PaymentModel(serviceType.toString())
             paymentModel.SERVICE_REQUEST_NO = itemData.SERVICE_REQUEST_ID
             paymentModel.SERVICE_NAME = intent.getStringExtra(
                 "typeService"
-            )!!
+            ) ?: ""
             paymentModel.IS_FIRST_PAYMENT = informationViewModel.isFirstTimePayment
 
             informationViewModel.repaymentRequest(paymentModel)
@@ -140,20 +144,20 @@ class SearchStatusDetailActivity :
                 }
             } else {
                 val checkCertModel =
-                    CertificateCheckModel(intent.getIntExtra("typeServiceCd", DEFAULT_TYPE).toString())
+                    CertificateCheckModel(serviceType.toString())
                 checkCertModel.SERVICE_REQUEST_NO = itemData.SERVICE_REQUEST_ID
-                checkCertModel.LANG_CD = informationViewModel.getLangCd().toString()
+                checkCertModel.LANG_CD = informationViewModel.langCd.toString()
                 informationViewModel.checkCert(checkCertModel)
             }
         })
 
         binding.btnDownloadAck.setOnClickListener(DebouncedOnClickListener {
             val model =
-                AcknowledgementModel(intent.getIntExtra("typeServiceCd", DEFAULT_TYPE).toString())
+                AcknowledgementModel(serviceType.toString())
             model.SERVICE_REQUEST_NO = itemData.SERVICE_REQUEST_ID
             model.SERVICE_REQUEST_NAME = intent.getStringExtra(
                 "typeService"
-            )!!
+            ) ?: ""
             informationViewModel.downloadAck(model)
             Utils.disableTemporarily(binding.btnPayment)
         })
@@ -164,7 +168,10 @@ class SearchStatusDetailActivity :
         informationViewModel.checkCertResult.observe(this, SearchStatusObserver(this, 2))
         informationViewModel.postmortemReportResult.observe(this, SearchStatusObserver(this, 3))
         informationViewModel.rePaymentResult.observe(this, SearchStatusObserver(this, 4))
-        mFIRViewModel.firByte.observe(this, SearchStatusObserver(this, 5))
+        mFIRViewModel.FIRByte.observe(this, SearchStatusObserver(this, 5))
+        // Registered once here, as updateStatusViews runs again on every status broadcast.
+        informationViewModel.serviceStatus.observe(this, SearchStatusObserver(this, 6))
+        informationViewModel.serviceAppealStatus.observe(this, SearchStatusObserver(this, 7))
     }
 
     fun updateStatusViews() {
@@ -254,10 +261,6 @@ class SearchStatusDetailActivity :
 
         // Shows the label and id, for example "<label>: 12345".
         binding.tvServiceRequestId.text = getString(R.string.service_request_id) + ": " + itemData.SERVICE_REQUEST_ID
-
-        // REGISTER LIVEDATA
-        informationViewModel.serviceStatus.observe(this, SearchStatusObserver(this, 6))
-        informationViewModel.getServiceAppealStatus().observe(this, SearchStatusObserver(this, 7))
     }
 
     /**
@@ -299,9 +302,9 @@ class SearchStatusDetailActivity :
 
     override fun onResume() {
         super.onResume()
-        // The receiver listens for the action tag of MESSAGE_TYPE.NONE, sent with the
-        // "upcop_fcm_category" category.
-        val llNotify = arrayOf(NotificationModel.MESSAGE_TYPE.NONE)
+        // The receiver listens for the action tag of MESSAGE_TYPE.CONSTABLE_SUMMON, the status
+        // messages, sent with the "upcop_fcm_category" category.
+        val llNotify = arrayOf(NotificationModel.MESSAGE_TYPE.CONSTABLE_SUMMON)
         val filter = IntentFilter()
         filter.addCategory("upcop_fcm_category")
         filter.addAction(llNotify[0].actionTag())

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
+import uttarpradesh.citizen.app.R
 import uttarpradesh.citizen.app.data.resource.Resource
 import uttarpradesh.citizen.app.ui.PaymentWebViewActivity
 import uttarpradesh.citizen.app.ui.dashboard.DashboardDialogListener2
@@ -31,7 +32,7 @@ class SearchStatusObserver(
 
         // Any actionType other than 0 to 6 falls through to the appeal-status branch.
         when (actionType) {
-            // PDF named after the service request id
+            // PDF named after the service request id, with an _acknowledgement suffix
             0 -> {
                 // Generics are erased, so this cast checks only that the value is a Resource. A
                 // payload of another type fails later, where data is used as a String. A null
@@ -45,7 +46,7 @@ class SearchStatusObserver(
                                 activity,
                                 Base64Utility.writeBase64ToFile(
                                     activity.baseContext,
-                                    activity.itemData.SERVICE_REQUEST_ID + ".pdf",
+                                    activity.itemData.SERVICE_REQUEST_ID + "_acknowledgement.pdf",
                                     resource.data
                                 )
                             )
@@ -74,8 +75,8 @@ class SearchStatusObserver(
             1 -> {
                 when ((resource as Resource<String>).status) {
                     Resource.Status.SUCCESS -> {
-                        // This matches branch 0 except for the message shown when the payload is
-                        // blank.
+                        // This matches branch 0 except for the file name and the message shown
+                        // when the payload is blank.
                         if (resource.data != null && !resource.data.isBlank()) {
                             Utils.openFile(
                                 activity,
@@ -118,15 +119,12 @@ class SearchStatusObserver(
 
                                     val applicationId = activity.itemData.SERVICE_REQUEST_ID
                                     val downloadCertificateReq = CertificateModel(
-                                        activity.getIntent().getIntExtra(
-                                            "typeServiceCd",
-                                            0
-                                        ).toString()
+                                        activity.serviceType.toString()
                                     )
                                     downloadCertificateReq.SERVICE_REQUEST_NO = applicationId
                                     // Loading is not hidden on this path, so the indicator stays
                                     // up while the certificate download request runs.
-                                    activity.getInformationViewModel()
+                                    activity.informationViewModel
                                         .downloadCertNew(downloadCertificateReq)
 
                                 } else {
@@ -482,17 +480,15 @@ class SearchStatusObserver(
                                     ))
                                     && activity.appealStatusData.IF_APPEAL_PENDING.equals("0") && activity.appealStatusData.APPEAL_COUNT.toInt() < 2 && !activity.appealStatusData.APPLICATION_STATUS.equals("Approved")
                                 ) {
-                                    activity.binding.btnAppeal.visibility=View.VISIBLE
+                                    activity.binding.btnSubmitAppeal.visibility=View.VISIBLE
                                     if (activity.appealStatusData.APPEAL_COUNT.toInt() > 0) {
-                                        activity.binding.btnAppeal.text=activity.getString(2131952367)
+                                        activity.binding.btnSubmitAppeal.text=activity.getString(2131952367)
                                     }
                                 }
                                 if (activity.appealStatusData.APPEAL_COUNT.toInt() > 0) {
-                                    activity.binding.tvAppealCount.visibility=View.VISIBLE
-                                    // This appends to the view's current text instead of replacing
-                                    // it, so every SUCCESS delivery adds another suffix. For
-                                    // example, a label followed by count "2" ends with "(2)".
-                                    activity.binding.tvAppealCount.text=activity.binding.tvAppealCount.text.toString()+"("+activity.appealStatusData.APPEAL_COUNT+")"
+                                    activity.binding.btnViewAppeal.visibility=View.VISIBLE
+                                    // The label is followed by the count, for example "(2)".
+                                    activity.binding.btnViewAppeal.text=activity.getString(R.string.label_view_appeals)+"("+activity.appealStatusData.APPEAL_COUNT+")"
                                 }
                             }
                             activity.hideLoading()

@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter
 import android.widget.DatePicker
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import uttarpradesh.citizen.app.R
 import uttarpradesh.citizen.app.data.entities.PhysicalSubCategory
 import uttarpradesh.citizen.app.databinding.ActivityInfoDeadBodiesBinding
@@ -43,7 +44,11 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
         // dereference supportActionBar with !!. Otherwise that property is null and the screen
         // crashes on open.
         setSupportActionBar(mergedBinding.toolbar)
-        ViewCompat.setOnApplyWindowInsetsListener(mergedBinding.toolbar, com.google.android.datatransport.runtime.a_2(9))
+        ViewCompat.setOnApplyWindowInsetsListener(mergedBinding.toolbar) { view, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(view.paddingLeft, systemBars.top, view.paddingRight, view.paddingBottom)
+            insets
+        }
         supportActionBar!!.title = resources.getString(R.string.Unidentified)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         setLoadingViews(binding.progressBar.progressBar, binding.button)
@@ -193,34 +198,33 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
             Utils.hideKeyboard(binding.button)
             if (checkValidation(this)) {
 
-                // The gender is sent as the toString() of viewModel.gender, not as a separate
-                // field read from the radio buttons.
-                val request = UnidentifiedBodiesModel(viewModel.gender.toString())
+                // The gender is sent as the code of viewModel.gender, not as a separate field read
+                // from the radio buttons.
+                val request = UnidentifiedBodiesModel(viewModel.gender.gender)
 
                 // Dates are read as typed and passed through Utils.formatToDisplayDate before
                 // sending.
                 request.REG_DT_FROM = Utils.formatToDisplayDate(binding.inputLayout12.editText?.text.toString())
                 request.REG_DT_TO = Utils.formatToDisplayDate(binding.inputLayout25.editText?.text.toString())
                 // If a dropdown's tag is null or not a PhysicalSubCategory, the safe cast gives
-                // null. Kotlin's toString() on null then yields the four-character text "null", so
-                // an unselected dropdown sends that string rather than an empty value.
-                request.BUILD_TYPE = (binding.dropdown4.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.COMPLEXION = (binding.dropdown5.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
+                // null, and an unselected dropdown sends an empty value.
+                request.BUILD_TYPE = (binding.dropdown4.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.COMPLEXION = (binding.dropdown5.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
                 // Numeric ranges are sent as trimmed text, so an empty field is sent as "". They
                 // are not converted to numbers here.
                 request.HEIGHT_FROM = binding.inputLayout13.editText?.text.toString().trim()
                 request.HEIGHT_TO = binding.inputLayout26.editText?.text.toString().trim()
                 request.AGE_FROM = binding.inputLayout11.editText?.text.toString().trim()
                 request.AGE_TO = binding.inputLayout24.editText?.text.toString().trim()
-                request.FACE_TYPE = (binding.dropdown10.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.NOSE_TYPE = (binding.dropdown17.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.BEARD_TYPE = (binding.dropdown1.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.MOUSTACHES_TYPE = (binding.dropdown16.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.EYE_TYPE = (binding.dropdown9.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.EYE_BLIND = (binding.dropdown2.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.HAIR_TYPE = (binding.dropdown12.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.HAIR_LENGTH = (binding.dropdown14.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
-                request.HAIR_COLOR = (binding.dropdown13.tag as? PhysicalSubCategory)?.subCategoryPriority.toString()
+                request.FACE_TYPE = (binding.dropdown10.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.NOSE_TYPE = (binding.dropdown17.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.BEARD_TYPE = (binding.dropdown1.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.MOUSTACHES_TYPE = (binding.dropdown16.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.EYE_TYPE = (binding.dropdown9.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.EYE_BLIND = (binding.dropdown2.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.HAIR_TYPE = (binding.dropdown12.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.HAIR_LENGTH = (binding.dropdown14.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
+                request.HAIR_COLOR = (binding.dropdown13.tag as? PhysicalSubCategory)?.subCategoryPriority?.toString() ?: ""
                 request.EYE_USING_SPECS = viewModel.usingSpecs
                 // These four fields are fixed on every request and do not depend on anything the
                 // user enters.
@@ -250,22 +254,22 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
     private fun checkValidation(activity: UnidentifiedDeadBodiesActivity): Boolean {
         // A range is only compared when both of its bounds are filled in
         if (
-            android.support.v4.media.a_2.b(activity.binding.inputLayout13.editText?.text) != 0 &&
-            android.support.v4.media.a_2.b(activity.binding.inputLayout26.editText?.text) != 0
+            activity.binding.inputLayout13.editText?.text.toString().length != 0 &&
+            activity.binding.inputLayout26.editText?.text.toString().length != 0
         ) {
             // Height uses inputLayout13 as the lower bound and inputLayout26 as the upper bound.
             // Both fields are marked when the pair is rejected.
             if (!Utils.isValidRange(binding.inputLayout13, binding.inputLayout26)) {
-                activity.binding.inputLayout13.error = getString(R.string.from_age_greater)
-                activity.binding.inputLayout26.error = getString(R.string.from_age_greater)
-                Utils.addErrorWatcher(binding.inputLayout4, getString(R.string.from_age_greater))
+                activity.binding.inputLayout13.error = getString(R.string.from_height_should_not_be_greater_than_height_to)
+                activity.binding.inputLayout26.error = getString(R.string.from_height_should_not_be_greater_than_height_to)
+                Utils.addErrorWatcher(binding.inputLayout4, getString(R.string.from_height_should_not_be_greater_than_height_to))
                 return false
             }
         }
 
         if (
-            android.support.v4.media.a_2.b(activity.binding.inputLayout11.editText?.text) != 0 &&
-            android.support.v4.media.a_2.b(activity.binding.inputLayout24.editText?.text) != 0
+            activity.binding.inputLayout11.editText?.text.toString().length != 0 &&
+            activity.binding.inputLayout24.editText?.text.toString().length != 0
         ) {
             // Age uses inputLayout11 as the lower bound and inputLayout24 as the upper bound.
             if (!Utils.isValidRange(binding.inputLayout11, binding.inputLayout24)) {
@@ -284,7 +288,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                 // When a dropdown has both text and a tag, the text must still match an entry in
                 // its own view-model list. This catches text edited after a selection set the tag.
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout4.editText?.text) != 0 &&
+                    activity.binding.inputLayout4.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown4.tag != null
                         ) {
                     if (!Utils.isValidSelection(binding.dropdown4, viewModel.bodyBuildType)
@@ -296,7 +300,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                 }
 
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout5.editText?.text) != 0 &&
+                    activity.binding.inputLayout5.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown5.tag != null
                 ) {
                     if (!Utils.isValidSelection(binding.dropdown5, viewModel.bodyComplexionType)
@@ -307,7 +311,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     }
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout10.editText?.text) != 0 &&
+                    activity.binding.inputLayout10.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown10.tag != null
                         ) {
                             if (!Utils.isValidSelection(binding.dropdown10, viewModel.faceType)
@@ -318,7 +322,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     }
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout20.editText?.text) != 0 &&
+                    activity.binding.inputLayout20.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown17.tag != null
                         ) {
                             if (!Utils.isValidSelection(binding.dropdown17, viewModel.nose)
@@ -329,7 +333,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     }
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout1.editText?.text) != 0 &&
+                    activity.binding.inputLayout1.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown1.tag != null
                         ) {
                             if (!Utils.isValidSelection(
@@ -343,7 +347,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     }
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout19.editText?.text) != 0 &&
+                    activity.binding.inputLayout19.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown16.tag != null
                         ) {
                             if (!Utils.isValidSelection(binding.dropdown16, viewModel.moustaches)
@@ -354,7 +358,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     }
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout9.editText?.text) != 0 &&
+                    activity.binding.inputLayout9.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown9.tag != null
                         ) {
                             if (!Utils.isValidSelection(binding.dropdown9, viewModel.eyeType)
@@ -365,7 +369,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     }
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout3.editText?.text) != 0 &&
+                    activity.binding.inputLayout3.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown2.tag != null
                         ) {
                             if (!Utils.isValidSelection(binding.dropdown2, viewModel.blindType)
@@ -376,7 +380,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     }
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout15.editText?.text) != 0 &&
+                    activity.binding.inputLayout15.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown12.tag != null
                         ) {
                             if (!Utils.isValidSelection(binding.dropdown12, viewModel.hairType)
@@ -387,7 +391,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     }
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout17.editText?.text) != 0 &&
+                    activity.binding.inputLayout17.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown14.tag != null
                         ) {
                             if (!Utils.isValidSelection(binding.dropdown14, viewModel.hairLength)
@@ -398,7 +402,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     }
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout16.editText?.text) != 0 &&
+                    activity.binding.inputLayout16.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown13.tag != null
                         ) {
                             if (!Utils.isValidSelection(binding.dropdown13, viewModel.haircolor)
@@ -409,7 +413,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     }
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout23.editText?.text) != 0 &&
+                    activity.binding.inputLayout23.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown20.tag != null
                         ) {
                             if (!Utils.isValidSelection(binding.dropdown20, viewModel.tattoo)
@@ -420,7 +424,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     }
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout18.editText?.text) != 0 &&
+                    activity.binding.inputLayout18.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown15.tag != null
                         ) {
                             if (!Utils.isValidSelection(binding.dropdown15, viewModel.mole)
@@ -431,7 +435,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     }
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout2.editText?.text) != 0 &&
+                    activity.binding.inputLayout2.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown3.tag != null
                         ) {
                             if (!Utils.isValidSelection(binding.dropdown3, viewModel.blackMark)
@@ -442,7 +446,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     }
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout21.editText?.text) != 0 &&
+                    activity.binding.inputLayout21.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown18.tag != null
                         ) {
                             if (!Utils.isValidSelection(binding.dropdown18, viewModel.scarMark)
@@ -453,7 +457,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                     }
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout6.editText?.text) != 0 &&
+                    activity.binding.inputLayout6.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown6.tag != null
                         ) {
                             if (!Utils.isValidSelection(binding.dropdown6, viewModel.burnMark)
@@ -466,7 +470,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
                 // The clothing checks depend on gender. Male validates against the male lists, and
                 // any other value of viewModel.gender validates against the female lists.
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout8.editText?.text) != 0 &&
+                    activity.binding.inputLayout8.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown8.tag != null
                 ) {
                     if (activity.viewModel.gender == UnidentifiedBodiesModel.GENDER.Male) {
@@ -493,7 +497,7 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
 
                 }
                 if (
-                    android.support.v4.media.a_2.b(activity.binding.inputLayout7.editText?.text) != 0 &&
+                    activity.binding.inputLayout7.editText?.text.toString().length != 0 &&
                     activity.binding.dropdown7.tag != null
                 ) {
                     if (activity.viewModel.gender == UnidentifiedBodiesModel.GENDER.Male) {

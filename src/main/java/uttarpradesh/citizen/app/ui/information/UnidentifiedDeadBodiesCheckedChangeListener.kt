@@ -23,9 +23,9 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
     override fun onCheckedChanged(group: RadioGroup?, @IdRes id: Int) {
         when (caseIndex) {
             DEFAULT_POSITION -> {
-                // Only radio_specs_yes gives "99". Any other id, including the -1 RadioGroup
+                // Only radio_button_specs_yes gives "99". Any other id, including the -1 RadioGroup
                 // reports when its check is cleared, gives "98".
-                activity.viewModel.usingSpecs = if (id == R.id.radio_specs_yes){
+                activity.viewModel.usingSpecs = if (id == R.id.radio_button_specs_yes){
                     "99"
                 }else{
                     "98"
@@ -35,7 +35,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                 // Changing gender swaps the top (dropdown8) and bottom (dropdown7) clothing lists,
                 // because they differ by gender.
                 when(id){
-                    R.id.radio_female -> {
+                    R.id.radio_button_female -> {
                         // Text is cleared before the new adapter is set. Otherwise an item chosen
                         // from the previous gender's list would stay displayed against the new
                         // list.
@@ -44,7 +44,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                         activity.viewModel.gender = UnidentifiedBodiesModel.GENDER.Female
                         activity.binding.dropdown8.setAdapter(
                             ArrayAdapter<PhysicalSubCategory>(
-                                activity, R.layout.spinner_item, R.id.txtSpinnerTitle,
+                                activity, R.layout.item_dropdown, R.id.title_textview,
                                 activity.viewModel.clothTopFemale
                             )
                         )
@@ -57,7 +57,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                         )
                         activity.binding.dropdown7.setAdapter(
                             ArrayAdapter<PhysicalSubCategory>(
-                                activity, R.layout.spinner_item, R.id.txtSpinnerTitle,
+                                activity, R.layout.item_dropdown, R.id.title_textview,
                                 activity.viewModel.clothBottomFemale
                             )
                         )
@@ -67,13 +67,13 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                             activity.getString(R.string.error_type)
                         )
                     }
-                    R.id.radio_male -> {
+                    R.id.radioButton -> {
                         activity.viewModel.gender= UnidentifiedBodiesModel.GENDER.Male
                         activity.binding.dropdown8.setText("")
                         activity.binding.dropdown7.setText("")
                         activity.binding.dropdown8.setAdapter(
                             ArrayAdapter<PhysicalSubCategory>(
-                                activity, R.layout.spinner_item, R.id.txtSpinnerTitle,
+                                activity, R.layout.item_dropdown, R.id.title_textview,
                                 activity.viewModel.clothTopMale
                             )
                         )
@@ -84,7 +84,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                         )
                         activity.binding.dropdown7.setAdapter(
                             ArrayAdapter<PhysicalSubCategory>(
-                                activity, R.layout.spinner_item, R.id.txtSpinnerTitle,
+                                activity, R.layout.item_dropdown, R.id.title_textview,
                                 activity.viewModel.clothBottomMale
                             )
                         )
@@ -95,7 +95,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                         )
                     }
                     else -> {
-                        // Any id other than radio_female or radio_male lands here, including -1
+                        // Any id other than radio_button_female or radioButton lands here, including -1
                         // when the group is cleared. That records Transgender and uses the female
                         // clothing lists.
                         activity.binding.dropdown8.setText("")
@@ -103,7 +103,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                         activity.viewModel.gender= UnidentifiedBodiesModel.GENDER.Transgender
                         activity.binding.dropdown8.setAdapter(
                             ArrayAdapter<PhysicalSubCategory>(
-                                activity, R.layout.spinner_item, R.id.txtSpinnerTitle,
+                                activity, R.layout.item_dropdown, R.id.title_textview,
                                 activity.viewModel.clothTopFemale
                             )
                         )
@@ -114,7 +114,7 @@ class UnidentifiedDeadBodiesCheckedChangeListener(
                         )
                         activity.binding.dropdown7.setAdapter(
                             ArrayAdapter<PhysicalSubCategory>(
-                                activity, R.layout.spinner_item, R.id.txtSpinnerTitle,
+                                activity, R.layout.item_dropdown, R.id.title_textview,
                                 activity.viewModel.clothBottomFemale
                             )
                         )

@@ -30,7 +30,7 @@ class SearchStatusServiceItemAdapter(private val fragment: SearchStatusServiceFr
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items!![position] as SearchStatusServiceListModel
-        val absoluteAdapterPosition = holder.bindingAdapterPosition
+        val absoluteAdapterPosition = holder.adapterPosition
         holder.item = item
 
         // One-based row number: position 0 shows "1 . ".

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import uttarpradesh.citizen.app.databinding.FragmentListBinding
 import uttarpradesh.citizen.app.misc.fragments.BaseFragment
 import uttarpradesh.citizen.app.ui.information.adapter.GoondaItemAdapter
-import uttarpradesh.citizen.app.ui.information.model.GoondaDataModel
+import uttarpradesh.citizen.app.ui.information.model.GoondaListModel
 
 /**
  * Shows the rows given at construction; the list is not reloaded here, so new data needs a new
  * fragment.
  */
-class GoondaFragment(private val dataFir: List<GoondaDataModel.Data>) :
+class GoondaFragment(private val dataFir: List<GoondaListModel>) :
     BaseFragment<FragmentListBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentListBinding
         get() = FragmentListBinding::inflate

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import uttarpradesh.citizen.app.databinding.FragmentListBinding
 import uttarpradesh.citizen.app.misc.fragments.BaseFragment
 import uttarpradesh.citizen.app.ui.information.adapter.MissingPersonItemAdapter
-import uttarpradesh.citizen.app.ui.information.model.MissingPersonDataModel
+import uttarpradesh.citizen.app.ui.information.model.MissingPersonListModel
 
 /**
  * Shows the rows given at construction; this fragment never fetches or refreshes them.
  */
-class MissingPersonFragment(val dataFir: List<MissingPersonDataModel.Data>) :
+class MissingPersonFragment(val dataFir: List<MissingPersonListModel>) :
     BaseFragment<FragmentListBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentListBinding
         get() = FragmentListBinding::inflate

@@ -42,20 +42,20 @@ class SubmitAppealFragment(
         binding.b.text = statusAppealModel.APPLICATION_SR_NUM
         // Any other service type leaves d's text unchanged.
         if (serviceType == 9) {
-            binding.d.text = z().getString(R.string.caste_certificate)
+            binding.d.text = requireContext().getString(R.string.caste_certificate)
         } else if (serviceType == 4) {
-            binding.d.text = z().getString(R.string.certificate_for_income)
+            binding.d.text = requireContext().getString(R.string.certificate_for_income)
         } else if (serviceType == 6) {
-            binding.d.text = z().getString(R.string.resident_certificate_service)
+            binding.d.text = requireContext().getString(R.string.resident_certificate_service)
         } else if (serviceType == 7) {
-            binding.d.text = z().getString(R.string.certificate_for_nativeness)
+            binding.d.text = requireContext().getString(R.string.certificate_for_nativeness)
         }
         if (statusAppealModel.APPLICATION_STATUS == "Pending") {
             binding.c.text = " " + statusAppealModel.APPLICATION_STATUS
-            binding.e.text = z().getString(R.string.application_status_for_delayed_pendency)
+            binding.e.text = requireContext().getString(R.string.application_status_for_delayed_pendency)
         } else if (statusAppealModel.APPLICATION_STATUS == "Rejected") {
             binding.c.text = " " + statusAppealModel.APPLICATION_STATUS
-            binding.e.text = z().getString(R.string.application_status_for_rejected_pendency)
+            binding.e.text = requireContext().getString(R.string.application_status_for_rejected_pendency)
         }
         // Showing the delay field when DELAY_FLAG is 1 also makes it required at submit time.
         if (statusAppealModel.DELAY_FLAG == 1) {
@@ -63,13 +63,13 @@ class SubmitAppealFragment(
         }
         if (statusAppealModel.APPEAL_COUNT.toInt()>0)
         {
-            binding.f.text = A(R.string.see_appeal_status)
+            binding.f.text = getString(R.string.see_appeal_status)
         }
 
 
-        val baseActivity = (s() is BaseActivity<*>) ?: false
+        val baseActivity = requireActivity() is BaseActivity<*>
 
-        fragmentSubmitAppeal(binding.g.b)
+        setStatusView(binding.g.progressBar)
         // Submit the appeal only when the required inputs pass validation
         val listener = DebouncedOnClickListener {
             var error = 0
@@ -103,20 +103,7 @@ class SubmitAppealFragment(
 
         }
         binding.f.setOnClickListener(listener as View.OnClickListener)
-        mViewModel.serviceSubmitAppeal.d(this, ResourceObserver {
-            // The success branch runs only for a non-null result; errors always dismiss progress
-            // and reset.
-            onSuccess {
-                it?.run {
-
-                    dismissProgress()
-                    setReset()
-                }
-            }
-            onError {
-                setReset()
-                dismissProgress()
-            }
-        })
+        // ResourceObserver case 16 shows the appeal-submitted status, or the error.
+        mViewModel.serviceSubmitAppeal.observe(this, ResourceObserver(this, 16))
     }
 }

@@ -1,0 +1,90 @@
+package uttarpradesh.citizen.app.information
+
+import android.app.NotificationManager
+import android.view.View
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uttarpradesh.citizen.app.Backend
+import uttarpradesh.citizen.app.R
+import uttarpradesh.citizen.app.data.notifications.MyFirebaseMessagingService
+import uttarpradesh.citizen.app.signIn
+import uttarpradesh.citizen.app.ui.information.SearchStatusDetailActivity
+import uttarpradesh.citizen.app.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationTest {
+
+    @Before
+    fun setUp() {
+        Backend.server
+        signIn()
+    }
+
+    @Test
+    fun aStatusMessageRefreshesTheOpenDetailScreen() {
+        val serial = characterCertificateRequest()
+        val activity = Robolectric.buildActivity(SearchStatusDetailActivity::class.java,
+            detailIntent(serial, "Character Certificate", 9)).setup().get()
+        assertEquals(View.VISIBLE, activity.binding.btnPayment.visibility)
+        Backend.server.markPaid(serial)
+
+        receive(message("Status", "9", serial))
+        waitFor { activity.binding.tvPresentPs.text.isNotEmpty() }
+        assertEquals(View.GONE, activity.binding.btnPayment.visibility)
+        assertEquals(View.VISIBLE, activity.binding.btnDownloadAck.visibility)
+        assertEquals(View.VISIBLE, activity.binding.btnDownloadCertificate.visibility)
+        assertEquals(serial, Backend.server.received("/COMMONAPI/Status/GetStatus/").last()["SERVICE_REQUEST_NO"])
+    }
+
+    @Test
+    fun theNotificationOpensTheDetailOfItsRequest() {
+        val serial = characterCertificateRequest()
+        Backend.server.markPaid(serial)
+        receive(message("Status", "9", serial))
+
+        val intent = shadowOf(notifications().allNotifications.last().contentIntent).savedIntent
+        assertEquals(SearchStatusDetailActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(SearchStatusDetailActivity::class.java, intent).setup().get()
+        assertEquals(activity.getString(R.string.service_request_id) + ": " + serial, activity.binding.tvServiceRequestId.text.toString())
+        activity.binding.btnDownloadAck.performClick()
+        waitFor { Backend.server.received("/COMMONAPI/Search/DownloadAck/").any { it["SERVICE_REQUEST_NO"] == serial } }
+        assertEquals("9", Backend.server.received("/COMMONAPI/Search/DownloadAck/").last { it["SERVICE_REQUEST_NO"] == serial }["SERVICE_REQUEST_TYPE"])
+    }
+
+    @Test
+    fun aMessageOfAnotherTypeIsShownWithoutCrashing() {
+        val before = notifications().allNotifications.size
+        receive(message("0", "", ""))
+
+        assertEquals(before + 1, notifications().allNotifications.size)
+        val intent = shadowOf(notifications().allNotifications.last().contentIntent).savedIntent
+        assertNotNull(intent.component)
+        assertEquals(RuntimeEnvironment.getApplication().packageName, intent.component!!.packageName)
+    }
+
+    /** A message as FCM delivers it: the server's data and a notification part. */
+    private fun message(type: String, serviceType: String, requestNo: String): RemoteMessage =
+        RemoteMessage.Builder("upcop@fcm.googleapis.com")
+            .addData("Unique_ID", type)
+            .addData("Service_Type", serviceType)
+            .addData("Service_Request_No", requestNo)
+            .addData("gcm.n.e", "1")
+            .addData("gcm.n.title", "Service status")
+            .addData("gcm.n.body", "The status of your request has changed")
+            .build()
+
+    /** The host's part: FCM hands the message to the app's messaging service. */
+    private fun receive(message: RemoteMessage) {
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+    }
+
+    private fun notifications() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+}

@@ -32,7 +32,7 @@ class ViewFirFragment(private val dataFir: List<FIRListModel>) :
             binding.recyclerView.setHasFixedSize(true)
             setStatusView(binding.progressBar.progressBar)
         } else {
-            binding.txtEmpty.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
         }
         // Registered on both branches, so the download result is observed even when the list is
         // empty.

@@ -1004,7 +1004,7 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         activity.viewModel.pref.serviceRequestNo = resource.data.toString()
                         // isContractor() returning "C" selects service code 101 with the
                         // contractor name. Any other value, null included, selects code 9.
-                        if ((activity.viewModel.isContractor()) == "C") {
+                        if ((activity.viewModel.isContractor) == "C") {
                             activity.viewModel.pref.serviceCode = "101"
                             activity.viewModel.pref.serviceName = "Character Certificate (Contractor)"
                         } else {
@@ -1086,12 +1086,12 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         args.putString("extra_msg", activity.getString(R.string.payment_details_will_be_shared))
                         activity.viewModel.pref.serviceCode = "4"
                         activity.viewModel.pref.serviceName = "Employee Verification"
-                        // The district comes from the PoliceStation tag of dropdown7. The cast
+                        // The district comes from the PoliceStation tag of spPresentPs. The cast
                         // throws if the tag is null or another type.
                         activity.viewModel.pref.serviceDistrict =
-                            (activity.binding.dropdown7.tag as PoliceStation).DISTRICT_CD.toString()
+                            (activity.binding.spPresentPs.tag as PoliceStation).DISTRICT_CD.toString()
                         activity.viewModel.pref.serviceRequestNo = resource.data.toString()
-                        val fragment = StatusWithPaymentFragment.create((activity.binding).firstButton)
+                        val fragment = StatusWithPaymentFragment.create((activity.binding).btnSubmit)
                         fragment.arguments = args
                         val transaction = activity.supportFragmentManager.beginTransaction()
                         transaction.add(R.id.rootView, fragment, "")
@@ -1099,14 +1099,14 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     } else {
                         // A non-positive number here shows the resource's message rather than
                         // server_error.
-                        Utils.showError((activity.binding).firstButton, resource.message)
+                        Utils.showError((activity.binding).btnSubmit, resource.message)
                     }
                     activity.hideLoading()
                 } else {
                     if (resource.status == Resource.Status.LOADING) {
                         activity.showLoading()
                     } else {
-                        Utils.showError((activity.binding).firstButton, resource.message)
+                        Utils.showError((activity.binding).btnSubmit, resource.message)
                         activity.hideLoading()
                     }
                 }

@@ -198,11 +198,11 @@ public final class ActivityServiceDomesticVerificationBinding implements ViewBin
   }
 
   /**
-   * Returns the stored RelativeLayout typed as View and never creates a new one.
+   * Returns the stored RelativeLayout and never creates a new one.
    */
   @Override
   @NonNull
-  public View getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

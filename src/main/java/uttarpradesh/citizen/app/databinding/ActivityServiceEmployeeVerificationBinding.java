@@ -29,219 +29,218 @@ public final class ActivityServiceEmployeeVerificationBinding implements ViewBin
   public final RelativeLayout rootView;
 
   @NonNull
-  public final MaterialButton button1;
+  public final MaterialButton btnSubmit;
 
   @NonNull
-  public final MaterialButton button2;
+  public final MaterialButton cvEvCapture;
 
   /**
-   * There are seven AutoCompleteTextView fields, editText1 to editText7; the tenant verification
-   * binding has eight.
+   * There are seven AutoCompleteTextView fields, the document type and three district / police
+   * station pairs; the tenant verification binding has eight.
    */
   @NonNull
-  public final AutoCompleteTextView editText1;
+  public final AutoCompleteTextView spEvDocs;
 
   @NonNull
-  public final AutoCompleteTextView editText2;
+  public final AutoCompleteTextView spEmployerDistrict;
 
   @NonNull
-  public final AutoCompleteTextView editText3;
+  public final AutoCompleteTextView spEmployerPs;
 
   @NonNull
-  public final AutoCompleteTextView editText4;
+  public final AutoCompleteTextView spPermanentDistrict;
 
   @NonNull
-  public final AutoCompleteTextView editText5;
+  public final AutoCompleteTextView spPermanentPs;
 
   @NonNull
-  public final AutoCompleteTextView editText6;
+  public final AutoCompleteTextView spPresentDistrict;
 
   @NonNull
-  public final AutoCompleteTextView editText7;
+  public final AutoCompleteTextView spPresentPs;
 
   @NonNull
-  public final MaterialButton infoButton;
+  public final MaterialButton cvImageFile;
 
   @NonNull
-  public final MaterialCheckBox checkBox1;
+  public final MaterialCheckBox rbAnyCriminal;
 
   @NonNull
-  public final MaterialCheckBox checkBox2;
+  public final MaterialCheckBox cbEmpBookDeclaration;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivAddr;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout contentLayout;
 
   /**
    * This is the binding of a merged progress bar layout, not a View, so its views are reached
    * through this object's own fields.
    */
   @NonNull
-  public final MergeProgressBarBinding progressBar;
+  public final MergeProgressBarBinding llProgress;
 
   @NonNull
-  public final MaterialRadioButton radioButton1;
+  public final MaterialRadioButton rbDiffPermanent;
 
   @NonNull
-  public final MaterialRadioButton radioButton2;
+  public final MaterialRadioButton rbSeperatedFalse;
 
   @NonNull
-  public final MaterialRadioButton radioButton3;
+  public final MaterialRadioButton rbAssignmentFalse;
 
   @NonNull
-  public final RadioGroup radioGroup1;
+  public final RadioGroup rgEvOrgType;
 
   @NonNull
-  public final RadioGroup radioGroup2;
+  public final RadioGroup rgSeperatedAddress;
 
   @NonNull
-  public final RadioGroup radioGroup3;
+  public final RadioGroup rgAssignment;
 
   /**
-   * The text input layouts are declared in string order of their names, not numeric order:
-   * textView1, textView10 to textView19, then textView2, textView20 to textView23, then textView3
-   * to textView9. The constructor takes them in the same order.
+   * The constructor takes the text input layouts in the order they are declared here, which is
+   * not the order they appear on screen.
    */
   @NonNull
-  public final CustomTextInputLayout textView1;
+  public final CustomTextInputLayout etName;
 
   @NonNull
-  public final CustomTextInputLayout textView10;
+  public final CustomTextInputLayout etPermanentAddress;
 
   @NonNull
-  public final CustomTextInputLayout textView11;
+  public final CustomTextInputLayout tilPermanentDistrictSpinner;
 
   @NonNull
-  public final CustomTextInputLayout textView12;
+  public final CustomTextInputLayout tilPermanentPs;
 
   @NonNull
-  public final CustomTextInputLayout textView13;
+  public final CustomTextInputLayout etOrgName;
 
   @NonNull
-  public final CustomTextInputLayout textView14;
+  public final CustomTextInputLayout etCurrentEmplr;
 
   @NonNull
-  public final CustomTextInputLayout textView15;
+  public final CustomTextInputLayout etEDesignation;
 
   @NonNull
-  public final CustomTextInputLayout textView16;
+  public final CustomTextInputLayout etEmpAddr;
 
   @NonNull
-  public final CustomTextInputLayout textView17;
+  public final CustomTextInputLayout tilEmployerDistrictSpinner;
 
   @NonNull
-  public final CustomTextInputLayout textView18;
+  public final CustomTextInputLayout tilEmployerPs;
 
   @NonNull
-  public final CustomTextInputLayout textView19;
+  public final CustomTextInputLayout etEmployerMobile;
 
   @NonNull
-  public final CustomTextInputLayout textView2;
+  public final CustomTextInputLayout etEmail;
 
   @NonNull
-  public final CustomTextInputLayout textView20;
+  public final CustomTextInputLayout etEmployerTelephone;
 
   @NonNull
-  public final CustomTextInputLayout textView21;
+  public final CustomTextInputLayout etEmployerEmail;
 
   @NonNull
-  public final CustomTextInputLayout textView22;
+  public final CustomTextInputLayout tilSpinnerDoc;
 
   @NonNull
-  public final CustomTextInputLayout textView23;
+  public final CustomTextInputLayout etAnyCriminal;
 
   @NonNull
-  public final CustomTextInputLayout textView3;
+  public final CustomTextInputLayout etMobile;
 
   @NonNull
-  public final CustomTextInputLayout textView4;
+  public final CustomTextInputLayout etAge;
 
   @NonNull
-  public final CustomTextInputLayout textView5;
+  public final CustomTextInputLayout etParentName;
 
   @NonNull
-  public final CustomTextInputLayout textView6;
+  public final CustomTextInputLayout etBirthPlace;
 
   @NonNull
-  public final CustomTextInputLayout textView7;
+  public final CustomTextInputLayout etPresentAddr;
 
   @NonNull
-  public final CustomTextInputLayout textView8;
+  public final CustomTextInputLayout tilDistrictSpinner;
 
   @NonNull
-  public final CustomTextInputLayout textView9;
+  public final CustomTextInputLayout tilPresentPs;
 
   public ActivityServiceEmployeeVerificationBinding(@NonNull RelativeLayout rootView,
-      @NonNull MaterialButton button1, @NonNull MaterialButton button2,
-      @NonNull AutoCompleteTextView editText1, @NonNull AutoCompleteTextView editText2,
-      @NonNull AutoCompleteTextView editText3, @NonNull AutoCompleteTextView editText4,
-      @NonNull AutoCompleteTextView editText5, @NonNull AutoCompleteTextView editText6,
-      @NonNull AutoCompleteTextView editText7, @NonNull MaterialButton infoButton,
-      @NonNull MaterialCheckBox checkBox1,
-      @NonNull MaterialCheckBox checkBox2, @NonNull ImageView imageView,
-      @NonNull LinearLayout linearLayout, @NonNull MergeProgressBarBinding progressBar,
-      @NonNull MaterialRadioButton radioButton1, @NonNull MaterialRadioButton radioButton2,
-      @NonNull MaterialRadioButton radioButton3, @NonNull RadioGroup radioGroup1,
-      @NonNull RadioGroup radioGroup2, @NonNull RadioGroup radioGroup3,
-      @NonNull CustomTextInputLayout textView1, @NonNull CustomTextInputLayout textView10,
-      @NonNull CustomTextInputLayout textView11, @NonNull CustomTextInputLayout textView12,
-      @NonNull CustomTextInputLayout textView13, @NonNull CustomTextInputLayout textView14,
-      @NonNull CustomTextInputLayout textView15, @NonNull CustomTextInputLayout textView16,
-      @NonNull CustomTextInputLayout textView17, @NonNull CustomTextInputLayout textView18,
-      @NonNull CustomTextInputLayout textView19, @NonNull CustomTextInputLayout textView2,
-      @NonNull CustomTextInputLayout textView20, @NonNull CustomTextInputLayout textView21,
-      @NonNull CustomTextInputLayout textView22, @NonNull CustomTextInputLayout textView23,
-      @NonNull CustomTextInputLayout textView3, @NonNull CustomTextInputLayout textView4,
-      @NonNull CustomTextInputLayout textView5, @NonNull CustomTextInputLayout textView6,
-      @NonNull CustomTextInputLayout textView7, @NonNull CustomTextInputLayout textView8,
-      @NonNull CustomTextInputLayout textView9) {
+      @NonNull MaterialButton btnSubmit, @NonNull MaterialButton cvEvCapture,
+      @NonNull AutoCompleteTextView spEvDocs, @NonNull AutoCompleteTextView spEmployerDistrict,
+      @NonNull AutoCompleteTextView spEmployerPs, @NonNull AutoCompleteTextView spPermanentDistrict,
+      @NonNull AutoCompleteTextView spPermanentPs, @NonNull AutoCompleteTextView spPresentDistrict,
+      @NonNull AutoCompleteTextView spPresentPs, @NonNull MaterialButton cvImageFile,
+      @NonNull MaterialCheckBox rbAnyCriminal,
+      @NonNull MaterialCheckBox cbEmpBookDeclaration, @NonNull ImageView ivAddr,
+      @NonNull LinearLayout contentLayout, @NonNull MergeProgressBarBinding llProgress,
+      @NonNull MaterialRadioButton rbDiffPermanent, @NonNull MaterialRadioButton rbSeperatedFalse,
+      @NonNull MaterialRadioButton rbAssignmentFalse, @NonNull RadioGroup rgEvOrgType,
+      @NonNull RadioGroup rgSeperatedAddress, @NonNull RadioGroup rgAssignment,
+      @NonNull CustomTextInputLayout etName, @NonNull CustomTextInputLayout etPermanentAddress,
+      @NonNull CustomTextInputLayout tilPermanentDistrictSpinner, @NonNull CustomTextInputLayout tilPermanentPs,
+      @NonNull CustomTextInputLayout etOrgName, @NonNull CustomTextInputLayout etCurrentEmplr,
+      @NonNull CustomTextInputLayout etEDesignation, @NonNull CustomTextInputLayout etEmpAddr,
+      @NonNull CustomTextInputLayout tilEmployerDistrictSpinner, @NonNull CustomTextInputLayout tilEmployerPs,
+      @NonNull CustomTextInputLayout etEmployerMobile, @NonNull CustomTextInputLayout etEmail,
+      @NonNull CustomTextInputLayout etEmployerTelephone, @NonNull CustomTextInputLayout etEmployerEmail,
+      @NonNull CustomTextInputLayout tilSpinnerDoc, @NonNull CustomTextInputLayout etAnyCriminal,
+      @NonNull CustomTextInputLayout etMobile, @NonNull CustomTextInputLayout etAge,
+      @NonNull CustomTextInputLayout etParentName, @NonNull CustomTextInputLayout etBirthPlace,
+      @NonNull CustomTextInputLayout etPresentAddr, @NonNull CustomTextInputLayout tilDistrictSpinner,
+      @NonNull CustomTextInputLayout tilPresentPs) {
     this.rootView = rootView;
-    this.button1 = button1;
-    this.button2 = button2;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
-    this.editText4 = editText4;
-    this.editText5 = editText5;
-    this.editText6 = editText6;
-    this.editText7 = editText7;
-    this.infoButton = infoButton;
-    this.checkBox1 = checkBox1;
-    this.checkBox2 = checkBox2;
-    this.imageView = imageView;
-    this.linearLayout = linearLayout;
-    this.progressBar = progressBar;
-    this.radioButton1 = radioButton1;
-    this.radioButton2 = radioButton2;
-    this.radioButton3 = radioButton3;
-    this.radioGroup1 = radioGroup1;
-    this.radioGroup2 = radioGroup2;
-    this.radioGroup3 = radioGroup3;
-    this.textView1 = textView1;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView2 = textView2;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.btnSubmit = btnSubmit;
+    this.cvEvCapture = cvEvCapture;
+    this.spEvDocs = spEvDocs;
+    this.spEmployerDistrict = spEmployerDistrict;
+    this.spEmployerPs = spEmployerPs;
+    this.spPermanentDistrict = spPermanentDistrict;
+    this.spPermanentPs = spPermanentPs;
+    this.spPresentDistrict = spPresentDistrict;
+    this.spPresentPs = spPresentPs;
+    this.cvImageFile = cvImageFile;
+    this.rbAnyCriminal = rbAnyCriminal;
+    this.cbEmpBookDeclaration = cbEmpBookDeclaration;
+    this.ivAddr = ivAddr;
+    this.contentLayout = contentLayout;
+    this.llProgress = llProgress;
+    this.rbDiffPermanent = rbDiffPermanent;
+    this.rbSeperatedFalse = rbSeperatedFalse;
+    this.rbAssignmentFalse = rbAssignmentFalse;
+    this.rgEvOrgType = rgEvOrgType;
+    this.rgSeperatedAddress = rgSeperatedAddress;
+    this.rgAssignment = rgAssignment;
+    this.etName = etName;
+    this.etPermanentAddress = etPermanentAddress;
+    this.tilPermanentDistrictSpinner = tilPermanentDistrictSpinner;
+    this.tilPermanentPs = tilPermanentPs;
+    this.etOrgName = etOrgName;
+    this.etCurrentEmplr = etCurrentEmplr;
+    this.etEDesignation = etEDesignation;
+    this.etEmpAddr = etEmpAddr;
+    this.tilEmployerDistrictSpinner = tilEmployerDistrictSpinner;
+    this.tilEmployerPs = tilEmployerPs;
+    this.etEmployerMobile = etEmployerMobile;
+    this.etEmail = etEmail;
+    this.etEmployerTelephone = etEmployerTelephone;
+    this.etEmployerEmail = etEmployerEmail;
+    this.tilSpinnerDoc = tilSpinnerDoc;
+    this.etAnyCriminal = etAnyCriminal;
+    this.etMobile = etMobile;
+    this.etAge = etAge;
+    this.etParentName = etParentName;
+    this.etBirthPlace = etBirthPlace;
+    this.etPresentAddr = etPresentAddr;
+    this.tilDistrictSpinner = tilDistrictSpinner;
+    this.tilPresentPs = tilPresentPs;
   }
 
   /**
@@ -250,7 +249,7 @@ public final class ActivityServiceEmployeeVerificationBinding implements ViewBin
    */
   @Override
   @NonNull
-  public View getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -259,279 +258,279 @@ public final class ActivityServiceEmployeeVerificationBinding implements ViewBin
     View rootView = inflater.inflate(R.layout.activity_service_employee_verification, null, false);
     int id;
     missingId: {
-      id = R.id.button1;
-      MaterialButton button1 = ViewBindings.findChildViewById(rootView, id);
-      if (button1 == null) {
+      id = R.id.btnSubmit;
+      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id.button2;
-      MaterialButton button2 = ViewBindings.findChildViewById(rootView, id);
-      if (button2 == null) {
+      id = R.id.cvEvCapture;
+      MaterialButton cvEvCapture = ViewBindings.findChildViewById(rootView, id);
+      if (cvEvCapture == null) {
         break missingId;
       }
 
-      id = R.id.editText1;
-      AutoCompleteTextView editText1 = ViewBindings.findChildViewById(rootView, id);
-      if (editText1 == null) {
+      id = R.id.spEvDocs;
+      AutoCompleteTextView spEvDocs = ViewBindings.findChildViewById(rootView, id);
+      if (spEvDocs == null) {
         break missingId;
       }
 
-      id = R.id.editText2;
-      AutoCompleteTextView editText2 = ViewBindings.findChildViewById(rootView, id);
-      if (editText2 == null) {
+      id = R.id.spEmployerDistrict;
+      AutoCompleteTextView spEmployerDistrict = ViewBindings.findChildViewById(rootView, id);
+      if (spEmployerDistrict == null) {
         break missingId;
       }
 
-      id = R.id.editText3;
-      AutoCompleteTextView editText3 = ViewBindings.findChildViewById(rootView, id);
-      if (editText3 == null) {
+      id = R.id.spEmployerPs;
+      AutoCompleteTextView spEmployerPs = ViewBindings.findChildViewById(rootView, id);
+      if (spEmployerPs == null) {
         break missingId;
       }
 
-      id = R.id.editText4;
-      AutoCompleteTextView editText4 = ViewBindings.findChildViewById(rootView, id);
-      if (editText4 == null) {
+      id = R.id.spPermanentDistrict;
+      AutoCompleteTextView spPermanentDistrict = ViewBindings.findChildViewById(rootView, id);
+      if (spPermanentDistrict == null) {
         break missingId;
       }
 
-      id = R.id.editText5;
-      AutoCompleteTextView editText5 = ViewBindings.findChildViewById(rootView, id);
-      if (editText5 == null) {
+      id = R.id.spPermanentPs;
+      AutoCompleteTextView spPermanentPs = ViewBindings.findChildViewById(rootView, id);
+      if (spPermanentPs == null) {
         break missingId;
       }
 
-      id = R.id.editText6;
-      AutoCompleteTextView editText6 = ViewBindings.findChildViewById(rootView, id);
-      if (editText6 == null) {
+      id = R.id.spPresentDistrict;
+      AutoCompleteTextView spPresentDistrict = ViewBindings.findChildViewById(rootView, id);
+      if (spPresentDistrict == null) {
         break missingId;
       }
 
-      id = R.id.editText7;
-      AutoCompleteTextView editText7 = ViewBindings.findChildViewById(rootView, id);
-      if (editText7 == null) {
+      id = R.id.spPresentPs;
+      AutoCompleteTextView spPresentPs = ViewBindings.findChildViewById(rootView, id);
+      if (spPresentPs == null) {
         break missingId;
       }
 
-      id = R.id.infoButton;
-      MaterialButton infoButton = ViewBindings.findChildViewById(rootView, id);
-      if (infoButton == null) {
+      id = R.id.cvImageFile;
+      MaterialButton cvImageFile = ViewBindings.findChildViewById(rootView, id);
+      if (cvImageFile == null) {
         break missingId;
       }
 
-      id = R.id.checkBox1;
-      MaterialCheckBox checkBox1 = ViewBindings.findChildViewById(rootView, id);
-      if (checkBox1 == null) {
+      id = R.id.rbAnyCriminal;
+      MaterialCheckBox rbAnyCriminal = ViewBindings.findChildViewById(rootView, id);
+      if (rbAnyCriminal == null) {
         break missingId;
       }
 
-      id = R.id.checkBox2;
-      MaterialCheckBox checkBox2 = ViewBindings.findChildViewById(rootView, id);
-      if (checkBox2 == null) {
+      id = R.id.cbEmpBookDeclaration;
+      MaterialCheckBox cbEmpBookDeclaration = ViewBindings.findChildViewById(rootView, id);
+      if (cbEmpBookDeclaration == null) {
         break missingId;
       }
 
-      id = R.id.imageView;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      id = R.id.ivAddr;
+      ImageView ivAddr = ViewBindings.findChildViewById(rootView, id);
+      if (ivAddr == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      View progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      View llProgress = ViewBindings.findChildViewById(rootView, id);
+      if (llProgress == null) {
         break missingId;
       }
-      MergeProgressBarBinding binding_progressBar = MergeProgressBarBinding.bind(progressBar);
+      MergeProgressBarBinding binding_llProgress = MergeProgressBarBinding.bind(llProgress);
 
-      id = R.id.radioButton1;
-      MaterialRadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
-      if (radioButton1 == null) {
-        break missingId;
-      }
-
-      id = R.id.radioButton2;
-      MaterialRadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
-      if (radioButton2 == null) {
+      id = R.id.rbDiffPermanent;
+      MaterialRadioButton rbDiffPermanent = ViewBindings.findChildViewById(rootView, id);
+      if (rbDiffPermanent == null) {
         break missingId;
       }
 
-      id = R.id.radioButton3;
-      MaterialRadioButton radioButton3 = ViewBindings.findChildViewById(rootView, id);
-      if (radioButton3 == null) {
+      id = R.id.rbSeperatedFalse;
+      MaterialRadioButton rbSeperatedFalse = ViewBindings.findChildViewById(rootView, id);
+      if (rbSeperatedFalse == null) {
         break missingId;
       }
 
-      id = R.id.radioGroup1;
-      RadioGroup radioGroup1 = ViewBindings.findChildViewById(rootView, id);
-      if (radioGroup1 == null) {
+      id = R.id.rbAssignmentFalse;
+      MaterialRadioButton rbAssignmentFalse = ViewBindings.findChildViewById(rootView, id);
+      if (rbAssignmentFalse == null) {
         break missingId;
       }
 
-      id = R.id.radioGroup2;
-      RadioGroup radioGroup2 = ViewBindings.findChildViewById(rootView, id);
-      if (radioGroup2 == null) {
+      id = R.id.rgEvOrgType;
+      RadioGroup rgEvOrgType = ViewBindings.findChildViewById(rootView, id);
+      if (rgEvOrgType == null) {
         break missingId;
       }
 
-      id = R.id.radioGroup3;
-      RadioGroup radioGroup3 = ViewBindings.findChildViewById(rootView, id);
-      if (radioGroup3 == null) {
+      id = R.id.rgSeperatedAddress;
+      RadioGroup rgSeperatedAddress = ViewBindings.findChildViewById(rootView, id);
+      if (rgSeperatedAddress == null) {
         break missingId;
       }
 
-      id = R.id.textView1;
-      CustomTextInputLayout textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      id = R.id.rgAssignment;
+      RadioGroup rgAssignment = ViewBindings.findChildViewById(rootView, id);
+      if (rgAssignment == null) {
         break missingId;
       }
 
-      id = R.id.textView10;
-      CustomTextInputLayout textView10 = ViewBindings.findChildViewById(rootView, id);
-      if (textView10 == null) {
+      id = R.id.etName;
+      CustomTextInputLayout etName = ViewBindings.findChildViewById(rootView, id);
+      if (etName == null) {
         break missingId;
       }
 
-      id = R.id.textView11;
-      CustomTextInputLayout textView11 = ViewBindings.findChildViewById(rootView, id);
-      if (textView11 == null) {
+      id = R.id.etPermanentAddress;
+      CustomTextInputLayout etPermanentAddress = ViewBindings.findChildViewById(rootView, id);
+      if (etPermanentAddress == null) {
         break missingId;
       }
 
-      id = R.id.textView12;
-      CustomTextInputLayout textView12 = ViewBindings.findChildViewById(rootView, id);
-      if (textView12 == null) {
+      id = R.id.tilPermanentDistrictSpinner;
+      CustomTextInputLayout tilPermanentDistrictSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (tilPermanentDistrictSpinner == null) {
         break missingId;
       }
 
-      id = R.id.textView13;
-      CustomTextInputLayout textView13 = ViewBindings.findChildViewById(rootView, id);
-      if (textView13 == null) {
+      id = R.id.tilPermanentPs;
+      CustomTextInputLayout tilPermanentPs = ViewBindings.findChildViewById(rootView, id);
+      if (tilPermanentPs == null) {
         break missingId;
       }
 
-      id = R.id.textView14;
-      CustomTextInputLayout textView14 = ViewBindings.findChildViewById(rootView, id);
-      if (textView14 == null) {
+      id = R.id.etOrgName;
+      CustomTextInputLayout etOrgName = ViewBindings.findChildViewById(rootView, id);
+      if (etOrgName == null) {
         break missingId;
       }
 
-      id = R.id.textView15;
-      CustomTextInputLayout textView15 = ViewBindings.findChildViewById(rootView, id);
-      if (textView15 == null) {
+      id = R.id.etCurrentEmplr;
+      CustomTextInputLayout etCurrentEmplr = ViewBindings.findChildViewById(rootView, id);
+      if (etCurrentEmplr == null) {
         break missingId;
       }
 
-      id = R.id.textView16;
-      CustomTextInputLayout textView16 = ViewBindings.findChildViewById(rootView, id);
-      if (textView16 == null) {
+      id = R.id.etEDesignation;
+      CustomTextInputLayout etEDesignation = ViewBindings.findChildViewById(rootView, id);
+      if (etEDesignation == null) {
         break missingId;
       }
 
-      id = R.id.textView17;
-      CustomTextInputLayout textView17 = ViewBindings.findChildViewById(rootView, id);
-      if (textView17 == null) {
+      id = R.id.etEmpAddr;
+      CustomTextInputLayout etEmpAddr = ViewBindings.findChildViewById(rootView, id);
+      if (etEmpAddr == null) {
         break missingId;
       }
 
-      id = R.id.textView18;
-      CustomTextInputLayout textView18 = ViewBindings.findChildViewById(rootView, id);
-      if (textView18 == null) {
+      id = R.id.tilEmployerDistrictSpinner;
+      CustomTextInputLayout tilEmployerDistrictSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (tilEmployerDistrictSpinner == null) {
         break missingId;
       }
 
-      id = R.id.textView19;
-      CustomTextInputLayout textView19 = ViewBindings.findChildViewById(rootView, id);
-      if (textView19 == null) {
+      id = R.id.tilEmployerPs;
+      CustomTextInputLayout tilEmployerPs = ViewBindings.findChildViewById(rootView, id);
+      if (tilEmployerPs == null) {
         break missingId;
       }
 
-      id = R.id.textView2;
-      CustomTextInputLayout textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      id = R.id.etEmployerMobile;
+      CustomTextInputLayout etEmployerMobile = ViewBindings.findChildViewById(rootView, id);
+      if (etEmployerMobile == null) {
         break missingId;
       }
 
-      id = R.id.textView20;
-      CustomTextInputLayout textView20 = ViewBindings.findChildViewById(rootView, id);
-      if (textView20 == null) {
+      id = R.id.etEmail;
+      CustomTextInputLayout etEmail = ViewBindings.findChildViewById(rootView, id);
+      if (etEmail == null) {
         break missingId;
       }
 
-      id = R.id.textView21;
-      CustomTextInputLayout textView21 = ViewBindings.findChildViewById(rootView, id);
-      if (textView21 == null) {
+      id = R.id.etEmployerTelephone;
+      CustomTextInputLayout etEmployerTelephone = ViewBindings.findChildViewById(rootView, id);
+      if (etEmployerTelephone == null) {
         break missingId;
       }
 
-      id = R.id.textView22;
-      CustomTextInputLayout textView22 = ViewBindings.findChildViewById(rootView, id);
-      if (textView22 == null) {
+      id = R.id.etEmployerEmail;
+      CustomTextInputLayout etEmployerEmail = ViewBindings.findChildViewById(rootView, id);
+      if (etEmployerEmail == null) {
         break missingId;
       }
 
-      id = R.id.textView23;
-      CustomTextInputLayout textView23 = ViewBindings.findChildViewById(rootView, id);
-      if (textView23 == null) {
+      id = R.id.tilSpinnerDoc;
+      CustomTextInputLayout tilSpinnerDoc = ViewBindings.findChildViewById(rootView, id);
+      if (tilSpinnerDoc == null) {
         break missingId;
       }
 
-      id = R.id.textView3;
-      CustomTextInputLayout textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      id = R.id.etAnyCriminal;
+      CustomTextInputLayout etAnyCriminal = ViewBindings.findChildViewById(rootView, id);
+      if (etAnyCriminal == null) {
         break missingId;
       }
 
-      id = R.id.textView4;
-      CustomTextInputLayout textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
+      id = R.id.etMobile;
+      CustomTextInputLayout etMobile = ViewBindings.findChildViewById(rootView, id);
+      if (etMobile == null) {
         break missingId;
       }
 
-      id = R.id.textView5;
-      CustomTextInputLayout textView5 = ViewBindings.findChildViewById(rootView, id);
-      if (textView5 == null) {
+      id = R.id.etAge;
+      CustomTextInputLayout etAge = ViewBindings.findChildViewById(rootView, id);
+      if (etAge == null) {
         break missingId;
       }
 
-      id = R.id.textView6;
-      CustomTextInputLayout textView6 = ViewBindings.findChildViewById(rootView, id);
-      if (textView6 == null) {
+      id = R.id.etParentName;
+      CustomTextInputLayout etParentName = ViewBindings.findChildViewById(rootView, id);
+      if (etParentName == null) {
         break missingId;
       }
 
-      id = R.id.textView7;
-      CustomTextInputLayout textView7 = ViewBindings.findChildViewById(rootView, id);
-      if (textView7 == null) {
+      id = R.id.etBirthPlace;
+      CustomTextInputLayout etBirthPlace = ViewBindings.findChildViewById(rootView, id);
+      if (etBirthPlace == null) {
         break missingId;
       }
 
-      id = R.id.textView8;
-      CustomTextInputLayout textView8 = ViewBindings.findChildViewById(rootView, id);
-      if (textView8 == null) {
+      id = R.id.etPresentAddr;
+      CustomTextInputLayout etPresentAddr = ViewBindings.findChildViewById(rootView, id);
+      if (etPresentAddr == null) {
         break missingId;
       }
 
-      id = R.id.textView9;
-      CustomTextInputLayout textView9 = ViewBindings.findChildViewById(rootView, id);
-      if (textView9 == null) {
+      id = R.id.tilDistrictSpinner;
+      CustomTextInputLayout tilDistrictSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (tilDistrictSpinner == null) {
         break missingId;
       }
 
-      return new ActivityServiceEmployeeVerificationBinding((RelativeLayout) rootView, button1,
-          button2, editText1, editText2, editText3, editText4, editText5, editText6, editText7,
-          infoButton, checkBox1, checkBox2, imageView, linearLayout, binding_progressBar,
-          radioButton1, radioButton2, radioButton3, radioGroup1, radioGroup2, radioGroup3,
-          textView1, textView10, textView11, textView12, textView13, textView14, textView15,
-          textView16, textView17, textView18, textView19, textView2, textView20, textView21,
-          textView22, textView23, textView3, textView4, textView5, textView6, textView7, textView8,
-          textView9);
+      id = R.id.tilPresentPs;
+      CustomTextInputLayout tilPresentPs = ViewBindings.findChildViewById(rootView, id);
+      if (tilPresentPs == null) {
+        break missingId;
+      }
+
+      return new ActivityServiceEmployeeVerificationBinding((RelativeLayout) rootView, btnSubmit,
+          cvEvCapture, spEvDocs, spEmployerDistrict, spEmployerPs, spPermanentDistrict, spPermanentPs, spPresentDistrict, spPresentPs,
+          cvImageFile, rbAnyCriminal, cbEmpBookDeclaration, ivAddr, contentLayout, binding_llProgress,
+          rbDiffPermanent, rbSeperatedFalse, rbAssignmentFalse, rgEvOrgType, rgSeperatedAddress, rgAssignment,
+          etName, etPermanentAddress, tilPermanentDistrictSpinner, tilPermanentPs, etOrgName, etCurrentEmplr, etEDesignation,
+          etEmpAddr, tilEmployerDistrictSpinner, tilEmployerPs, etEmployerMobile, etEmail, etEmployerTelephone, etEmployerEmail,
+          tilSpinnerDoc, etAnyCriminal, etMobile, etAge, etParentName, etBirthPlace, etPresentAddr, tilDistrictSpinner,
+          tilPresentPs);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

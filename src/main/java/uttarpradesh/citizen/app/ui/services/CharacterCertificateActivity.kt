@@ -35,12 +35,7 @@ import uttarpradesh.citizen.app.ui.services.model.CharacterCertificateModel
 import uttarpradesh.citizen.app.ui.services.model.ServicesViewModel
 import uttarpradesh.citizen.app.utility.Base64Utility
 import uttarpradesh.citizen.app.utility.DebouncedOnClickListener
-import uttarpradesh.citizen.app.utility.attachValidator
-import uttarpradesh.citizen.app.utility.disableButton
-import uttarpradesh.citizen.app.utility.isInList
-import uttarpradesh.citizen.app.utility.isValidSelection
-import uttarpradesh.citizen.app.utility.loadImage
-import uttarpradesh.citizen.app.utility.showError
+import uttarpradesh.citizen.app.utility.Utils
 
 class CharacterCertificateActivity :
     BaseActivity<ActivityServiceCharacterCertificateBinding>() {
@@ -48,7 +43,7 @@ class CharacterCertificateActivity :
 	val viewModel by viewModels<ServicesViewModel>()
 	lateinit var anchorLayout: RelativeLayout
 	lateinit var disAdapter: ArrayAdapter<District>
-	lateinit var policeStationAdapter: ArrayAdapter<PoliceStation>
+	lateinit var psAdapter: ArrayAdapter<PoliceStation>
 	lateinit var popText: TextView
 	var popup: PopupWindow? = null
 	override val bindingInflater: (LayoutInflater) -> ActivityServiceCharacterCertificateBinding
@@ -102,8 +97,8 @@ class CharacterCertificateActivity :
 		// validated against the same viewModel.district list.
 		disAdapter = ArrayAdapter(
 			this@CharacterCertificateActivity,
-			R.layout.autocomplete_item,
-			R.id.textView,
+			R.layout.dropdown_menu_popup_item,
+			R.id.item_text,
 			viewModel.district
 		)
 
@@ -111,9 +106,10 @@ class CharacterCertificateActivity :
 		autoCompleteText3.setAdapter(disAdapter)
 		autoCompleteText1.setAdapter(disAdapter)
 
-		viewModel.district.attachValidator(
+		Utils.setupDropdownValidation(
 			inputLayout15,
 			autoCompleteText3,
+			viewModel.district,
 			getString(R.string.invalid_district)
 		)
 
@@ -160,8 +156,8 @@ class CharacterCertificateActivity :
 			)
 		)
 
-		viewModel.district.attachValidator(
-			inputLayout12, autoCompleteText1, getString(R.string.invalid_permanent_district))
+		Utils.setupDropdownValidation(
+			inputLayout12, autoCompleteText1, viewModel.district, getString(R.string.invalid_permanent_district))
 
 		autoCompleteText1.setOnItemClickListener(
 			CharacterCertificateItemClickListener(
@@ -186,9 +182,9 @@ class CharacterCertificateActivity :
 
 		val btListener = DebouncedOnClickListener {
 
-			// The submit button is disabled before validation, whether or not validation then
-			// passes.
-			disableButton(materialButton1)
+			// The submit button is disabled for a pause before validation, whether or not
+			// validation then passes.
+			Utils.disableTemporarily(materialButton1)
 
 			// Every check runs and counts its failure, so one tap flags all bad fields at once.
 			// The only early exit is the e-mail check below.
@@ -222,7 +218,7 @@ class CharacterCertificateActivity :
 						// fewer than 10 characters.
 						if (inputLayout9.editText?.text.toString().length < 10){
 							inputLayout9.error = getString(R.string.invalid_mobile)
-							inputLayout9.showError(
+							Utils.addErrorWatcher(inputLayout9,
 								getString(R.string.invalid_mobile)
 							)
 							invalidCount++
@@ -239,13 +235,13 @@ class CharacterCertificateActivity :
 						invalidCount++
 					} else if (inputLayout1.editText?.text?.trim().toString().toInt() < 10){
 						inputLayout1.error = getString(R.string.min_age_allow)
-						inputLayout1.showError(
+						Utils.addErrorWatcher(inputLayout1,
 							getString(R.string.min_age_allow)
 						)
 						invalidCount++
 					}  else if (inputLayout1.editText?.text?.trim().toString().toInt() > 150){
 						inputLayout1.error = getString(R.string.invalid_value)
-						inputLayout1.showError(
+						Utils.addErrorWatcher(inputLayout1,
 							getString(R.string.invalid_value)
 						)
 						invalidCount++
@@ -260,12 +256,12 @@ class CharacterCertificateActivity :
 						invalidCount++
 					}
 
-					if (!autoCompleteText3.isInList(viewModel.district)) {
+					if (!Utils.isValidSelection(autoCompleteText3, viewModel.district)) {
 						inputLayout15.error = getString(R.string.invalid_district)
 						invalidCount++
 					}
 
-					if (!inputLayout16.isValidSelection(autoCompleteText4)) {
+					if (!Utils.isDropdownSelected(inputLayout16, autoCompleteText4)) {
 						inputLayout16.error = getString(R.string.invalid_police_station)
 						invalidCount++
 					}
@@ -295,12 +291,12 @@ class CharacterCertificateActivity :
 							invalidCount++
 						}
 
-						if (!autoCompleteText1.isInList(viewModel.district)) {
+						if (!Utils.isValidSelection(autoCompleteText1, viewModel.district)) {
 							inputLayout12.error = getString(R.string.invalid_permanent_district)
 							invalidCount++
 						}
 
-						if (!inputLayout13.isValidSelection(autoCompleteText2)) {
+						if (!Utils.isDropdownSelected(inputLayout13, autoCompleteText2)) {
 							inputLayout13.error = getString(R.string.invalid_permanent_police_station)
 							invalidCount++
 						}
@@ -348,16 +344,16 @@ class CharacterCertificateActivity :
 					// These run after every check, for each layout, whether or not its check ran
 					// in this pass, such as the permanent-address layouts when the address is the
 					// same.
-					inputLayout17.showError(getString(R.string.empty_tan_no))
-					inputLayout15.showError(getString(R.string.invalid_district))
-					inputLayout16.showError(getString(R.string.invalid_police_station))
-					inputLayout12.showError(getString(R.string.invalid_permanent_district))
-					inputLayout13.showError(getString(R.string.invalid_permanent_police_station))
-					inputLayout6.showError(getString(R.string.min_len_month))
-					inputLayout4.showError(getString(R.string.mandatory_label))
-					inputLayout5.showError(getString(R.string.min_len_month))
-					inputLayout3.showError(getString(R.string.mandatory_label))
-					inputLayout2.showError(getString(R.string.mandatory_field_violated))
+					Utils.addErrorWatcher(inputLayout17, getString(R.string.empty_tan_no))
+					Utils.addErrorWatcher(inputLayout15, getString(R.string.invalid_district))
+					Utils.addErrorWatcher(inputLayout16, getString(R.string.invalid_police_station))
+					Utils.addErrorWatcher(inputLayout12, getString(R.string.invalid_permanent_district))
+					Utils.addErrorWatcher(inputLayout13, getString(R.string.invalid_permanent_police_station))
+					Utils.addErrorWatcher(inputLayout6, getString(R.string.min_len_month))
+					Utils.addErrorWatcher(inputLayout4, getString(R.string.mandatory_label))
+					Utils.addErrorWatcher(inputLayout5, getString(R.string.min_len_month))
+					Utils.addErrorWatcher(inputLayout3, getString(R.string.mandatory_label))
+					Utils.addErrorWatcher(inputLayout2, getString(R.string.mandatory_field_violated))
 
 					// True only when no check failed.
 					return invalidCount <= 0
@@ -447,46 +443,8 @@ class CharacterCertificateActivity :
 
 		viewModel.serviceVerificationResult.observe(
 			this@CharacterCertificateActivity,
-			ResourceObserver(this@CharacterCertificateActivity) {
-				// Only statusCode 0 counts as success. Any other code shows the server error text
-				// and leaves the form as it is.
-				if (it.statusCode == 0) {
-					setResult(Activity.RESULT_OK)
-					val message = getString(
-						R.string.display_transaction_id,
-						getString(R.string.c_tenant_domestic),
-						data.dbaCitizenFunctionalID
-					)
-					// The transaction ID is saved before the dialog appears, so it is stored even
-					// if the dialog is never confirmed.
-					viewModel.pref.saveTransactionID(data.dbaCitizenFunctionalID)
-					// On confirming, DakhilNarirActivity opens with the transaction ID, then this
-					// activity finishes.
-					prepareSuccessDialog {
-						applicationContext
-							.startActivity(
-								Intent(
-									applicationContext,
-									DakhilNarirActivity::class.java
-								).apply {
-									putExtra("application_type", DakhilNarirActivity.C_T_D)
-									putExtra(
-										BundleKeys.TRANSACTION_ID,
-										data.dbaCitizenFunctionalID
-									)
-
-								}
-							)
-						finish()
-						remove()
-					}
-						.success(getString(R.string.success), message)
-						.show(false)
-				} else {
-					ErrorCode.setServerErrorText(applicationContext)
-
-				}
-				})
+			ResourceObserver(this@CharacterCertificateActivity, 26)
+		)
 
 	}
 
@@ -582,7 +540,7 @@ class CharacterCertificateActivity :
 					// The cropped file replaces any earlier photo and clears the missing-photo
 					// error.
 					viewModel.imagePassportFile = data.extras!!["select_crop.image"] as File
-					binding.imageView.loadImage(viewModel.imagePassportFile)
+					Utils.loadImage(binding.imageView, viewModel.imagePassportFile)
 
 					binding.materialButton2.error = null
 				}

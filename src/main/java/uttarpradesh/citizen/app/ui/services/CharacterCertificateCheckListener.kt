@@ -14,10 +14,10 @@ class CharacterCertificateCheckListener(
                 if (isChecked) {
                     // addressSame is "Y" exactly while checked, and linearLayout is hidden only
                     // then.
-                    activity.viewModel.addressSame = "Y"
+                    activity.viewModel.isAddressSame = "Y"
                     (activity.binding as ActivityServiceCharacterCertificateBinding).linearLayout.visibility = View.GONE
                 } else {
-                    activity.viewModel.addressSame = "N"
+                    activity.viewModel.isAddressSame = "N"
                     (activity.binding as ActivityServiceCharacterCertificateBinding).linearLayout.visibility = View.VISIBLE
                 }
             }

@@ -35,7 +35,7 @@ class CharacterCertificateItemClickListener(
                 // setPoliceStation was called.
                 activity.psAdapter =
                     ArrayAdapter(
-                        activity , R.layout.dropdow_menu_popup_item1 , R.id.tvPopItem , activity.viewModel.policeStation
+                        activity , R.layout.dropdown_menu_popup_item , R.id.item_text , activity.viewModel.policeStation
                     )
                 (activity.binding as ActivityServiceCharacterCertificateBinding).autoCompleteText2.setAdapter(
                     activity.psAdapter
@@ -65,7 +65,7 @@ class CharacterCertificateItemClickListener(
                 )
                 activity.psAdapter =
                     ArrayAdapter(
-                        activity , R.layout.dropdow_menu_popup_item1 , R.id.tvPopItem , activity.viewModel.policeStation
+                        activity , R.layout.dropdown_menu_popup_item , R.id.item_text , activity.viewModel.policeStation
                     )
                 (activity.binding as ActivityServiceCharacterCertificateBinding).autoCompleteText4.setAdapter(
                     activity.psAdapter

@@ -44,7 +44,7 @@ class CharacterCertificateRadioListener(
             // Any id other than the two named buttons, including -1 when the group is cleared,
             // maps to Transgender.
             1 -> when (checkedId) {
-                R.id.mMaleRadioButton -> activity.viewModel.gender = CharacterCertificateModel.GENDER.Male
+                R.id.radioButton2 -> activity.viewModel.gender = CharacterCertificateModel.GENDER.Male
                 R.id.mFeMaleRadioButton -> activity.viewModel.gender = CharacterCertificateModel.GENDER.Female
                 else ->
                     activity.viewModel.gender = CharacterCertificateModel.GENDER.Transgender
@@ -52,22 +52,22 @@ class CharacterCertificateRadioListener(
 
             // criminalRecord holds "Y" or "N"; inputLayout2 is visible only for "Y".
             2 -> if (checkedId == R.id.inlineFormRadioButtion4) {
-                activity.viewModel.criminalRecord = "Y"
+                activity.viewModel.isCriminalRecord = "Y"
                 (activity.binding as ActivityServiceCharacterCertificateBinding).inputLayout2.visibility =
                     View.VISIBLE
             } else {
-                activity.viewModel.criminalRecord = "N"
+                activity.viewModel.isCriminalRecord = "N"
                 (activity.binding as ActivityServiceCharacterCertificateBinding).inputLayout2.visibility =
                     View.GONE
             }
 
             else -> if (checkedId == R.id.inlineFormCustomRadio1) {
                 // contractor holds "C" or an empty string; inputLayout17 is visible only for "C".
-                activity.viewModel.contractor = "C"
+                activity.viewModel.isContractor = "C"
                 (activity.binding as ActivityServiceCharacterCertificateBinding).inputLayout17.visibility =
                     View.VISIBLE
             } else {
-                activity.viewModel.contractor = ""
+                activity.viewModel.isContractor = ""
                 (activity.binding as ActivityServiceCharacterCertificateBinding).inputLayout17.visibility =
                     View.GONE
             }

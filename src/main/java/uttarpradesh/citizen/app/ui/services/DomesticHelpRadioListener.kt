@@ -15,7 +15,7 @@ class DomesticHelpRadioListener(private val activity: DomesticHelpVerificationAc
                 // Any id other than male or female, including -1 when the group is cleared, is
                 // stored as Transgender.
                 when (checkedId) {
-                    R.id.radioMale -> activity.servicesViewModel.gender =
+                    R.id.radioButton2 -> activity.servicesViewModel.gender =
                         CharacterCertificateModel.GENDER.Male
                     R.id.radioFemale -> activity.servicesViewModel.gender =
                         CharacterCertificateModel.GENDER.Female
@@ -28,11 +28,11 @@ class DomesticHelpRadioListener(private val activity: DomesticHelpVerificationAc
                     // criminalRecord is the string "Y" or "N". inputLayout2 is shown only for Yes,
                     // and GONE also frees its space.
                     R.id.radioYes -> {
-                        activity.servicesViewModel.criminalRecord = "Y"
+                        activity.servicesViewModel.isCriminalRecord = "Y"
                         activity.binding.inputLayout2.visibility = View.VISIBLE
                     }
                     else -> {
-                        activity.servicesViewModel.criminalRecord = "N"
+                        activity.servicesViewModel.isCriminalRecord = "N"
                         activity.binding.inputLayout2.visibility = View.GONE
                     }
                 }

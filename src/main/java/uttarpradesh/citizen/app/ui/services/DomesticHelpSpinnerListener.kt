@@ -36,10 +36,10 @@ class DomesticHelpSpinnerListener(
                     activity,
                     R.layout.dropdown_menu_popup_item,
                     R.id.item_text,
-                    activity.servicesViewModel.getPoliceStation()
+                    activity.servicesViewModel.policeStation
                 )
                 activity.binding.autoCompleteText2.setAdapter(activity.psAdapter)
-                activity.servicesViewModel.getPoliceStation()
+                activity.servicesViewModel.policeStation
                 // Marks the now-empty station field until a station is chosen.
                 Utils.setupDropdownValidation(activity.binding.inputLayout7,activity.binding.autoCompleteText2,
                 activity.getString(R.string.error_no_selection))
@@ -60,10 +60,10 @@ class DomesticHelpSpinnerListener(
                     activity,
                     R.layout.dropdown_menu_popup_item,
                     R.id.item_text,
-                    activity.servicesViewModel.getPoliceStation()
+                    activity.servicesViewModel.policeStation
                 )
                 activity.binding.autoCompleteText6.setAdapter(activity.psAdapter)
-                activity.servicesViewModel.getPoliceStation()
+                activity.servicesViewModel.policeStation
                 Utils.setupDropdownValidation(activity.binding.inputLayout16,activity.binding.autoCompleteText6,
                 activity.getString(R.string.error_no_selection))
             }
@@ -82,10 +82,10 @@ class DomesticHelpSpinnerListener(
                     activity,
                     R.layout.dropdown_menu_popup_item,
                     R.id.item_text,
-                    activity.servicesViewModel.getPoliceStation()
+                    activity.servicesViewModel.policeStation
                 )
                 activity.binding.autoCompleteText4.setAdapter(activity.psAdapter)
-                activity.servicesViewModel.getPoliceStation()
+                activity.servicesViewModel.policeStation
                 Utils.setupDropdownValidation(activity.binding.inputLayout13,activity.binding.autoCompleteText4,
                 activity.getString(R.string.error_state))
             }

@@ -16,10 +16,10 @@ private val caseIndex: Int) : CompoundButton.OnCheckedChangeListener {
             else -> {
                 // addressSame is "Y" or "N". When the addresses match, linearLayout is hidden.
                 if (isChecked) {
-                    activity.servicesViewModel.addressSame = "Y"
+                    activity.servicesViewModel.isAddressSame = "Y"
                     activity.binding.linearLayout.visibility = View.GONE
                 } else {
-                    activity.servicesViewModel.addressSame = "N"
+                    activity.servicesViewModel.isAddressSame = "N"
                     activity.binding.linearLayout.visibility = View.VISIBLE
                 }
             }

@@ -33,9 +33,9 @@ import uttarpradesh.citizen.app.utility.Utils
 
 class DomesticHelpVerificationActivity :
     BaseActivity<ActivityServiceDomesticVerificationBinding>() {
-    private val viewModel by viewModels<ServicesViewModel>()
+    val servicesViewModel by viewModels<ServicesViewModel>()
     private lateinit var disAdapter: ArrayAdapter<District>
-    private var psAdapter: ArrayAdapter<PoliceStation>? = null
+    var psAdapter: ArrayAdapter<PoliceStation>? = null
 
     /**
      * Binding factory handed to BaseActivity, which inflates the layout that binding refers to.
@@ -78,14 +78,14 @@ class DomesticHelpVerificationActivity :
         // and employer. All of them list the same districts.
         disAdapter = ArrayAdapter(
             this,
-            R.layout.custom_spinner_dropdown_item,
-            R.id.tvDropdown,
-            viewModel.getDistrict()
+            R.layout.dropdown_menu_popup_item,
+            R.id.item_text,
+            servicesViewModel.district
         )
         binding.autoCompleteText5.setAdapter(disAdapter)//district
         binding.autoCompleteText3.setAdapter(disAdapter)//district
         binding.autoCompleteText1.setAdapter(disAdapter)//district
-        viewModel.getDistrict()
+        servicesViewModel.district
         Utils.setupDropdownValidation(
             binding.inputLayout15,
             binding.autoCompleteText5,
@@ -106,7 +106,7 @@ class DomesticHelpVerificationActivity :
         binding.radioGroup1.setOnCheckedChangeListener(
             DomesticHelpRadioListener(this, 1)
         )
-        viewModel.getDistrict()
+        servicesViewModel.district
         Utils.setupDropdownValidation(
             binding.inputLayout12,
             binding.autoCompleteText3,
@@ -117,7 +117,7 @@ class DomesticHelpVerificationActivity :
             DomesticHelpSpinnerListener(this, 4)
         binding.autoCompleteText4.onItemClickListener =
             DomesticHelpSpinnerListener(this, 5)
-        viewModel.getDistrict()
+        servicesViewModel.district
         Utils.setupDropdownValidation(
             binding.inputLayout4,
             binding.autoCompleteText1,
@@ -141,63 +141,63 @@ class DomesticHelpVerificationActivity :
                         // This runs only after validation() passes, so every police-station tag
                         // read below has already been checked as selected.
                         val request = DomesticHelpModel()
-                        request.SERVANT_NAME = binding.inputLayout10.editText?.text.toString().trim()
-                        request.SERVANT_AGE = binding.inputLayout1.editText?.text.toString().trim()
-                        request.SERVANT_GENDER = viewModel.getGender().gender
-                        request.SERVANT_RELATIVE_NAME = binding.inputLayout8.editText?.text.toString()
-                            .trim()
-                        request.SERVENT_MOBILE = binding.inputLayout9.editText?.text.toString().trim()
+                        request.setSERVANT_NAME(binding.inputLayout10.editText?.text.toString().trim())
+                        request.setSERVANT_AGE(binding.inputLayout1.editText?.text.toString().trim())
+                        request.setSERVANT_GENDER(servicesViewModel.gender.gender)
+                        request.setSERVANT_RELATIVE_NAME(binding.inputLayout8.editText?.text.toString()
+                            .trim())
+                        request.setSERVENT_MOBILE(binding.inputLayout9.editText?.text.toString().trim())
                         // The district code comes from the PoliceStation in the police-station
                         // field's tag, not from the district field. The cast needs that tag to
                         // hold a PoliceStation, and validation() checks the police-station fields
                         // before this block can run.
-                        request.SERVANT_DISTRICT_CD_PRE_ADD =
-                            (binding.autoCompleteText6.tag as PoliceStation).DISTRICT_CD.toString()
-                        request.SERVANT_ADDR_PRE_ADD = binding.inputLayout14.editText?.text.toString()
-                            .trim()
-                        request.SERVANT_PS_CD_PRE_ADD =
-                            (binding.autoCompleteText6.tag as PoliceStation).PS_CD.toString()
+                        request.setSERVANT_DISTRICT_CD_PRE_ADD(
+                            (binding.autoCompleteText6.tag as PoliceStation).DISTRICT_CD.toString())
+                        request.setSERVANT_ADDR_PRE_ADD(binding.inputLayout14.editText?.text.toString()
+                            .trim())
+                        request.setSERVANT_PS_CD_PRE_ADD(
+                            (binding.autoCompleteText6.tag as PoliceStation).PS_CD.toString())
                         // When the permanent address is marked the same ("Y"), all three permanent
                         // fields are copied from the present address and its police station. The
                         // fields in inputLayout11 and autoCompleteText4 are then ignored, which is
                         // also why validation() skips them in that case.
-                        if (viewModel.isAddressSame() == "Y") {
-                            request.SERVANT_DISTRICT_CD_PER_ADD =
-                                (binding.autoCompleteText6.tag as PoliceStation).DISTRICT_CD.toString()
-                            request.SERVANT_ADDR_PER_ADD =
-                                binding.inputLayout14.editText?.text.toString().trim()
-                            request.SERVANT_PS_CD_PER_ADD =
-                                (binding.autoCompleteText6.tag as PoliceStation).PS_CD.toString()
+                        if (servicesViewModel.isAddressSame == "Y") {
+                            request.setSERVANT_DISTRICT_CD_PER_ADD(
+                                (binding.autoCompleteText6.tag as PoliceStation).DISTRICT_CD.toString())
+                            request.setSERVANT_ADDR_PER_ADD(
+                                binding.inputLayout14.editText?.text.toString().trim())
+                            request.setSERVANT_PS_CD_PER_ADD(
+                                (binding.autoCompleteText6.tag as PoliceStation).PS_CD.toString())
                         } else {
-                            request.SERVANT_ADDR_PER_ADD =
-                                binding.inputLayout11.editText?.text.toString().trim()
-                            request.SERVANT_DISTRICT_CD_PER_ADD =
-                                (binding.autoCompleteText4.tag as PoliceStation).DISTRICT_CD.toString()
-                            request.SERVANT_PS_CD_PER_ADD =
-                                (binding.autoCompleteText4.tag as PoliceStation).PS_CD.toString()
+                            request.setSERVANT_ADDR_PER_ADD(
+                                binding.inputLayout11.editText?.text.toString().trim())
+                            request.setSERVANT_DISTRICT_CD_PER_ADD(
+                                (binding.autoCompleteText4.tag as PoliceStation).DISTRICT_CD.toString())
+                            request.setSERVANT_PS_CD_PER_ADD(
+                                (binding.autoCompleteText4.tag as PoliceStation).PS_CD.toString())
                         }
-                        request.SERVANT_IS_PERMANENT_SAME = viewModel.isAddressSame()
+                        request.setSERVANT_IS_PERMANENT_SAME(servicesViewModel.isAddressSame)
                         // Always "Y". A request is only built after validation() has required
                         // checkBox2 to be ticked.
-                        request.IS_AFFADAVIT = "Y"
-                        request.CURR_EMPLOYER_NAME = binding.inputLayout6.editText?.text.toString()
-                            .trim()
-                        request.EMPLOYER_MOBILE = binding.inputLayout5.editText?.text.toString().trim()
-                        request.CURR_EMPLOYER_DISTRICT_CD =
-                            (binding.autoCompleteText2.tag as PoliceStation).DISTRICT_CD.toString()
-                        request.CURR_EMPLOYER_ADD = binding.inputLayout3.editText?.text.toString()
-                            .trim()
-                        request.CURR_EMPLOYER_PS_CD =
-                            (binding.autoCompleteText2.tag as PoliceStation).PS_CD.toString()
-                        request.ANY_CRIMINAL_RECORD = viewModel.isCriminalRecord()
-                        request.CRIME_DETAILS = binding.inputLayout2.editText?.text.toString().trim()
-                        viewModel.domesticVerificationRequest(request)
+                        request.setIS_AFFADAVIT("Y")
+                        request.setCURR_EMPLOYER_NAME(binding.inputLayout6.editText?.text.toString()
+                            .trim())
+                        request.setEMPLOYER_MOBILE(binding.inputLayout5.editText?.text.toString().trim())
+                        request.setCURR_EMPLOYER_DISTRICT_CD(
+                            (binding.autoCompleteText2.tag as PoliceStation).DISTRICT_CD.toString())
+                        request.setCURR_EMPLOYER_ADD(binding.inputLayout3.editText?.text.toString()
+                            .trim())
+                        request.setCURR_EMPLOYER_PS_CD(
+                            (binding.autoCompleteText2.tag as PoliceStation).PS_CD.toString())
+                        request.setANY_CRIMINAL_RECORD(servicesViewModel.isCriminalRecord)
+                        request.setCRIME_DETAILS(binding.inputLayout2.editText?.text.toString().trim())
+                        servicesViewModel.domesticVerificationRequest(request)
                     }
                 }
             ) as View.OnClickListener?
         )
 
-        viewModel.serviceVerificationResult.observe(this,
+        servicesViewModel.serviceVerificationResult.observe(this,
             ResourceObserver(
                 this, 27
             )
@@ -252,7 +252,7 @@ class DomesticHelpVerificationActivity :
         // A name that is only typed in does not count.
         if (!Utils.isValidSelection(
                 binding.autoCompleteText5,
-                viewModel.getDistrict()
+                servicesViewModel.district
             )
         ) {
             binding.inputLayout15.error = getString(R.string.select_district)
@@ -300,7 +300,7 @@ class DomesticHelpVerificationActivity :
         }
 
         // permanent address
-        if (viewModel.isAddressSame() == "N"
+        if (servicesViewModel.isAddressSame == "N"
         ) {
 
             validation = if (!binding.inputLayout11.validate()) {
@@ -312,7 +312,7 @@ class DomesticHelpVerificationActivity :
             // text typed into the field.
             if (!Utils.isValidSelection(
                     binding.autoCompleteText3,
-                    viewModel.getDistrict()
+                    servicesViewModel.district
                 )
             ) {
                 binding.inputLayout12.error = getString(R.string.select_domestic_servant_district)
@@ -361,7 +361,7 @@ class DomesticHelpVerificationActivity :
         //employer District policeStation
         if (!Utils.isValidSelection(
                 binding.autoCompleteText1,
-                viewModel.getDistrict()
+                servicesViewModel.district
             )
         ) {
             binding.inputLayout4.error = getString(R.string.select_district)
@@ -384,7 +384,7 @@ class DomesticHelpVerificationActivity :
         }
 
         // CRIME DETAILS
-        if (viewModel.isCriminalRecord() == "Y"
+        if (servicesViewModel.isCriminalRecord == "Y"
         ) {
             validation = if (!binding.inputLayout2.validate()) {
                 validation.plus(1)
@@ -451,9 +451,9 @@ class DomesticHelpVerificationActivity :
         var height = size.y
 
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val popupView = inflater.inflate(R.layout.popup_layout, null)
-        popupView.findViewById<ImageView>(R.id.imageview).visibility = View.GONE
-        popText = popupView.findViewById(R.id.textview)
+        val popupView = inflater.inflate(R.layout.popup_instruction_layout, null)
+        popupView.findViewById<ImageView>(R.id.cancelImageView).visibility = View.GONE
+        popText = popupView.findViewById(R.id.text_content)
 
         // Legacy mode separates block elements such as the heading and each paragraph with blank
         // lines. The font colour and bold tags inside the later items are kept.

@@ -13,15 +13,15 @@ class EmployeeRadioListener(private val activity: EmployeeVerificationActivity,
         when (caseIndex) {
             0 -> {
                 when (checkedId) {
-                    // Any id other than govt, including -1 on a cleared group, is stored as "P".
-                    R.id.govt -> activity.viewModel.govtOrganization = "G"
-                    else -> activity.viewModel.govtOrganization = "P"
+                    // Any id other than the government button, including -1 on a cleared group, is stored as "P".
+                    R.id.rbAssignmentFalse -> activity.viewModel.isGovtOrganization = "G"
+                    else -> activity.viewModel.isGovtOrganization = "P"
                 }
             }
             1 -> {
                 when (checkedId) {
                     // Ids other than male or female map to Transgender.
-                    R.id.radioMale -> activity.viewModel.gender = CharacterCertificateModel.GENDER.Male
+                    R.id.rbDiffPermanent -> activity.viewModel.gender = CharacterCertificateModel.GENDER.Male
                     R.id.radioFemale -> activity.viewModel.gender = CharacterCertificateModel.GENDER.Female
                     else -> activity.viewModel.gender = CharacterCertificateModel.GENDER.Transgender
                 }
@@ -30,12 +30,12 @@ class EmployeeRadioListener(private val activity: EmployeeVerificationActivity,
                 when (checkedId) {
                     // inputLayout3 is shown only when a record is declared ("Y").
                     R.id.radioYes -> {
-                        activity.viewModel.criminalRecord = "Y"
-                        activity.binding.inputLayout3.visibility = View.VISIBLE
+                        activity.viewModel.isCriminalRecord = "Y"
+                        activity.binding.etAnyCriminal.visibility = View.VISIBLE
                     }
                     else -> {
-                        activity.viewModel.criminalRecord = "N"
-                        activity.binding.inputLayout3.visibility = View.GONE
+                        activity.viewModel.isCriminalRecord = "N"
+                        activity.binding.etAnyCriminal.visibility = View.GONE
                     }
                 }
             }

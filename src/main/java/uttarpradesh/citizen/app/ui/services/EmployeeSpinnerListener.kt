@@ -15,82 +15,83 @@ class EmployeeSpinnerListener(
     private val caseIndex: Int
 ) : AdapterView.OnItemClickListener {
     /**
-     * Pairs are 0/1 for dropdown4 and dropdown5, 2/3 for dropdown2 and dropdown3, and 5/other for
-     * dropdown6 and dropdown7. Index 4 is the document type. Each selection is kept in the field's
+     * Pairs are 0/1 for the permanent district and station, 2/3 for the employer's, and 5/other
+     * for the present ones. Index 4 is the document type. Each selection is kept in the field's
      * tag.
      */
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (caseIndex) {
             0 -> {
                 // The cast throws if parent is null or the item is not a District.
-                activity.binding.dropdown4.tag =
+                activity.binding.spPermanentDistrict.tag =
                     parent?.getItemAtPosition(position) as District
                 // Reads back the tag set just above. The district is set before the adapter is
                 // built from getPoliceStation().
-                activity.viewModel.setPoliceStation((activity.binding.dropdown4.tag as District).DISTRICT_CD)
+                activity.viewModel.setPoliceStation((activity.binding.spPermanentDistrict.tag as District).DISTRICT_CD)
                 // Clears a station chosen for the previous district.
-                activity.binding.dropdown5.setText("")
+                activity.binding.spPermanentPs.setText("")
                 // psAdapter is shared by all district cases, so it holds the list for the last
                 // district picked.
                 activity.psAdapter = ArrayAdapter(
                     activity,
                     R.layout.dropdown_menu_popup_item,
                     R.id.item_text,
-                    activity.viewModel.getPoliceStation()
+                    activity.viewModel.policeStation
                 )
-                activity.binding.dropdown5.setAdapter(activity.psAdapter)
-                activity.viewModel.getPoliceStation()
-                Utils.setupDropdownValidation(activity.binding.inputLayout20,activity.binding.dropdown5,
+                activity.binding.spPermanentPs.setAdapter(activity.psAdapter)
+                activity.viewModel.policeStation
+                Utils.setupDropdownValidation(activity.binding.tilPermanentPs,activity.binding.spPermanentPs,
                 activity.getString(R.string.error_state))
             }
             1 -> {
                 // Throws if parent is null or the item is not a PoliceStation.
-                activity.binding.dropdown5.tag =
+                activity.binding.spPermanentPs.tag =
                     parent?.getItemAtPosition(position) as PoliceStation
             }
             2 -> {
-                activity.binding.dropdown2.tag =
+                activity.binding.spEmployerDistrict.tag =
                     parent?.getItemAtPosition(position) as District
-                activity.viewModel.setPoliceStation((activity.binding.dropdown2.tag as District).DISTRICT_CD)
-                activity.binding.dropdown3.setText("")
+                activity.viewModel.setPoliceStation((activity.binding.spEmployerDistrict.tag as District).DISTRICT_CD)
+                activity.binding.spEmployerPs.setText("")
                 activity.psAdapter = ArrayAdapter(
                     activity,
                     R.layout.dropdown_menu_popup_item,
                     R.id.item_text,
-                    activity.viewModel.getPoliceStation()
+                    activity.viewModel.policeStation
                 )
-                activity.binding.dropdown3.setAdapter(activity.psAdapter)
-                activity.viewModel.getPoliceStation()
-                Utils.setupDropdownValidation(activity.binding.inputLayout15,activity.binding.dropdown3,
+                activity.binding.spEmployerPs.setAdapter(activity.psAdapter)
+                activity.viewModel.policeStation
+                Utils.setupDropdownValidation(activity.binding.tilEmployerPs,activity.binding.spEmployerPs,
                 activity.getString(R.string.error_no_selection))
             }
             3 -> {
-                activity.binding.dropdown3.tag =
+                activity.binding.spEmployerPs.tag =
                     parent?.getItemAtPosition(position) as PoliceStation
             }
             4 -> {
-                // Indexes docTypeIds by list position, so it must follow the dropdown's item order
-                // and be at least as long. Otherwise this throws or tags the wrong id.
-                activity.binding.dropdown1.tag = activity.docTypeIds[position]
+                // position counts within the filtered list, so the picked name is looked up in
+                // docNames, whose order docTypeIds follows.
+                activity.binding.spEvDocs.tag =
+                    activity.docTypeIds[activity.docNames.indexOf(parent?.getItemAtPosition(position) as String)]
             }
             5 -> {
-                activity.binding.dropdown6.tag =
+                activity.binding.spPresentDistrict.tag =
                     parent?.getItemAtPosition(position) as District
-                activity.viewModel.setPoliceStation((activity.binding.dropdown6.tag as District).DISTRICT_CD)
-                activity.binding.dropdown7.setText("")
+                activity.viewModel.setPoliceStation((activity.binding.spPresentDistrict.tag as District).DISTRICT_CD)
+                activity.binding.spPresentPs.setText("")
                 activity.psAdapter = ArrayAdapter(
                     activity,
                     R.layout.dropdown_menu_popup_item,
                     R.id.item_text,
-                    activity.viewModel.getPoliceStation()
+                    activity.viewModel.policeStation
                 )
-                activity.binding.dropdown7.setAdapter(activity.psAdapter)
-                activity.viewModel.getPoliceStation()
-                Utils.setupDropdownValidation(activity.binding.inputLayout23,activity.binding.dropdown7,
+                activity.binding.spPresentPs.setAdapter(activity.psAdapter)
+                activity.viewModel.policeStation
+                Utils.setupDropdownValidation(activity.binding.tilPresentPs,activity.binding.spPresentPs,
                 activity.getString(R.string.error_no_selection))
             }
             else -> {
-                activity.binding.dropdown7.tag =
+                activity.binding.spPresentPs.tag =
                     parent?.getItemAtPosition(position) as PoliceStation
             }
         }

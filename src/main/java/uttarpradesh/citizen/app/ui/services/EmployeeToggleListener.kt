@@ -9,15 +9,15 @@ class EmployeeToggleListener(private val activity: EmployeeVerificationActivity,
         when (caseIndex) {
             0 -> {
                 // Only checking clears the error. Unchecking leaves it in place.
-                if (isChecked) activity.binding.secondCheckBox.error = null
+                if (isChecked) activity.binding.cbEmpBookDeclaration.error = null
             }
             else -> {
                 // addressSame is "Y" or "N". contentLayout is hidden when the addresses match.
                 if (isChecked) {
-                    activity.viewModel.addressSame = "Y"
+                    activity.viewModel.isAddressSame = "Y"
                     activity.binding.contentLayout.visibility = View.GONE
                 } else {
-                    activity.viewModel.addressSame = "N"
+                    activity.viewModel.isAddressSame = "N"
                     activity.binding.contentLayout.visibility = View.VISIBLE
                 }
             }

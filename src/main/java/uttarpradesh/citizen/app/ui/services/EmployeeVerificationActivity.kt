@@ -33,14 +33,14 @@ import uttarpradesh.citizen.app.utility.DebouncedOnClickListener
 import uttarpradesh.citizen.app.utility.Utils
 
 class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerificationBinding>() {
-  private val viewModel: ServicesViewModel by viewModels()
+  val viewModel: ServicesViewModel by viewModels()
 
   override val bindingInflater: (LayoutInflater) -> ActivityServiceEmployeeVerificationBinding =
       ActivityServiceEmployeeVerificationBinding::inflate
 
   lateinit var disAdapter: ArrayAdapter<District>
 
-  lateinit var spareAdapter: ArrayAdapter<PoliceStation>
+  lateinit var psAdapter: ArrayAdapter<PoliceStation>
   lateinit var docAdapter: ArrayAdapter<String>
   val docTypeIds = ArrayList<Int>()
   val docNames = ArrayList<String>()
@@ -67,18 +67,18 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
     // index in docTypeIds while the two arrays keep the same length and order.
     for (item in items) docNames.add(item)
     for (value in values) docTypeIds.add(value)
-    docAdapter = ArrayAdapter<String>(this, R.layout.simple_list_item_1, R.id.text1, docNames)
+    docAdapter = ArrayAdapter<String>(this, R.layout.dropdown_menu_popup_item, R.id.item_text, docNames)
 
-    binding.cvImageFile.setOnClickListener(ViewClickListener(this, 0))
+    binding.cvImageFile.setOnClickListener(EmployeeClickListener(this, 0))
     binding.spEvDocs.setAdapter(docAdapter)
     Utils.setupDropdownValidation(
     binding.tilSpinnerDoc, binding.spEvDocs, getString(R.string.err_select_doctype))
-    binding.spEvDocs.onItemClickListener = ItemClickListener(this, 4)
-    binding.rgEvOrgType.setOnCheckedChangeListener(RadioCheckedListener(this, 1))
+    binding.spEvDocs.onItemClickListener = EmployeeSpinnerListener(this, 4)
+    binding.rgEvOrgType.setOnCheckedChangeListener(EmployeeRadioListener(this, 1))
 
     // Present Address Codes
     disAdapter =
-        ArrayAdapter<District>(this, R.layout.simple_list_item_1, R.id.text1, viewModel.district)
+        ArrayAdapter<District>(this, R.layout.dropdown_menu_popup_item, R.id.item_text, viewModel.district)
 
     // All three district dropdowns share one adapter over viewModel.district, so that list backs
     // every district choice on the form.
@@ -90,22 +90,22 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
     binding.tilDistrictSpinner, binding.spPresentDistrict, getString(R.string.err_select_district))
     // The listener index picks which dropdown is handled: 5/6 present, 0/1 permanent, 2/3
     // employer, 4 document type.
-    binding.spPresentDistrict.onItemClickListener = ItemClickListener(this, 5)
-    binding.spPresentPs.onItemClickListener = ItemClickListener(this, 6)
-    binding.rbAnyCriminal.setOnCheckedChangeListener(CompoundCheckedListener(this, 1))
-    binding.rgSeperatedAddress.setOnCheckedChangeListener(RadioCheckedListener(this, 2))
-    binding.rgAssignment.setOnCheckedChangeListener(RadioCheckedListener(this, 0))
+    binding.spPresentDistrict.onItemClickListener = EmployeeSpinnerListener(this, 5)
+    binding.spPresentPs.onItemClickListener = EmployeeSpinnerListener(this, 6)
+    binding.rbAnyCriminal.setOnCheckedChangeListener(EmployeeToggleListener(this, 1))
+    binding.rgSeperatedAddress.setOnCheckedChangeListener(EmployeeRadioListener(this, 2))
+    binding.rgAssignment.setOnCheckedChangeListener(EmployeeRadioListener(this, 0))
     viewModel.district
     Utils.setupDropdownValidation(
     binding.tilPermanentDistrictSpinner, binding.spPermanentDistrict, getString(R.string.err_select_permanent_district))
-    binding.spPermanentDistrict.onItemClickListener = ItemClickListener(this, 0)
-    binding.spPermanentPs.onItemClickListener = ItemClickListener(this, 1)
+    binding.spPermanentDistrict.onItemClickListener = EmployeeSpinnerListener(this, 0)
+    binding.spPermanentPs.onItemClickListener = EmployeeSpinnerListener(this, 1)
     viewModel.district
     Utils.setupDropdownValidation(binding.tilEmployerDistrictSpinner, binding.spEmployerDistrict, getString(R.string.err_select_district))
-    binding.spEmployerDistrict.onItemClickListener = ItemClickListener(this, 2)
-    binding.spEmployerPs.onItemClickListener = ItemClickListener(this, 3)
-    binding.cbEmpBookDeclaration.setOnCheckedChangeListener(CompoundCheckedListener(this, 0))
-    binding.cvEvCapture.setOnClickListener(ViewClickListener(this, 1))
+    binding.spEmployerDistrict.onItemClickListener = EmployeeSpinnerListener(this, 2)
+    binding.spEmployerPs.onItemClickListener = EmployeeSpinnerListener(this, 3)
+    binding.cbEmpBookDeclaration.setOnCheckedChangeListener(EmployeeToggleListener(this, 0))
+    binding.cvEvCapture.setOnClickListener(EmployeeClickListener(this, 1))
 
     val verf = DebouncedOnClickListener {
       Utils.hideKeyboard(binding.btnSubmit)
@@ -158,7 +158,7 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
 
        // Permanent address, district and station are checked only when the addresses differ. When
        // they are the same, the present values are reused at submit.
-       if(viewModel.isAddressSame() == "N") {
+       if(viewModel.isAddressSame == "N") {
          if (!binding.etPermanentAddress.validate()) error++
          val districts = viewModel.district
          if (!Utils.isValidSelection(binding.spPermanentDistrict, districts)) {
@@ -219,7 +219,7 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
         error++
       }
 
-      if (viewModel.isCriminalRecord() == "Y") {
+      if (viewModel.isCriminalRecord == "Y") {
         if (!binding.etAnyCriminal.validate()) error++
       }
 
@@ -259,50 +259,50 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
         // The file is encoded together with its size. Both fileBytes and filesize are sent below.
         val bb = Base64Utility.encodeFileWithSize(viewModel.imageAddressFile!!)
         val executeRequest = EmployeeVerificationModel()
-        executeRequest.EMP_NAME = binding.etName.editText?.text.toString().trim()
-        executeRequest.EMP_AGE = binding.etAge.editText?.text.toString().trim()
-        executeRequest.EMP_GENDER = viewModel.gender.gender
-        executeRequest.EMP_RELATIVE_NAME = binding.etParentName.editText?.text.toString().trim()
-        executeRequest.EMP_BIRTH_PLACE = binding.etBirthPlace.editText?.text.toString().trim()
-        executeRequest.EMP_PRESENT_VILLAGE = binding.etPresentAddr.editText?.text.toString().trim()
+        executeRequest.setEMP_NAME(binding.etName.editText?.text.toString().trim())
+        executeRequest.setEMP_AGE(binding.etAge.editText?.text.toString().trim())
+        executeRequest.setEMP_GENDER(viewModel.gender.gender)
+        executeRequest.setEMP_RELATIVE_NAME(binding.etParentName.editText?.text.toString().trim())
+        executeRequest.setEMP_BIRTH_PLACE(binding.etBirthPlace.editText?.text.toString().trim())
+        executeRequest.setEMP_PRESENT_VILLAGE(binding.etPresentAddr.editText?.text.toString().trim())
         // The station code comes from the PoliceStation held in the dropdown's tag, which the
         // selection checks above stand in front of.
-        executeRequest.EMP_PRESENT_PSCD = (binding.spPresentPs.tag as PoliceStation).PS_CD.toString()
+        executeRequest.setEMP_PRESENT_PSCD((binding.spPresentPs.tag as PoliceStation).PS_CD.toString())
         // "Y" means the permanent address equals the present one, so the present village and
         // station are copied into the permanent fields.
-        if(viewModel.isAddressSame() == "Y"){
-          executeRequest.EMP_PERMANENT_VILLAGE = binding.etPresentAddr.editText?.text.toString().trim()
-          executeRequest.EMP_PERMANENT_PSCD = (binding.spPresentPs.tag as PoliceStation).PS_CD.toString()
+        if(viewModel.isAddressSame == "Y"){
+          executeRequest.setEMP_PERMANENT_VILLAGE(binding.etPresentAddr.editText?.text.toString().trim())
+          executeRequest.setEMP_PERMANENT_PSCD((binding.spPresentPs.tag as PoliceStation).PS_CD.toString())
         }
         else {
-          executeRequest.EMP_PERMANENT_VILLAGE = binding.etPermanentAddress.editText?.text.toString().trim()
-          executeRequest.EMP_PERMANENT_PSCD = (binding.spPermanentPs.tag as PoliceStation).PS_CD.toString()
+          executeRequest.setEMP_PERMANENT_VILLAGE(binding.etPermanentAddress.editText?.text.toString().trim())
+          executeRequest.setEMP_PERMANENT_PSCD((binding.spPermanentPs.tag as PoliceStation).PS_CD.toString())
         }
-        executeRequest.EMP_PRESENT_ISPERMADDRSAME = viewModel.isAddressSame()
-        executeRequest.EMP_MOBILE = binding.etMobile.editText?.text?.trim().toString()
-        executeRequest.EMP_EMAIL = binding.etEmail.editText?.text?.trim().toString()
-        executeRequest.ORG_TYPE = viewModel.isGovtOrganization()
-        executeRequest.DEPT_NAME = binding.etOrgName.editText?.text.toString().trim()
-        executeRequest.CURR_EMPLR_NAME = binding.etCurrentEmplr.editText?.text.toString().trim()
-        executeRequest.EMP_ROLE = binding.etEDesignation.editText?.text.toString().trim()
-        executeRequest.EMPLR_VILLAGE = binding.etEmpAddr.editText?.text.toString().trim()
-        executeRequest.EMPLR_PSCD = (binding.spEmployerPs.tag as PoliceStation).PS_CD.toString()
-        executeRequest.EMPLR_MOBILE = binding.etEmployerMobile.editText?.text.toString().trim()
-        executeRequest.EMPLR_PHONE = binding.etEmployerTelephone.editText?.text.toString().trim()
-        executeRequest.EMPLR_EMAIL = binding.etEmployerEmail.editText?.text.toString().trim()
+        executeRequest.setEMP_PRESENT_ISPERMADDRSAME(viewModel.isAddressSame)
+        executeRequest.setEMP_MOBILE(binding.etMobile.editText?.text?.trim().toString())
+        executeRequest.setEMP_EMAIL(binding.etEmail.editText?.text?.trim().toString())
+        executeRequest.setORG_TYPE(viewModel.isGovtOrganization)
+        executeRequest.setDEPT_NAME(binding.etOrgName.editText?.text.toString().trim())
+        executeRequest.setCURR_EMPLR_NAME(binding.etCurrentEmplr.editText?.text.toString().trim())
+        executeRequest.setEMP_ROLE(binding.etEDesignation.editText?.text.toString().trim())
+        executeRequest.setEMPLR_VILLAGE(binding.etEmpAddr.editText?.text.toString().trim())
+        executeRequest.setEMPLR_PSCD((binding.spEmployerPs.tag as PoliceStation).PS_CD.toString())
+        executeRequest.setEMPLR_MOBILE(binding.etEmployerMobile.editText?.text.toString().trim())
+        executeRequest.setEMPLR_PHONE(binding.etEmployerTelephone.editText?.text.toString().trim())
+        executeRequest.setEMPLR_EMAIL(binding.etEmployerEmail.editText?.text.toString().trim())
         // The document type id is read from the tag of the document dropdown rather than from its
         // visible text.
-        executeRequest.ADDR_VERF_DOCTYPE = (binding.spEvDocs.tag as? Int)!!.toString()
+        executeRequest.setADDR_VERF_DOCTYPE((binding.spEvDocs.tag as? Int)!!.toString())
         // The upload is always named address.jpg, whatever the source file was called.
-        executeRequest.FILE_NAME = "address.jpg"
-        executeRequest.UPLOAD_FILE = bb.fileBytes
-        executeRequest.FILE_SIZE = bb.filesize
-        executeRequest.IS_EMP_CRIMINAL = viewModel.isCriminalRecord()
+        executeRequest.setFILE_NAME("address.jpg")
+        executeRequest.setUPLOAD_FILE(bb.fileBytes)
+        executeRequest.setFILE_SIZE(bb.filesize)
+        executeRequest.setIS_EMP_CRIMINAL(viewModel.isCriminalRecord)
         // Crime detail is sent even when no criminal record is declared. In that case it holds
         // whatever the field contains, possibly empty.
-        executeRequest.EMP_CRIME_DETAIL = binding.etAnyCriminal.editText?.text.toString().trim()
-        executeRequest.DECLARATION = "Y"
-        executeRequest.WILLING_FOR_CHARACTER = "Y"
+        executeRequest.setEMP_CRIME_DETAIL(binding.etAnyCriminal.editText?.text.toString().trim())
+        executeRequest.setDECLARATION("Y")
+        executeRequest.setWILLING_FOR_CHARACTER("Y")
 
 
 
@@ -326,13 +326,13 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
     var width = size.x
     var height = size.y
     val layoutInflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
-    val popupView = layoutInflater.inflate(R.layout.dialog_build, null)
-    popupView.findViewById<ImageView>(R.id.ivDialogClose).visibility = View.GONE
-    popText = popupView.findViewById(R.id.tv_instruction_txt)
+    val popupView = layoutInflater.inflate(R.layout.popup_instruction_layout, null)
+    popupView.findViewById<ImageView>(R.id.cancelImageView).visibility = View.GONE
+    popText = popupView.findViewById(R.id.text_content)
     // The text is HTML markup, so the tags become formatting in the TextView.
     popText.text =
-        HtmlCompat.a(
-            "<h4>Instruction for filling up Character / Tenant / Domestic / Employee Verification Applications </h4>\n<p>1. \u0906\u0935\u0947\u0926\u0915 \u0915\u0947 \u091a\u0947\u0939\u0930\u0947 \u0915\u093e \u0939\u093e\u0932 \u0939\u0940 \u0915\u093e \u092a\u093e\u0938\u092a\u094b\u0930\u094d\u091f \u0938\u093e\u0907\u095b \u092b\u094b\u091f\u094b \u0905\u092a\u0932\u094b\u0921 \u0939\u094b\u0928\u093e \u091a\u093e\u0939\u093f\u090f | </p>\n<p>2. \u0906\u0935\u0947\u0926\u0928 \u0936\u0941\u0932\u094d\u0915 \u0930\u0941 50 \u0928\u093f\u0930\u094d\u0927\u093e\u0930\u093f\u0924 \u0939\u0948 \u091c\u094b \u0915\u0940 \u0906\u0935\u0947\u0926\u0928 \u0915\u0930\u0924\u0947 \u0938\u092e\u092f \u0911\u0928\u0932\u093e\u0907\u0928 \u091c\u092e\u093e \u0915\u0930\u0928\u093e \u0905\u0928\u093f\u0935\u093e\u0930\u094d\u092f \u0939\u0948| \u092c\u093f\u0928\u093e \u0936\u0941\u0932\u094d\u0915 \u091c\u092e\u093e \u0915\u093f\u092f\u093e \u0939\u0941\u0906 \u0906\u0935\u0947\u0926\u0928 \u0905\u092a\u0942\u0930\u094d\u0923 \u092e\u093e\u0928\u093e \u091c\u093e\u092f\u0947\u0917\u093e \u090f\u0935\u0902 \u0909\u0915\u094d\u0924 \u0906\u0935\u0947\u0926\u0928 \u092a\u0930 \u0915\u093f\u0938\u0940 \u092a\u094d\u0930\u0915\u093e\u0930 \u0915\u0940 \u0915\u093e\u0930\u094d\u092f\u0935\u093e\u0939\u0940 \u0905\u092e\u0932 \u092e\u0947 \u0928\u0939\u0940\u0902 \u0932\u093e\u092f\u0940 \u091c\u093e\u092f\u0917\u0940 |\n</p>\n<p>3. \u0906\u0935\u0947\u0926\u0915 (\u091c\u093f\u0938\u0915\u093e \u0938\u0924\u094d\u092f\u093e\u092a\u0928 \u0939\u094b\u0928\u093e \u0939\u0948) \u0915\u093e \u0935\u0930\u094d\u0924\u092e\u093e\u0928 \u092a\u0924\u093e \u0935 \u0938\u094d\u0925\u093e\u092f\u0940 \u092a\u0924\u093e \u0909\u0924\u094d\u0924\u0930 \u092a\u094d\u0930\u0926\u0947\u0936 \u0915\u093e \u0939\u094b\u0928\u093e \u091a\u093e\u0939\u093f\u092f\u0947 \u0964</p>\n<p><font color='red'>4- \u092f\u0926\u093f \u0906\u0935\u0947\u0926\u0915 \u0915\u093e \u0906\u0935\u0947\u0926\u0928 \u0905\u0938\u094d\u0935\u0940\u0915\u0943\u0924 \u0915\u0930 \u0926\u093f\u092f\u093e \u091c\u093e\u0924\u093e \u0939\u0948, \u0905\u0925\u0935\u093e \u0909\u0938\u0947 \u0928\u093f\u092f\u0924 \u0924\u093f\u0925\u093f \u0938\u0940\u092e\u093e \u0915\u0947 \u092d\u0940\u0924\u0930 \u092a\u094d\u0930\u092e\u093e\u0923 \u092a\u0924\u094d\u0930 \u0909\u092a\u0932\u092c\u094d\u0927 \u0928\u0939\u0940 \u0915\u0930\u093e\u092f\u093e \u091c\u093e\u0924\u093e \u0939\u0948, \u0906\u0935\u0947\u0926\u0928 \u0905\u0938\u094d\u0935\u0940\u0915\u0943\u0924 \u0939\u094b\u0928\u0947 \u0915\u0947 \u0926\u093f\u0928\u093e\u0902\u0915 \u0905\u0925\u0935\u093e \u0928\u093f\u092f\u0924 \u0938\u092e\u092f \u0938\u0940\u092e\u093e \u0915\u0947 \u0905\u0935\u0938\u093e\u0928 \u0915\u0947 \u0924\u0940\u0938 \u0926\u093f\u0928 \u0915\u0947 \u092d\u0940\u0924\u0930 \u092a\u094d\u0930\u0925\u092e \u0905\u092a\u0940\u0932 \u0905\u0927\u093f\u0915\u093e\u0930\u0940 \u0915\u094b <b>\u0905\u092a\u0940\u0932</b> \u0915\u0930 \u0938\u0915\u0924\u093e \u0939\u0948\u0964</font></p>\n<p><font color='red'>5- \u092f\u0926\u093f \u092a\u094d\u0930\u0925\u092e \u0905\u092a\u0940\u0932 \u0915\u093e \u0928\u093f\u0938\u094d\u0924\u093e\u0930\u0923 05 \u0926\u093f\u0935\u0938 \u0915\u0947 \u0905\u0928\u094d\u0924\u0930\u094d\u0917\u0924 \u0928\u0939\u0940 \u0939\u094b\u0924\u093e \u0939\u0948, \u0924\u094b \u0926\u094d\u0935\u093f\u0924\u0940\u092f \u0905\u092a\u0940\u0932 \u0915\u093f\u092f\u093e \u091c\u093e \u0938\u0915\u0924\u093e \u0939\u0948\u0964</font></p>")
+        HtmlCompat.fromHtml(
+            "<h4>Instruction for filling up Character / Tenant / Domestic / Employee Verification Applications </h4>\n<p>1. \u0906\u0935\u0947\u0926\u0915 \u0915\u0947 \u091a\u0947\u0939\u0930\u0947 \u0915\u093e \u0939\u093e\u0932 \u0939\u0940 \u0915\u093e \u092a\u093e\u0938\u092a\u094b\u0930\u094d\u091f \u0938\u093e\u0907\u095b \u092b\u094b\u091f\u094b \u0905\u092a\u0932\u094b\u0921 \u0939\u094b\u0928\u093e \u091a\u093e\u0939\u093f\u090f | </p>\n<p>2. \u0906\u0935\u0947\u0926\u0928 \u0936\u0941\u0932\u094d\u0915 \u0930\u0941 50 \u0928\u093f\u0930\u094d\u0927\u093e\u0930\u093f\u0924 \u0939\u0948 \u091c\u094b \u0915\u0940 \u0906\u0935\u0947\u0926\u0928 \u0915\u0930\u0924\u0947 \u0938\u092e\u092f \u0911\u0928\u0932\u093e\u0907\u0928 \u091c\u092e\u093e \u0915\u0930\u0928\u093e \u0905\u0928\u093f\u0935\u093e\u0930\u094d\u092f \u0939\u0948| \u092c\u093f\u0928\u093e \u0936\u0941\u0932\u094d\u0915 \u091c\u092e\u093e \u0915\u093f\u092f\u093e \u0939\u0941\u0906 \u0906\u0935\u0947\u0926\u0928 \u0905\u092a\u0942\u0930\u094d\u0923 \u092e\u093e\u0928\u093e \u091c\u093e\u092f\u0947\u0917\u093e \u090f\u0935\u0902 \u0909\u0915\u094d\u0924 \u0906\u0935\u0947\u0926\u0928 \u092a\u0930 \u0915\u093f\u0938\u0940 \u092a\u094d\u0930\u0915\u093e\u0930 \u0915\u0940 \u0915\u093e\u0930\u094d\u092f\u0935\u093e\u0939\u0940 \u0905\u092e\u0932 \u092e\u0947 \u0928\u0939\u0940\u0902 \u0932\u093e\u092f\u0940 \u091c\u093e\u092f\u0917\u0940 |\n</p>\n<p>3. \u0906\u0935\u0947\u0926\u0915 (\u091c\u093f\u0938\u0915\u093e \u0938\u0924\u094d\u092f\u093e\u092a\u0928 \u0939\u094b\u0928\u093e \u0939\u0948) \u0915\u093e \u0935\u0930\u094d\u0924\u092e\u093e\u0928 \u092a\u0924\u093e \u0935 \u0938\u094d\u0925\u093e\u092f\u0940 \u092a\u0924\u093e \u0909\u0924\u094d\u0924\u0930 \u092a\u094d\u0930\u0926\u0947\u0936 \u0915\u093e \u0939\u094b\u0928\u093e \u091a\u093e\u0939\u093f\u092f\u0947 \u0964</p>\n<p><font color='red'>4- \u092f\u0926\u093f \u0906\u0935\u0947\u0926\u0915 \u0915\u093e \u0906\u0935\u0947\u0926\u0928 \u0905\u0938\u094d\u0935\u0940\u0915\u0943\u0924 \u0915\u0930 \u0926\u093f\u092f\u093e \u091c\u093e\u0924\u093e \u0939\u0948, \u0905\u0925\u0935\u093e \u0909\u0938\u0947 \u0928\u093f\u092f\u0924 \u0924\u093f\u0925\u093f \u0938\u0940\u092e\u093e \u0915\u0947 \u092d\u0940\u0924\u0930 \u092a\u094d\u0930\u092e\u093e\u0923 \u092a\u0924\u094d\u0930 \u0909\u092a\u0932\u092c\u094d\u0927 \u0928\u0939\u0940 \u0915\u0930\u093e\u092f\u093e \u091c\u093e\u0924\u093e \u0939\u0948, \u0906\u0935\u0947\u0926\u0928 \u0905\u0938\u094d\u0935\u0940\u0915\u0943\u0924 \u0939\u094b\u0928\u0947 \u0915\u0947 \u0926\u093f\u0928\u093e\u0902\u0915 \u0905\u0925\u0935\u093e \u0928\u093f\u092f\u0924 \u0938\u092e\u092f \u0938\u0940\u092e\u093e \u0915\u0947 \u0905\u0935\u0938\u093e\u0928 \u0915\u0947 \u0924\u0940\u0938 \u0926\u093f\u0928 \u0915\u0947 \u092d\u0940\u0924\u0930 \u092a\u094d\u0930\u0925\u092e \u0905\u092a\u0940\u0932 \u0905\u0927\u093f\u0915\u093e\u0930\u0940 \u0915\u094b <b>\u0905\u092a\u0940\u0932</b> \u0915\u0930 \u0938\u0915\u0924\u093e \u0939\u0948\u0964</font></p>\n<p><font color='red'>5- \u092f\u0926\u093f \u092a\u094d\u0930\u0925\u092e \u0905\u092a\u0940\u0932 \u0915\u093e \u0928\u093f\u0938\u094d\u0924\u093e\u0930\u0923 05 \u0926\u093f\u0935\u0938 \u0915\u0947 \u0905\u0928\u094d\u0924\u0930\u094d\u0917\u0924 \u0928\u0939\u0940 \u0939\u094b\u0924\u093e \u0939\u0948, \u0924\u094b \u0926\u094d\u0935\u093f\u0924\u0940\u092f \u0905\u092a\u0940\u0932 \u0915\u093f\u092f\u093e \u091c\u093e \u0938\u0915\u0924\u093e \u0939\u0948\u0964</font></p>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     popText.movementMethod = LinkMovementMethod.getInstance()
     instructionPopup = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     instructionPopup!!.animationStyle = R.style.PopupAnimation

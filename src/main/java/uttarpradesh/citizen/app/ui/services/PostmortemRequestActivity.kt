@@ -20,12 +20,12 @@ import uttarpradesh.citizen.app.utility.Utils
  */
 class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequestBinding>() {
 
-    private val permissionViewModel: PermissionViewModel by viewModels()
+    val permissionViewModel: PermissionViewModel by viewModels()
     private lateinit var disAdapter: ArrayAdapter<District>
     private lateinit var relativeAdapter: ArrayAdapter<String>
-    private var spareAdapter: ArrayAdapter<*>? = null
-    private val resourceCodes = ArrayList<Int>()
-    private val resourceLabels = ArrayList<String>()
+    var psAdapter: ArrayAdapter<*>? = null
+    val resourceCodes = ArrayList<Int>()
+    val resourceLabels = ArrayList<String>()
 
     override val bindingInflater: (LayoutInflater) -> ActivityServiceOtherPostmortemRequestBinding
         get() = ActivityServiceOtherPostmortemRequestBinding::inflate
@@ -55,23 +55,23 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
         for (integer in resourceIds) {
             resourceCodes.add(integer)
         }
-        relativeAdapter = ArrayAdapter(this@PostmortemRequestActivity, R.layout.recycle_items, R.id.sample, resourceLabels)
+        relativeAdapter = ArrayAdapter(this@PostmortemRequestActivity, R.layout.dropdown_menu_popup_item, R.id.item_text, resourceLabels)
         binding.relationView.setAdapter(relativeAdapter)
         Utils.setupDropdownValidation(binding.relationLayout, binding.relationView, getString(R.string.error_spinner_text))
 
         binding.relationView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 0))
         // Both district dropdowns share this one adapter, backed by permissionViewModel.district,
         // so they always offer the same list.
-        disAdapter = ArrayAdapter(this@PostmortemRequestActivity, R.layout.recycle_items, R.id.sample, permissionViewModel.district)
+        disAdapter = ArrayAdapter(this@PostmortemRequestActivity, R.layout.dropdown_menu_popup_item, R.id.item_text, permissionViewModel.getDistrict())
         binding.districtView.setAdapter(disAdapter)
 
         binding.submitDistrictView.setAdapter(disAdapter)
 
-        permissionViewModel.district
+        permissionViewModel.getDistrict()
         Utils.setupDropdownValidation(binding.districtLayout, binding.districtView, getString(R.string.error_select_district))
         binding.districtView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 1))
         binding.policeStationView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 2))
-        permissionViewModel.district
+        permissionViewModel.getDistrict()
         Utils.setupDropdownValidation(binding.submitDistrictLayout, binding.submitDistrictView, getString(R.string.error_select_district))
         binding.submitDistrictView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 3))
         binding.submitPoliceStationView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 4))
@@ -110,10 +110,10 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
 
         // Results of postmortemRequestData are delivered through permissionRequestResult, and this
         // observer handles them.
-        permissionViewModel.permissionRequestResult.observe(this, ResourceStatusObserver(this, 1))
+        permissionViewModel.getPermissionRequestResult().observe(this, ResourceStatusObserver(this, 1))
     }
 
-    private fun fillPrefFields() {
+    fun fillPrefFields() {
         binding.nameLayout.editText?.setText(permissionViewModel.pref.userName)
         binding.mobileLayout.editText?.setText(permissionViewModel.pref.mobile)
         // Name and mobile are filled from stored preferences and locked, so the applicant cannot
@@ -141,7 +141,7 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
             }
         }
         if (!binding.addressLayout.validate()) counter++ //Validate address field
-        if (!Utils.isValidSelection(binding.districtView, permissionViewModel.district)) {//To validate if a item was selected
+        if (!Utils.isValidSelection(binding.districtView, permissionViewModel.getDistrict())) {//To validate if a item was selected
             counter++
             binding.districtLayout.error = getString(R.string.error_select_district)
         }
@@ -153,7 +153,7 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
             counter++
             binding.relationLayout.error = getString(R.string.error_spinner_text)
         }
-        if (!Utils.isValidSelection(binding.submitDistrictView, permissionViewModel.district)) {//To validate if a item was selected
+        if (!Utils.isValidSelection(binding.submitDistrictView, permissionViewModel.getDistrict())) {//To validate if a item was selected
             counter++
             binding.submitDistrictLayout.error = getString(R.string.error_select_district)
         }
@@ -161,15 +161,16 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
             counter++
             binding.submitPoliceStationLayout.error = getString(R.string.error_spinner_select_ps)
         }
-        // The FIR number is only required to be non-empty. Its content is not otherwise checked.
-        if ((binding.firNumberLayout.editText?.text?.length ?: 0) == 0) {
+        // The FIR number and year sit in the details block, so they are checked only while "Yes"
+        // shows it. The FIR number is only required to be non-empty.
+        if (permissionViewModel.isYes == "Y" && (binding.firNumberLayout.editText?.text?.length ?: 0) == 0) {
             counter++
             binding.firNumberLayout.error = getString(R.string.error_empty_fir_num)
         }
-        if ((binding.firYearLayout.editText?.text?.length ?: 0) == 0) {
+        if (permissionViewModel.isYes == "Y" && (binding.firYearLayout.editText?.text?.length ?: 0) == 0) {
             counter++
             binding.firYearLayout.error = getString(R.string.error_empty_fir_year)
-        } else {
+        } else if (permissionViewModel.isYes == "Y") {
             // The year must fall between 1900 and the current calendar year, both inclusive. For
             // example, 1899 and next year are both rejected, while 1900 and this year pass.
             // Parsing only happens after the empty check above has passed.

@@ -18,50 +18,51 @@ class PostmortemRequestItemClickListener(private val activity: PostmortemRequest
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (type){
             0 -> {
-                // resourceCodes is read by the clicked position, so it must keep the same order as
-                // the resource dropdown's items.
-                activity.binding.resourceSpinner.tag = activity.resourceCodes[position]
+                // position counts within the filtered list, so the picked label is looked up in
+                // resourceLabels, whose order resourceCodes follows.
+                activity.binding.relationView.tag =
+                    activity.resourceCodes[activity.resourceLabels.indexOf(parent?.getItemAtPosition(position) as String)]
             }
             1 -> {
                 // The chosen District is kept in the view's tag. The cast throws if the adapter
                 // holds any other type.
-                activity.binding.districtSpinner.tag =
+                activity.binding.districtView.tag =
                     parent?.getItemAtPosition(position) as District
                 // Police stations for the new district are loaded before the adapter is built from
                 // getPoliceStation(). The old station text is then cleared.
-                activity.permissionViewModel.setPoliceStation((activity.binding.districtSpinner.tag as District).DISTRICT_CD)
-                activity.binding.policeStationSpinner.setText("")
-                activity.psAdapter = ArrayAdapter(activity, R.layout.spinner_item, R.id.spinnerText, activity.permissionViewModel.getPoliceStation())
-                activity.binding.policeStationSpinner.setAdapter(activity.psAdapter)
+                activity.permissionViewModel.setPoliceStation((activity.binding.districtView.tag as District).DISTRICT_CD)
+                activity.binding.policeStationView.setText("")
+                activity.psAdapter = ArrayAdapter(activity, R.layout.dropdown_menu_popup_item, R.id.item_text, activity.permissionViewModel.getPoliceStation())
+                activity.binding.policeStationView.setAdapter(activity.psAdapter)
                 activity.permissionViewModel.getPoliceStation()
                 Utils.setupDropdownValidation(
-                    activity.binding.districtLayout,
-                    activity.binding.policeStationSpinner,
+                    activity.binding.policeStationLayout,
+                    activity.binding.policeStationView,
                     activity.getString(2131951668)
                 )
             }
             2 -> {
-                activity.binding.policeStationSpinner.tag =
+                activity.binding.policeStationView.tag =
                     parent?.getItemAtPosition(position) as PoliceStation
             }
             3 -> {
-                activity.binding.secondDistrictSpinner.tag =
+                activity.binding.submitDistrictView.tag =
                     parent?.getItemAtPosition(position) as District
                 // This repeats type 1 for the second district and station pair. psAdapter is
                 // shared, so it holds whichever pair changed last.
-                activity.permissionViewModel.setPoliceStation((activity.binding.secondDistrictSpinner.tag as District).DISTRICT_CD)
-                activity.binding.secondPoliceStationSpinner.setText("")
-                activity.psAdapter = ArrayAdapter(activity, R.layout.spinner_item, R.id.spinnerText, activity.permissionViewModel.getPoliceStation())
-                activity.binding.secondPoliceStationSpinner.setAdapter(activity.psAdapter)
+                activity.permissionViewModel.setPoliceStation((activity.binding.submitDistrictView.tag as District).DISTRICT_CD)
+                activity.binding.submitPoliceStationView.setText("")
+                activity.psAdapter = ArrayAdapter(activity, R.layout.dropdown_menu_popup_item, R.id.item_text, activity.permissionViewModel.getPoliceStation())
+                activity.binding.submitPoliceStationView.setAdapter(activity.psAdapter)
                 activity.permissionViewModel.getPoliceStation()
                 Utils.setupDropdownValidation(
-                    activity.binding.secondDistrictLayout,
-                    activity.binding.secondPoliceStationSpinner,
+                    activity.binding.submitPoliceStationLayout,
+                    activity.binding.submitPoliceStationView,
                     activity.getString(2131951668)
                 )
             }
             else -> {
-                activity.binding.secondPoliceStationSpinner.tag =
+                activity.binding.submitPoliceStationView.tag =
                     parent?.getItemAtPosition(position) as PoliceStation
             }
         }

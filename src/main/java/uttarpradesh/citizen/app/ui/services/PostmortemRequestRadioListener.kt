@@ -19,21 +19,21 @@ class PostmortemRequestRadioListener(private val activity: PostmortemRequestActi
                if (checkedId != R.id.enterDetailsRadioButton){
                    activity.fillPrefFields()
                }else{
-                   activity.binding.firstInputLayout.editText?.setText("")
-                   activity.binding.secondInputLayout.editText?.setText("")
-                   activity.binding.firstInputLayout.editText?.isEnabled = true
-                   activity.binding.secondInputLayout.editText?.isEnabled = true
+                   activity.binding.nameLayout.editText?.setText("")
+                   activity.binding.mobileLayout.editText?.setText("")
+                   activity.binding.nameLayout.editText?.isEnabled = true
+                   activity.binding.mobileLayout.editText?.isEnabled = true
                }
            }
            else -> {
-               if (checkedId == R.id.yesRadioButton) {
-                   // Any id other than yesRadioButton, including -1 from a cleared group, stores
+               if (checkedId == R.id.defaultRadioSecond) {
+                   // Any id other than the yes button, including -1 from a cleared group, stores
                    // "N" and hides the details views.
-                   activity.permissionViewModel.yes = "Y"
+                   activity.permissionViewModel.isYes = "Y"
                    activity.binding.detailsLayout.visibility = View.VISIBLE
                    activity.binding.detailsGroup.visibility = View.VISIBLE
                } else {
-                   activity.permissionViewModel.yes = "N"
+                   activity.permissionViewModel.isYes = "N"
                    activity.binding.detailsLayout.visibility = View.GONE
                    activity.binding.detailsGroup.visibility = View.GONE
                }

@@ -15,7 +15,7 @@ import uttarpradesh.citizen.app.utility.Utils
  * mode is non-zero and a TenantVerificationActivity when mode is 0, or the cast below throws.
  */
 class ResourceStatusObserver(private val activity: BaseActivity<*>, private val mode: Int) :
-    Observer<Any> {
+    Observer<Any?> {
 
     override fun onChanged(o: Any?) {
 
@@ -40,7 +40,7 @@ class ResourceStatusObserver(private val activity: BaseActivity<*>, private val 
                                 activity.getString(R.string.postmortem_request_msg)
                             )
                             args.putString("extra_msg", activity.getString(R.string.status_extra))
-                            val fragment = StatusFragment.create(activity.binding.firstButton)
+                            val fragment = StatusFragment.create(activity.binding.submitButton)
                             fragment.setArguments(args)
                             val ft = activity.supportFragmentManager.beginTransaction()
                             // The status screen is added on top of the form, not replacing it, so
@@ -48,14 +48,14 @@ class ResourceStatusObserver(private val activity: BaseActivity<*>, private val 
                             ft.add(R.id.container_main, fragment, "")
                             ft.commit()
                         } else {
-                            Utils.showError(activity.binding.firstButton, resource.message)
+                            Utils.showError(activity.binding.submitButton, resource.message)
                         }
 
                         activity.hideLoading()
                     } else if (resource.status === Resource.Status.LOADING) {
                         activity.showLoading()
                     } else {
-                        Utils.showError(activity.binding.firstButton, resource.message)
+                        Utils.showError(activity.binding.submitButton, resource.message)
                         activity.hideLoading()
                     }
                 }

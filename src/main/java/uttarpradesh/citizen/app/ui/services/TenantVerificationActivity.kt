@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Point
 import android.graphics.drawable.ColorDrawable
-import android.support.v4.media.a_2
 import android.text.method.LinkMovementMethod
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -45,7 +44,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
     val viewModel: ServicesViewModel by viewModels()
 
     lateinit var disAdapter: ArrayAdapter<District>
-    lateinit var stationAdapter: ArrayAdapter<*>
+    lateinit var psAdapter: ArrayAdapter<*>
     lateinit var occupationAdapter: ArrayAdapter<Occupation>
 
     var rootLayout: RelativeLayout? = null
@@ -83,17 +82,17 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
 
         // One adapter backs dropdown7, dropdown5 and dropdown3, so all three list the same
         // districts.
-        disAdapter = ArrayAdapter(this, R.layout.dropdown_item, R.id.textView,viewModel.getDistrict())
+        disAdapter = ArrayAdapter(this, R.layout.dropdown_menu_popup_item, R.id.item_text,viewModel.district)
 
         binding.dropdown7.setAdapter(disAdapter)
         binding.dropdown5.setAdapter(disAdapter)
         binding.dropdown3.setAdapter(disAdapter)
 
-        viewModel.getDistrict()
+        viewModel.district
         Utils.setupDropdownValidation(binding.inputLayout17, binding.dropdown7, getString(R.string.err_dist))
 
         // The index tells the shared listener class which field fired. Here 6 and 7 are the
-        // present-address pair, 0 and 1 the permanent pair, 2 and 3 the owner pair, and 4 and 5
+        // present-address pair, 2 and 3 the permanent pair, 0 and 1 the owner pair, and 4 and 5
         // the two occupations.
         binding.dropdown7.setOnItemClickListener(TenantVerificationItemClickListener(this, 6))
         binding.dropdown8.setOnItemClickListener(TenantVerificationItemClickListener(this, 7))
@@ -102,27 +101,27 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
         binding.thirdRadioGroup.setOnCheckedChangeListener(TenantVerificationRadioListener(this, 1))
 
 
-        viewModel.getDistrict()
+        viewModel.district
         Utils.setupDropdownValidation(binding.inputLayout14, binding.dropdown5, getString(R.string.err_dist_permanent))
 
-        binding.dropdown5.setOnItemClickListener(TenantVerificationItemClickListener(this, 0))
-        binding.dropdown6.setOnItemClickListener(TenantVerificationItemClickListener(this, 1))
+        binding.dropdown5.setOnItemClickListener(TenantVerificationItemClickListener(this, 2))
+        binding.dropdown6.setOnItemClickListener(TenantVerificationItemClickListener(this, 3))
 
-        viewModel.getDistrict()
+        viewModel.district
         Utils.setupDropdownValidation(binding.inputLayout9, binding.dropdown3, getString(R.string.err_dist))
 
-        binding.dropdown3.setOnItemClickListener(TenantVerificationItemClickListener(this, 2))
-        binding.dropdown4.setOnItemClickListener(TenantVerificationItemClickListener(this, 3))
+        binding.dropdown3.setOnItemClickListener(TenantVerificationItemClickListener(this, 0))
+        binding.dropdown4.setOnItemClickListener(TenantVerificationItemClickListener(this, 1))
 
-        occupationAdapter = ArrayAdapter(this, R.layout.dropdown_item, R.id.textView,viewModel.getOccupation())
+        occupationAdapter = ArrayAdapter(this, R.layout.dropdown_menu_popup_item, R.id.item_text,viewModel.occupation)
 
         binding.dropdown1.setAdapter(occupationAdapter)
         binding.dropdown2.setAdapter(occupationAdapter)
 
-        viewModel.getOccupation()
+        viewModel.occupation
         Utils.setupDropdownValidation(binding.inputLayout6, binding.dropdown1, getString(R.string.err_occupation))
 
-        viewModel.getOccupation()
+        viewModel.occupation
         Utils.setupDropdownValidation(binding.inputLayout7, binding.dropdown2, getString(R.string.err_occupation))
 
         binding.dropdown1.setOnItemClickListener(TenantVerificationItemClickListener(this, 4))
@@ -141,7 +140,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
 
                 // validation() has just rejected a null photo file, which keeps this !! from
                 // throwing.
-                val encode:Base64Utility.FileEncodeSize = Base64Utility.encodeFileWithSize(viewModel.getImageAddressFile()!!)
+                val encode:Base64Utility.FileEncodeSize = Base64Utility.encodeFileWithSize(viewModel.imageAddressFile!!)
 
                 val reqModel = TenantVerificationModel()
 
@@ -149,7 +148,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
 
                     setTENANT_NAME(binding.inputLayout5.editText?.text.toString().trim())
                     setTENANT_AGE(binding.inputLayout1.editText?.text.toString().trim())
-                    setTENANT_GENDER(viewModel.getGender().gender)
+                    setTENANT_GENDER(viewModel.gender.gender)
                     setTENANT_RELATIVE_NAME(binding.inputLayout3.editText?.text.toString().trim())
                     setTENANT_MOBILE(binding.inputLayout4.editText?.text.toString().trim())
                     // Codes are read from the object stored in the dropdown's tag, not from the
@@ -162,7 +161,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
                     // With "Y", the permanent fields copy the present address from inputLayout16
                     // and dropdown8. Otherwise they come from inputLayout13 and dropdown6, which
                     // validation() checks only in the "N" case.
-                    if(viewModel.isAddressSame() == "Y") {
+                    if(viewModel.isAddressSame == "Y") {
 
                         setTENANT_DISTRICT_CD_PERMANENT((binding.dropdown8.tag as PoliceStation).DISTRICT_CD.toString())
                         setTENANT_ADDRESSLINE1_PERMANENT(binding.inputLayout16.editText?.text.toString().trim())
@@ -178,7 +177,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
 
                     // The same flag that chose the branch above is sent, so the permanent fields
                     // and this flag agree.
-                    setTENANT_ADD_SAME_AS_PERMANENT(viewModel.isAddressSame())
+                    setTENANT_ADD_SAME_AS_PERMANENT(viewModel.isAddressSame)
 
                     // "C" also sends the details from inputLayout19, which validation() requires
                     // only when firstRadioButton is checked. "R" sends no details.
@@ -207,7 +206,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
                     setFILENAME("tenant.jpg")
                     setUPLOADEDFILE(encode.fileBytes)
                     setFILESIZE(encode.filesize)
-                    setANY_CRIMINAL_RECORD(viewModel.isCriminalRecord())
+                    setANY_CRIMINAL_RECORD(viewModel.isCriminalRecord)
                     // Sent whatever isCriminalRecord() returns. The field is required only when
                     // that flag is "Y".
                     setCRIME_DETAILS(binding.inputLayout2.editText?.text.toString().trim())
@@ -241,9 +240,9 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
            error++
        }
 
-        // When the helper returns 0, the required-age error shows. Otherwise the trimmed value
+        // When the text is empty, the required-age error shows. Otherwise the trimmed value
         // must lie in 10..150 inclusive: 9 and 151 fail, while 10 and 150 pass.
-        if (a_2.b(binding.inputLayout1.editText?.text) == 0) {
+        if ((binding.inputLayout1.editText?.text?.length ?: 0) == 0) {
                 binding.inputLayout1.setError(getString(R.string.err_ten_age))
             error++
         } else {
@@ -265,21 +264,21 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
        if(!binding.inputLayout4.validate()) {
            error++
        } else {
-           // Runs only after the field's own validate() passed. A helper result below 10 shows
+           // Runs only after the field's own validate() passed. A text shorter than 10 shows
            // err_last_mobile.
-           if(a_2.b(binding.inputLayout4.editText?.text)<10){
+           if((binding.inputLayout4.editText?.text?.length ?: 0)<10){
                binding.inputLayout4.setError(getString(R.string.err_last_mobile))
                error++
                Utils.addErrorWatcher(binding.inputLayout4, getString(R.string.err_last_mobile))
            }
        }
 
-        if(!Utils.isValidSelection(binding.dropdown1, viewModel.getOccupation())) {
+        if(!Utils.isValidSelection(binding.dropdown1, viewModel.occupation)) {
             binding.inputLayout6.setError(getString(R.string.err_occupation))
             error++
         }
 
-        if(!Utils.isValidSelection(binding.dropdown2, viewModel.getOccupation())) {
+        if(!Utils.isValidSelection(binding.dropdown2, viewModel.occupation)) {
             binding.inputLayout7.setError(getString(R.string.err_occupation))
             error++
         }
@@ -299,7 +298,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
             error++
         }
 
-        if(!Utils.isValidSelection(binding.dropdown7, viewModel.getDistrict())) {
+        if(!Utils.isValidSelection(binding.dropdown7, viewModel.district)) {
             binding.inputLayout17.setError(getString(R.string.err_dist))
             error++
         }
@@ -312,13 +311,13 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
 
         // With "Y" these fields are not checked, because the present address is reused for the
         // permanent one.
-        if (viewModel.isAddressSame() == "N") {
+        if (viewModel.isAddressSame == "N") {
 
             if(!binding.inputLayout13.validate()) {
                 error++
             }
 
-            if(!Utils.isValidSelection(binding.dropdown5, viewModel.getDistrict())) {
+            if(!Utils.isValidSelection(binding.dropdown5, viewModel.district)) {
                 binding.inputLayout14.setError(getString(R.string.err_dist_permanent))
                 error++
             }
@@ -330,7 +329,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
      }
 
         // Crime details are required only when the flag is "Y".
-        if(viewModel.isCriminalRecord() == "Y"){
+        if(viewModel.isCriminalRecord == "Y"){
 
             if(!binding.inputLayout2.validate()) {
                 error++
@@ -341,7 +340,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
         if(!binding.inputLayout10.validate()) {
             error++
         } else {
-            if(a_2.b(binding.inputLayout10.editText?.text)<10){
+            if((binding.inputLayout10.editText?.text?.length ?: 0)<10){
                 binding.inputLayout10.setError(getString(R.string.err_last_mobile))
                 error++
                 Utils.addErrorWatcher(binding.inputLayout10, getString(R.string.err_last_mobile))
@@ -356,7 +355,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
            error++
        }
 
-        if(!Utils.isValidSelection(binding.dropdown3, viewModel.getDistrict())) {
+        if(!Utils.isValidSelection(binding.dropdown3, viewModel.district)) {
             binding.inputLayout9.setError(getString(R.string.err_dist))
             error++
         }
@@ -368,7 +367,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
 
        // The error is cleared here and in onActivityResult so a stale message goes away once a
        // file exists.
-       if (viewModel.getImageAddressFile() == null) {
+       if (viewModel.imageAddressFile == null) {
             binding.secondButton.setError(getString(R.string.err_upload_tenant_photo))
             error++
        } else {
@@ -403,7 +402,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
      * Shows the instructions in a popup sized from the display and centered on rootLayout. On a
      * 1080x2340 display the popup is 980x2140 pixels.
      */
-    private fun showInstructionPopup() {
+    fun showInstructionPopup() {
 
         val display = windowManager.defaultDisplay
         val size = Point()
@@ -412,26 +411,26 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
         val height = size.y
 
         val popupView = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val view = popupView.inflate(R.layout.dialog, null)
+        val view = popupView.inflate(R.layout.popup_instruction_layout, null)
 
-        val imageView = view.findViewById<ImageView>(R.id.img_dialog_close)
+        val imageView = view.findViewById<ImageView>(R.id.cancelImageView)
         // The close icon is hidden. The popup is dismissed by touching outside it or through
         // closePopup.
         imageView.visibility = View.GONE
 
-        popText = view.findViewById<View>(R.id.txt_dialog_content) as TextView
+        popText = view.findViewById<View>(R.id.text_content) as TextView
 
-        popText.text = HtmlCompat.a("<h4>Instruction for filling up Character / Tenant / Domestic / Employee Verification Applications </h4>\n" +
+        popText.text = HtmlCompat.fromHtml("<h4>Instruction for filling up Character / Tenant / Domestic / Employee Verification Applications </h4>\n" +
                 "<p>1. \u0906\u0935\u0947\u0926\u0915 \u0915\u0947 \u091a\u0947\u0939\u0930\u0947 \u0915\u093e \u0939\u093e\u0932 \u0939\u0940 \u0915\u093e \u092a\u093e\u0938\u092a\u094b\u0930\u094d\u091f \u0938\u093e\u0907\u095b \u092b\u094b\u091f\u094b \u0905\u092a\u0932\u094b\u0921 \u0939\u094b\u0928\u093e \u091a\u093e\u0939\u093f\u090f | </p>\n" +
                 "<p>2. \u0906\u0935\u0947\u0926\u0928 \u0936\u0941\u0932\u094d\u0915 \u0930\u0941 50 \u0928\u093f\u0930\u094d\u0927\u093e\u0930\u093f\u0924 \u0939\u0948 \u091c\u094b \u0915\u0940 \u0906\u0935\u0947\u0926\u0928 \u0915\u0930\u0924\u0947 \u0938\u092e\u092f \u0911\u0928\u0932\u093e\u0907\u0928 \u091c\u092e\u093e \u0915\u0930\u0928\u093e \u0905\u0928\u093f\u0935\u093e\u0930\u094d\u092f \u0939\u0948| \u092c\u093f\u0928\u093e \u0936\u0941\u0932\u094d\u0915 \u091c\u092e\u093e \u0915\u093f\u092f\u093e \u0939\u0941\u0906 \u0906\u0935\u0947\u0926\u0928 \u0905\u092a\u0942\u0930\u094d\u0923 \u092e\u093e\u0928\u093e \u091c\u093e\u092f\u0947\u0917\u093e \u090f\u0935\u0902 \u0909\u0915\u094d\u0924 \u0906\u0935\u0947\u0926\u0928 \u092a\u0930 \u0915\u093f\u0938\u0940 \u092a\u094d\u0930\u0915\u093e\u0930 \u0915\u0940 \u0915\u093e\u0930\u094d\u092f\u0935\u093e\u0939\u0940 \u0905\u092e\u0932 \u092e\u0947 \u0928\u0939\u0940\u0902 \u0932\u093e\u092f\u0940 \u091c\u093e\u092f\u0917\u0940 |\n" +
                 "</p>\n" +
                 "<p>3. \u0906\u0935\u0947\u0926\u0915 (\u091c\u093f\u0938\u0915\u093e \u0938\u0924\u094d\u092f\u093e\u092a\u0928 \u0939\u094b\u0928\u093e \u0939\u0948) \u0915\u093e \u0935\u0930\u094d\u0924\u092e\u093e\u0928 \u092a\u0924\u093e \u0935 \u0938\u094d\u0925\u093e\u092f\u0940 \u092a\u0924\u093e \u0909\u0924\u094d\u0924\u0930 \u092a\u094d\u0930\u0926\u0947\u0936 \u0915\u093e \u0939\u094b\u0928\u093e \u091a\u093e\u0939\u093f\u092f\u0947 \u0964</p>\n"+
                 "<p><font color='red'>4- \u092f\u0926\u093f \u0906\u0935\u0947\u0926\u0915 \u0915\u093e \u0906\u0935\u0947\u0926\u0928 \u0905\u0938\u094d\u0935\u0940\u0915\u0943\u0924 \u0915\u0930 \u0926\u093f\u092f\u093e \u091c\u093e\u0924\u093e \u0939\u0948, \u0905\u0925\u0935\u093e \u0909\u0938\u0947 \u0928\u093f\u092f\u0924 \u0924\u093f\u0925\u093f \u0938\u0940\u092e\u093e \u0915\u0947 \u092d\u0940\u0924\u0930 \u092a\u094d\u0930\u092e\u093e\u0923 \u092a\u0924\u094d\u0930 \u0909\u092a\u0932\u092c\u094d\u0927 \u0928\u0939\u0940 \u0915\u0930\u093e\u092f\u093e \u091c\u093e\u0924\u093e \u0939\u0948, \u0906\u0935\u0947\u0926\u0928 \u0905\u0938\u094d\u0935\u0940\u0915\u0943\u0924 \u0939\u094b\u0928\u0947 \u0915\u0947 \u0926\u093f\u0928\u093e\u0902\u0915 \u0905\u0925\u0935\u093e \u0928\u093f\u092f\u0924 \u0938\u092e\u092f \u0938\u0940\u092e\u093e \u0915\u0947 \u0905\u0935\u0938\u093e\u0928 \u0915\u0947 \u0924\u0940\u0938 \u0926\u093f\u0928 \u0915\u0947 \u092d\u0940\u0924\u0930 \u092a\u094d\u0930\u0925\u092e \u0905\u092a\u0940\u0932 \u0905\u0927\u093f\u0915\u093e\u0930\u0940 \u0915\u094b <b>\u0905\u092a\u0940\u0932</b> \u0915\u0930 \u0938\u0915\u0924\u093e \u0939\u0948\u0964</font></p>\n"+
-                "<p><font color='red'>5- \u092f\u0926\u093f \u092a\u094d\u0930\u0925\u092e \u0905\u092a\u0940\u0932 \u0915\u093e \u0928\u093f\u0938\u094d\u0924\u093e\u0930\u0923 05 \u0926\u093f\u0935\u0938 \u0915\u0947 \u0905\u0928\u094d\u0924\u0930\u094d\u0917\u0924 \u0928\u0939\u0940 \u0939\u094b\u0924\u093e \u0939\u0948, \u0924\u094b \u0926\u094d\u0935\u093f\u0924\u0940\u092f \u0905\u092a\u0940\u0932 \u0915\u093f\u092f\u093e \u091c\u093e \u0938\u0915\u0924\u093e \u0939\u0948\u0964</font></p>")
+                "<p><font color='red'>5- \u092f\u0926\u093f \u092a\u094d\u0930\u0925\u092e \u0905\u092a\u0940\u0932 \u0915\u093e \u0928\u093f\u0938\u094d\u0924\u093e\u0930\u0923 05 \u0926\u093f\u0935\u0938 \u0915\u0947 \u0905\u0928\u094d\u0924\u0930\u094d\u0917\u0924 \u0928\u0939\u0940 \u0939\u094b\u0924\u093e \u0939\u0948, \u0924\u094b \u0926\u094d\u0935\u093f\u0924\u0940\u092f \u0905\u092a\u0940\u0932 \u0915\u093f\u092f\u093e \u091c\u093e \u0938\u0915\u0924\u093e \u0939\u0948\u0964</font></p>", HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         popText.movementMethod = LinkMovementMethod.getInstance()
         popupWindow = PopupWindow(view, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
-        popupWindow!!.animationStyle = R.style.Dialog2
+        popupWindow!!.animationStyle = R.style.PopupAnimation
         // A background drawable is set, which PopupWindow needs for outside touches to dismiss it.
         popupWindow!!.setBackgroundDrawable(ColorDrawable(Color.WHITE))
         popupWindow!!.width = width - 100
@@ -463,8 +462,8 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
             data!!
             if (data.extras == null) return
             // Expects a File under "select_crop.image"; any other type makes the cast throw.
-            viewModel.setImageAddressFile(data.extras!!.get("select_crop.image") as File)
-            Utils.loadImage(binding.imageView, viewModel.getImageAddressFile())
+            viewModel.imageAddressFile = data.extras!!.get("select_crop.image") as File
+            Utils.loadImage(binding.imageView, viewModel.imageAddressFile)
             binding.secondButton.setError(null)
         }
 

@@ -12,10 +12,10 @@ class TenantVerificationCheckListener(private val activity: TenantVerificationAc
                 // Checked stores addressSame as "Y" and hides contentLayout. Unchecked stores "N"
                 // and shows it again.
                 if(isChecked) {
-                    activity.viewModel.addressSame = "Y"
+                    activity.viewModel.isAddressSame = "Y"
                     activity.binding.contentLayout.visibility = View.GONE
                 }else{
-                    activity.viewModel.addressSame = "N"
+                    activity.viewModel.isAddressSame = "N"
                     activity.binding.contentLayout.visibility = View.VISIBLE
                 }
             }

@@ -33,12 +33,12 @@ class TenantVerificationItemClickListener(private val activity: TenantVerificati
                 activity.binding.dropdown4.setText("")
                 activity.psAdapter = ArrayAdapter(
                     activity,
-                    R.layout.spinner_item,
-                    R.id.spinnerText,
-                    activity.viewModel.getPoliceStation()
+                    R.layout.dropdown_menu_popup_item,
+                    R.id.item_text,
+                    activity.viewModel.policeStation
                 )
                 activity.binding.dropdown4.setAdapter(activity.psAdapter)
-                activity.viewModel.getPoliceStation()
+                activity.viewModel.policeStation
                 // This branch passes string 2131951664, while the other district branches pass
                 // 2131951668.
                 Utils.setupDropdownValidation(
@@ -60,12 +60,12 @@ class TenantVerificationItemClickListener(private val activity: TenantVerificati
                 activity.binding.dropdown6.setText("")
                 activity.psAdapter = ArrayAdapter(
                     activity,
-                    R.layout.spinner_item,
-                    R.id.spinnerText,
-                    activity.viewModel.getPoliceStation()
+                    R.layout.dropdown_menu_popup_item,
+                    R.id.item_text,
+                    activity.viewModel.policeStation
                 )
                 activity.binding.dropdown6.setAdapter(activity.psAdapter)
-                activity.viewModel.getPoliceStation()
+                activity.viewModel.policeStation
                 Utils.setupDropdownValidation(
                     activity.binding.inputLayout15,
                     activity.binding.dropdown6,
@@ -97,12 +97,12 @@ class TenantVerificationItemClickListener(private val activity: TenantVerificati
                 // the last district picked.
                 activity.psAdapter = ArrayAdapter(
                     activity,
-                    R.layout.spinner_item,
-                    R.id.spinnerText,
-                    activity.viewModel.getPoliceStation()
+                    R.layout.dropdown_menu_popup_item,
+                    R.id.item_text,
+                    activity.viewModel.policeStation
                 )
                 activity.binding.dropdown8.setAdapter(activity.psAdapter)
-                activity.viewModel.getPoliceStation()
+                activity.viewModel.policeStation
                 Utils.setupDropdownValidation(
                     activity.binding.inputLayout18,
                     activity.binding.dropdown8,

@@ -14,17 +14,17 @@ class TenantVerificationRadioListener(private val activity: TenantVerificationAc
                 // Any id other than the yes button, including -1 from a cleared group, stores "N"
                 // and hides inputLayout2.
                 if (checkedId == R.id.criminalRecordYesRadioButton){
-                    activity.viewModel.criminalRecord = "Y"
+                    activity.viewModel.isCriminalRecord = "Y"
                     activity.binding.inputLayout2.visibility = View.VISIBLE
                 }else{
-                    activity.viewModel.criminalRecord = "N"
+                    activity.viewModel.isCriminalRecord = "N"
                     activity.binding.inputLayout2.visibility = View.GONE
                 }
             }
             1 -> {
                 // This is the reverse of type 0. Yes hides inputLayout19, and any other choice
                 // shows it.
-                if (checkedId == R.id.secondYesRadioButton){
+                if (checkedId == R.id.fourthRadioButton){
                     activity.binding.inputLayout19.visibility = View.GONE
                 }else{
                     activity.binding.inputLayout19.visibility = View.VISIBLE
@@ -34,7 +34,7 @@ class TenantVerificationRadioListener(private val activity: TenantVerificationAc
                 // Any id that is neither male nor female falls through to Transgender, including
                 // -1 from a cleared group.
                 when (checkedId){
-                    R.id.maleRadioButton -> {
+                    R.id.thirdRadioButton -> {
                         activity.viewModel.gender = CharacterCertificateModel.GENDER.Male
                     }
                     R.id.femaleRadioButton -> {

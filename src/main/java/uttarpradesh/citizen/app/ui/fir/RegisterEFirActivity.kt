@@ -117,7 +117,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
                 viewModel.addresssDistrict
             )
         ) {
-            binding.addressDistrictLayout.error = getString(R.string.NC_Error_Dis)
+            binding.addressDistrictLayout.error = getString(R.string.please_select_district)
             errors++
         }
         if (!Utils.isValidSelection(
@@ -125,7 +125,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
                 viewModel.district
             )
         ) {
-            binding.incidentDistrictLayout.error = getString(R.string.NC_Error_Dis)
+            binding.incidentDistrictLayout.error = getString(R.string.please_select_district)
             errors++
         }
         if (!Utils.isValidSelection(
@@ -164,7 +164,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
         )
         Utils.addErrorWatcher(
             binding.incidentDistrictLayout,
-            getString(R.string.NC_Error_Dis)
+            getString(R.string.please_select_district)
         )
         Utils.addErrorWatcher(
             binding.natureComplaintLayout,
@@ -226,7 +226,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
         Utils.setupDropdownValidation(
             binding.incidentDistrictLayout,
             binding.incidentDistrictDropdown,
-            getString(R.string.NC_Error_Dis)
+            getString(R.string.please_select_district)
         )
         binding.incidentDistrictDropdown.setOnItemClickListener(RegisterEFirItemClickListener(this, 1))
         binding.incidentPsDropdown.setOnItemClickListener(RegisterEFirItemClickListener(this, 2))
@@ -236,7 +236,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
         Utils.setupDropdownValidation(
             binding.addressDistrictLayout,
             binding.addressDistrictDropdown,
-            getString(R.string.NC_Error_Dis)
+            getString(R.string.please_select_district)
         )
         binding.addressDistrictDropdown.setOnItemClickListener(RegisterEFirItemClickListener(this, 3))
         binding.addressPsDropdown.setOnItemClickListener(RegisterEFirItemClickListener(this, 4))

@@ -223,8 +223,8 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
             if (Utils.isValidSelection(binding.autoCompleteText3, viewModel.getPoliceStation())) {
                 counting = counting
             } else {
-                binding.inputLayout15.error = getString(R.string.select_police_station)
-                Utils.showError(binding.inputLayout15, getString(R.string.select_police_station))
+                binding.inputLayout15.error = getString(R.string.please_select_police_station)
+                Utils.showError(binding.inputLayout15, getString(R.string.please_select_police_station))
                 counting++
             }
         }
@@ -249,7 +249,7 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
         if (Utils.isValidSelection(binding.autoCompleteText3, viewModel.getPoliceStation())) {
             counting = counting
         } else {
-            binding.autoCompleteText3.error = getString(R.string.select_police_station)
+            binding.autoCompleteText3.error = getString(R.string.please_select_police_station)
             counting++
         }
 

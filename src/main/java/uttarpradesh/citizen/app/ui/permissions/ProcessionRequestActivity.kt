@@ -176,8 +176,8 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
         if (binding.inputLayout19.editText?.text.toString().length != 0 && binding.autoCompleteText5.tag != null) {
             val policeStationList = viewModel.getPoliceStation()
             if (!Utils.isValidSelection(binding.autoCompleteText5, policeStationList)) {
-                binding.inputLayout19.error = getString(R.string.select_police_station)
-                Utils.showError(binding.inputLayout19, getString(R.string.select_police_station))
+                binding.inputLayout19.error = getString(R.string.please_select_police_station)
+                Utils.showError(binding.inputLayout19, getString(R.string.please_select_police_station))
                 return false
             }
         }
@@ -252,7 +252,7 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
         // The applicant police station must match an entry in viewModel.policeStation. Its error
         // is set on the dropdown itself, not on inputLayout19.
         if (!Utils.isValidSelection(binding.autoCompleteText5, policeStationList)) {
-            binding.autoCompleteText5.error = getString(R.string.select_police_station)
+            binding.autoCompleteText5.error = getString(R.string.please_select_police_station)
             isValid++
         }
         if (!binding.inputLayout5.validate()) {

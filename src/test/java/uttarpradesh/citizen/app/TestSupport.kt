@@ -44,9 +44,30 @@ fun signIn(mobile: String = "9876500001", password: String = "Secret@123", name:
     post("/COMMONAPI/UserDetails/Register/", """{"OTP":"$otp","MOBILE":"$mobile","EMAIL":"$email","GENDER_CD":"3","NAME":"$name","PASSWORD":"$password"}""")
     val reply = com.fasterxml.jackson.databind.ObjectMapper().readTree(
         post("/TOKENAPI/login", "username=$mobile&password=$password&grant_type=password&LoginType=P&userrefeshtoken=false", form = true))
-    org.robolectric.RuntimeEnvironment.getApplication()
-        .getSharedPreferences("upcop_pref", android.content.Context.MODE_PRIVATE).edit()
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    // PreferenceUtility keeps the first context it was given; an earlier test's would read that test's session.
+    uttarpradesh.citizen.app.utility.PreferenceUtility.getInstance(app).mContext = app
+    app.getSharedPreferences("upcop_pref", android.content.Context.MODE_PRIVATE).edit()
         .putString("token", reply.path("access_token").asText()).putString("userName", name)
         .putString("mobile", mobile).putString("email", email)
         .putLong("expires", System.currentTimeMillis() + 3600000L).commit()
+}
+
+/**
+ * Runs the app's own masters sync (districts, police stations) against the backend replacement, as a login does,
+ * and waits until Room holds the district [districtCd] in English.
+ */
+fun syncMasters(districtCd: Int = 31156) {
+    val app = org.robolectric.RuntimeEnvironment.getApplication() as UPCOPApplication
+    uttarpradesh.citizen.app.ui.beforeLogin.LoginViewModel(app).syncDbRequest()
+    waitFor { app.appDatabase.getDistrictDao().getDistrictByIdAndLang(districtCd, 99) != null }
+}
+
+/** Plays a tap on the item of this dropdown's list whose text is [text]: the field takes the text, then its listener runs. */
+fun android.widget.AutoCompleteTextView.pick(text: String) {
+    val items = adapter
+    val position = (0 until items.count).first { items.getItem(it).toString() == text }
+    val list = android.widget.ListView(context).also { it.adapter = items }
+    setText(text, false)
+    onItemClickListener.onItemClick(list, items.getView(position, null, list), position, items.getItemId(position))
 }

@@ -963,7 +963,7 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
 
             25 -> {
-                val resource = value as Resource<List<*>>
+                val resource = value as Resource<List<uttarpradesh.citizen.app.ui.report.model.YearWiseUsageModel>>
                 val fragment = target as YearFragment
                 if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
                     if (!resource.data.isEmpty()) {

@@ -8,6 +8,7 @@ import uttarpradesh.citizen.app.R
 import uttarpradesh.citizen.app.databinding.ActivityFeedbackBinding
 import uttarpradesh.citizen.app.databinding.MergeHeaderMainBinding
 import uttarpradesh.citizen.app.misc.activities.BaseActivity
+import uttarpradesh.citizen.app.ui.beforeLogin.ResourceObserver
 import uttarpradesh.citizen.app.ui.feedback.model.FeedbackModel
 import uttarpradesh.citizen.app.ui.feedback.model.FeedbackViewModel
 import uttarpradesh.citizen.app.utility.DebouncedOnClickListener
@@ -24,8 +25,8 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
     override val bindingInflater: (LayoutInflater) -> ActivityFeedbackBinding = ActivityFeedbackBinding::inflate
 
     /**
-     * Any non-null result hides loading, shows the success toast, returns RESULT_OK and closes the
-     * screen.
+     * The result goes to ResourceObserver case 6: a recorded feedback shows the thank-you dialog,
+     * whose button opens the dashboard.
      */
     override fun setupViews() {
         setSupportActionBar(MergeHeaderMainBinding.bind(binding.root).toolbar)
@@ -35,23 +36,14 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
         binding.btnSubmit.setOnClickListener(DebouncedOnClickListener {
             Utils.hideKeyboard(binding.btnSubmit)
             if (validation()) {
-                // The text is trimmed here, but validation checks the untrimmed text, so
-                // whitespace-only input reaches this point.
+                // The layout trims the text it validates, so whitespace-only input is refused
+                // before this point.
                 val description = binding.feedbackInputLayout.editText?.text?.trim().toString()
                 val bean = FeedbackModel(description)
                 viewModel.feedbackRequest(bean)
             }
         })
-        viewModel.feedbackRequestResult.observe(this) {
-            it?.let {
-                hideLoading()
-                val s = getString(R.string.app_rate_feedback_successful)
-                Utils.showLongToast(this, s)
-                setResult(RESULT_OK)
-                finish()
-            }
-
-        }
+        viewModel.feedbackRequestResult.observe(this, ResourceObserver(this, 6))
 
     }
 

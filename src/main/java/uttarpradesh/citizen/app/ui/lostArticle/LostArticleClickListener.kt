@@ -19,30 +19,30 @@ class LostArticleClickListener(private val activity: LostArticleRegisterActivity
                 // A new item row is added only after the current entries pass
                 // collectLostItemDetails. There can be at most 10 rows.
                 if (activity.collectLostItemDetails()) {
-                    if (activity.binding.childContainer.childCount < 10) {
+                    if (activity.binding.lostItemContainer.childCount < 10) {
                         activity.inflateChildItemView()
 
                     } else {
-                        Utils.showMessage(activity.binding.childContainer, activity.getString(R.string.maximimum_number_of_items))
+                        Utils.showMessage(activity.binding.lostItemContainer, activity.getString(R.string.maximimum_number_of_items))
                     }
                 }
             }
             TIME_OF_LOSS -> {
                 // The keyboard is hidden first so it doesn't cover the picker.
                 Utils.hideKeyboard(v)
-                showTimePicker(activity.binding.timeLayout, activity)
+                showTimePicker(activity.binding.timeFromLayout, activity)
 
             }
             TIME_TO -> {
                 Utils.hideKeyboard(v)
-                showTimePicker(activity.binding.secondTimeLayout, activity)
+                showTimePicker(activity.binding.timeToLayout, activity)
             }
             SUBMIT -> {
                 activity.showPopup()
             }
             else -> {
                 Utils.hideKeyboard(v)
-                showMaxDatePicker(activity.binding.dateLayout, activity, activity.binding.timeLayout)
+                showMaxDatePicker(activity.binding.dateOfLossLayout, activity, activity.binding.timeFromLayout)
             }
         }
     }

@@ -12,8 +12,8 @@ class LostArticleDocumentDialogListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val b = AlertDialog.Builder(activity)
-        // The title is the document's message text. The !! throws if that text is null.
-        b.setTitle(binding.messageInput.text!!)
+        // The title is the article type picked in the row. The !! throws if that text is null.
+        b.setTitle(binding.documentType.text!!)
         b.setMessage(activity.getString(R.string.confirmation))
         // The dialog can't be dismissed without choosing, so removal happens only on an explicit
         // yes.

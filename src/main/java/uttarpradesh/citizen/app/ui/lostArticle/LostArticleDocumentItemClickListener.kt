@@ -26,8 +26,8 @@ class LostArticleDocumentItemClickListener(private val childBinding: IncludeLost
             // The selected item is kept on the view's tag, and the next lines read it back from
             // there.
             documentType.tag = item
-            activity.viewModel.lostArticleInputFields =
-                (documentType.tag as LostArticleMaster).masterStatus!!
+            activity.viewModel.setLostArticleInputFields(
+                (documentType.tag as LostArticleMaster).masterStatus!!)
             // A document type whose masterStatus is already in selectedLostItem is rejected here,
             // and none of the fields below are touched. lostArticleInputFields has already been
             // overwritten at this point, even when the selection is rejected.
@@ -85,10 +85,13 @@ class LostArticleDocumentItemClickListener(private val childBinding: IncludeLost
                 }
 
                 // This dispatches on the fieldName of the entry tagged onto inputFirst in the loop
-                // above. If lostArticleInputs is empty, the loop never runs and the tag is
-                // whatever an earlier selection left. Codes not listed fall to the general rule: 2
-                // to 50 characters.
-                when ((inputFirst.tag as LostArticleInputFields).fieldName) {
+                // above. A type with no field definitions asks for no identifier, so its fields
+                // are hidden. Codes not listed fall to the general rule: 2 to 50 characters.
+                if (activity.viewModel.lostArticleInputs.isEmpty()) {
+                    inputFirst.visibility = View.GONE
+                    inputSecond.visibility = View.GONE
+                    inputThird.visibility = View.GONE
+                } else when ((inputFirst.tag as LostArticleInputFields).fieldName) {
                     "ID000" -> {
                         inputFirst.editText?.inputType =
                             InputType.TYPE_TEXT_FLAG_CAP_WORDS

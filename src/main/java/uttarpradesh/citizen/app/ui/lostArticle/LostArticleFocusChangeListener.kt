@@ -8,8 +8,8 @@ import uttarpradesh.citizen.app.utility.showTimePickerWithCurrent
 import uttarpradesh.citizen.app.utility.Utils
 
 /**
- * type 0 opens the report-date picker. type 1 fills the time in inputLayout2. Any other value
- * fills the time in inputLayout4.
+ * type 0 opens the report-date picker. type 1 fills the time in timeFromLayout. Any other value
+ * fills the time in timeToLayout.
  */
 class LostArticleFocusChangeListener(
     private val activity: LostArticleRegisterActivity,
@@ -23,7 +23,7 @@ class LostArticleFocusChangeListener(
                     // trigger. A later focus gain fires this listener again.
                     view.clearFocus()
                     Utils.hideKeyboard(view)
-                    showMaxDatePicker(activity.binding.inputLayout1,activity,activity.binding.inputLayout2)
+                    showMaxDatePicker(activity.binding.dateOfLossLayout,activity,activity.binding.timeFromLayout)
                 }
             }
 
@@ -33,15 +33,15 @@ class LostArticleFocusChangeListener(
                     Utils.hideKeyboard(view)
                     // A time cannot be chosen before a report date exists. The error is put on the
                     // date field, not the time field.
-                    if (activity.binding.inputLayout1.editText?.text.toString().isEmpty()){
-                        Utils.showError(activity.binding.inputLayout1,activity.getString(R.string.old_de_please_select_report_date))
+                    if (activity.binding.dateOfLossLayout.editText?.text.toString().isEmpty()){
+                        Utils.showError(activity.binding.dateOfLossLayout,activity.getString(R.string.old_de_please_select_report_date))
                     }else{
                         // isToday on the report date decides which time picker variant is
                         // shown.
-                        if (Utils.isToday(activity.binding.inputLayout1.editText?.text.toString())){
-                            showTimePickerWithCurrent(activity.binding.inputLayout2,activity)
+                        if (Utils.isToday(activity.binding.dateOfLossLayout.editText?.text.toString())){
+                            showTimePickerWithCurrent(activity.binding.timeFromLayout,activity)
                         }else{
-                            showTimePicker(activity.binding.inputLayout2,activity)
+                            showTimePicker(activity.binding.timeFromLayout,activity)
                         }
                     }
                 }
@@ -51,13 +51,13 @@ class LostArticleFocusChangeListener(
                 if (focus){
                     view.clearFocus()
                     Utils.hideKeyboard(view)
-                    if (activity.binding.inputLayout1.editText?.text.toString().isEmpty()){
-                        Utils.showError(activity.binding.inputLayout1,activity.getString(R.string.old_de_please_select_report_date))
+                    if (activity.binding.dateOfLossLayout.editText?.text.toString().isEmpty()){
+                        Utils.showError(activity.binding.dateOfLossLayout,activity.getString(R.string.old_de_please_select_report_date))
                     }else{
-                        if (Utils.isToday(activity.binding.inputLayout1.editText?.text.toString())){
-                            showTimePickerWithCurrent(activity.binding.inputLayout4,activity)
+                        if (Utils.isToday(activity.binding.dateOfLossLayout.editText?.text.toString())){
+                            showTimePickerWithCurrent(activity.binding.timeToLayout,activity)
                         }else{
-                            showTimePicker(activity.binding.inputLayout4,activity)
+                            showTimePicker(activity.binding.timeToLayout,activity)
                         }
                     }
                 }

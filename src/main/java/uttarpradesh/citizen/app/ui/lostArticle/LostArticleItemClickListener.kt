@@ -19,20 +19,20 @@ class LostArticleItemClickListener(
     override fun onItemClick(parent: AdapterView<*>?, view: View, position: Int, identifier: Long) {
         when(type){
             0 -> {
-                activity.binding.districtAutoComplete.tag = parent?.getItemAtPosition(position) as District
-                activity.viewModel.setPoliceStation((activity.binding.districtAutoComplete.tag as District).DISTRICT_CD)
-                activity.viewModel.setPoliceStationSpecific((activity.binding.districtAutoComplete.tag as District).DISTRICT_CD)
+                activity.binding.districtDropdown.tag = parent?.getItemAtPosition(position) as District
+                activity.viewModel.setPoliceStation((activity.binding.districtDropdown.tag as District).DISTRICT_CD)
+                activity.viewModel.setPoliceStationSpecific((activity.binding.districtDropdown.tag as District).DISTRICT_CD)
                 // Changing the district clears any station text typed or picked under the previous
                 // district. The station list is then rebuilt from the view model for the new
                 // district.
-                activity.binding.policeStationAutoComplete.setText("")
-                activity.psAdapter = ArrayAdapter(activity, R.layout.layout_drop_down_item, R.id.tv_item, activity.viewModel.getPoliceStation())
-                activity.binding.policeStationAutoComplete.setAdapter(activity.psAdapter)
-                activity.viewModel.getPoliceStation()
-                Utils.setupDropdownValidation(activity.binding.inputLayout3,activity.binding.policeStationAutoComplete,activity.getString(R.string.old_de_no_record_found))
+                activity.binding.policeStationDropdown.setText("")
+                activity.policeStationAdapter = ArrayAdapter(activity, R.layout.layout_drop_down_item, R.id.tv_item, activity.viewModel.policeStation)
+                activity.binding.policeStationDropdown.setAdapter(activity.policeStationAdapter)
+                activity.viewModel.policeStation
+                Utils.setupDropdownValidation(activity.binding.policeStationLayout,activity.binding.policeStationDropdown,activity.getString(R.string.old_de_no_record_found))
             }
             else -> {
-                activity.binding.policeStationAutoComplete.tag = parent?.getItemAtPosition(position) as PoliceStation
+                activity.binding.policeStationDropdown.tag = parent?.getItemAtPosition(position) as PoliceStation
             }
         }
     }

@@ -22,6 +22,8 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.button.MaterialButton
@@ -47,6 +49,7 @@ import uttarpradesh.citizen.app.misc.views.CustomTextInputLayout
 import uttarpradesh.citizen.app.ui.beforeLogin.RadioToggleListener
 import uttarpradesh.citizen.app.ui.beforeLogin.ResourceObserver
 import uttarpradesh.citizen.app.ui.fir.FIRViewModel
+import uttarpradesh.citizen.app.utility.Constants
 import uttarpradesh.citizen.app.utility.DebouncedOnClickListener
 import uttarpradesh.citizen.app.utility.LocationUtils
 import uttarpradesh.citizen.app.utility.Utils
@@ -63,9 +66,9 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
      * Holds only the most recently inflated item row.
      */
     private lateinit var childBinding: IncludeLostArticleDocumentBinding
-    private val viewModel by viewModels<FIRViewModel>()
+    val viewModel by viewModels<FIRViewModel>()
     private lateinit var disAdapter: ArrayAdapter<District>
-    private var policeStationAdapter: ArrayAdapter<PoliceStation?>? = null
+    var policeStationAdapter: ArrayAdapter<PoliceStation?>? = null
 
     private var geolocation: GeolocationModel? = null
     private var locationUtils: LocationUtils? = null
@@ -83,9 +86,12 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
         mergedBinding = MergeHeaderMainBinding.bind(binding.rootLayout)
 
         setSupportActionBar(mergedBinding.toolbar)
-        ViewCompat.j0(mergedBinding.toolbar, com.google.android.datatransport.runtime.a_2(9))
-        supportActionBar!!.w(resources.getString(R.string.menu_lost_article))
-        supportActionBar!!.r(true)
+        ViewCompat.setOnApplyWindowInsetsListener(mergedBinding.toolbar) { view, insets ->
+            view.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
+            insets
+        }
+        supportActionBar!!.title = resources.getString(R.string.menu_lost_article)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         setLoadingViews(binding.progressBar.progressBar, binding.submitButton)
         inflateChildItemView()
@@ -97,9 +103,9 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
         firViewModel().setDistrictAll("D")
         disAdapter =
             ArrayAdapter(
-                this, R.layout.dropdown_menu_popup_item, R.id.autoCompleteTextView, firViewModel().getDistrict())
+                this, R.layout.dropdown_menu_popup_item, R.id.autoCompleteTextView, firViewModel().district)
         binding.districtDropdown.setAdapter(disAdapter)
-        firViewModel().getDistrict()
+        firViewModel().district
         Utils.setupDropdownValidation(binding.districtLayout, binding.districtDropdown,
             getString(R.string.login_district_alert))
         binding.districtDropdown.setOnItemClickListener(LostArticleItemClickListener(this, 0))
@@ -149,8 +155,8 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
                 // Both the district code and the police station code come from the station object
                 // in the dropdown's tag, not from the district dropdown. This cast assumes
                 // validation found a valid station selection.
-                lostArticlesModel.setdISTRICT_CD((binding.policeStationDropdown.tag as PoliceStation).getDISTRICT_CD().toString())
-                lostArticlesModel.setpS_CD((binding.policeStationDropdown.tag as PoliceStation).getPS_CD().toString())
+                lostArticlesModel.setdISTRICT_CD((binding.policeStationDropdown.tag as PoliceStation).DISTRICT_CD.toString())
+                lostArticlesModel.setpS_CD((binding.policeStationDropdown.tag as PoliceStation).PS_CD.toString())
                 lostArticlesModel.setbRIEFFACTS(
                     binding.briefFactsLayout.editText?.text?.trim().toString())
                 // Until onLocationChanged has fired, geolocation is null and both coordinates are
@@ -165,7 +171,7 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
         })
         // The result is observed with the activity as lifecycle owner, so updates stop when it is
         // destroyed.
-        firViewModel().getLostArticleRegisterResult().observe(this, ResourceObserver(this, 18))
+        firViewModel().lostArticleRegisterResult.observe(this, ResourceObserver(this, 18))
         //get current location
         locationUtils = LocationUtils(this, this)
     }
@@ -256,7 +262,7 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
         }
 
         //district
-        val m_district = activity.firViewModel().getDistrict()
+        val m_district = activity.firViewModel().district
         if (!Utils.isValidSelection(activity.binding.districtDropdown,
                 m_district)
         ) {
@@ -265,7 +271,7 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
         }
 
         //police
-        val m_policeStation = activity.firViewModel().getPoliceStation()
+        val m_policeStation = activity.firViewModel().policeStation
         if (!Utils.isValidSelection(activity.binding.policeStationDropdown,
                 m_policeStation)
         ) {
@@ -294,7 +300,7 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
             activity.getString(R.string.login_police_station_alert))
         // The result is stored in the view model and read back, so the return value always matches
         // the stored flag.
-        activity.firViewModel().setValidated(err <= 0)
+        activity.firViewModel().isValidated = err <= 0
         return activity.firViewModel().isValidated
     }
 
@@ -314,13 +320,13 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
             View.GONE
         popText = layout.findViewById(R.id.popup_description)
         popText.text =
-            HtmlCompat.a(("<h4>खोयी हुई वस्तु अथवा दस्तावेज के सम्बन्ध मे ऑनलाइन पंजीकरण के लिए महत्वपूर्ण दिशा निर्देश</h4>\n"
-                    + "<p>1. किसी भी वस्तु या दस्तावेज के गुम होने/गिर जाने/खो जाने की रिपोर्ट <b> UP COP APP एवं  वेब पोर्टल <a href=\"https://cctnsup.gov.in/eFIR/login.aspx?cd=MQA3ADAA\"> ( https://cctnsup.gov.in/eFIR/login.aspx )</a> मे Register Lost Article (खोयी वस्तु पंजीकरण) </b> द्वारा ही करें ।</p>\n"
+            HtmlCompat.fromHtml(("<h4>खोयी हुई वस्तु अथवा दस्तावेज के सम्बन्ध मे ऑनलाइन पंजीकरण के लिए महत्वपूर्ण दिशा निर्देश</h4>\n"
+                    + "<p>1. किसी भी वस्तु या दस्तावेज के गुम होने/गिर जाने/खो जाने की रिपोर्ट <b> UP COP APP एवं  वेब पोर्टल <a href=\"" + Constants.server("https://cctnsup.gov.in/eFIR/login.aspx?cd=MQA3ADAA") + "\"> ( https://cctnsup.gov.in/eFIR/login.aspx )</a> मे Register Lost Article (खोयी वस्तु पंजीकरण) </b> द्वारा ही करें ।</p>\n"
                     + "<p>2. यदि आप किसी अन्य के खोयी वस्तु या दस्तावेज का पंजीकरण कर रहे है तो कृपया ऐप/वेब साइट मे दिये गये विकल्प <b>किसी दूसरे की ओर से (on someone's behalf)</b> को अवश्य चुने।</p>\n"
                     + "<p>3. कृपया वर्तमान पता के कॉलम मे <b> आवेदक का पूर्ण पता मकान न0 ग्राम/मोहल्ला, थाना एवं जनपद </b> अवश्य भरें ।</p>\n"
                     + "<p>4. कृपया खोयी हुई वस्तु/दस्तावेज से सम्बन्धित<b> घटना स्थल, दिनांक, समय, जिला एवं पुलिस स्टेशन </b> के कालम को अवश्य भरें ।</p>\n"
                     + "<p>5. संक्षिप्त विवरण के कॉलम मे कृपया घटना का संक्षेप मे उल्लेख करें, पूरा प्रार्थना पत्र लिखना आवश्यक नही है ।</p>\n"
-                    + "<p>6. खोयी हुई वस्तु या दस्तावेज से सम्बन्धित विकल्प को चुनने के पश्र्चात उसका<b> आई डी न0 /क्रमांक/आईएमईआई नं0/एकाउंट नं0/पंजीकरण संख्या </b> आदि, यदि ज्ञात हो तो अवश्य भरें ।</p>\n"))
+                    + "<p>6. खोयी हुई वस्तु या दस्तावेज से सम्बन्धित विकल्प को चुनने के पश्र्चात उसका<b> आई डी न0 /क्रमांक/आईएमईआई नं0/एकाउंट नं0/पंजीकरण संख्या </b> आदि, यदि ज्ञात हो तो अवश्य भरें ।</p>\n"), HtmlCompat.FROM_HTML_MODE_LEGACY)
         // Without this movement method, links in the HTML text would not respond to taps.
         popText.movementMethod = LinkMovementMethod.getInstance()
         // The initial -2 sizes (wrap content) are replaced by the explicit width and height set
@@ -353,6 +359,8 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
      */
     fun collectLostItemDetails(): Boolean {
         val layout = binding.lostItemContainer
+        // The chosen types are gathered again from the rows on every pass, one entry per row.
+        firViewModel().selectedLostItem.clear()
 
         //get data from dynamic layout
 
@@ -381,7 +389,7 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
             //iNITIALIZE ITEM DETAILS
             val lostItemDetail = LostItemDetail()
             if (!Utils.isValidSelection(auto_lost,
-                    firViewModel().getLostArticleMaster())
+                    firViewModel().lostArticleMaster)
             ) {
                 lost_field.error = getString(R.string.select_lost_item_err)
                 Utils.addErrorWatcher(lost_field,
@@ -392,20 +400,26 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
             }
 
 
-            // The chosen item's masterStatus is appended to the view model's list once per row on
-            // every submit attempt. The !! throws if masterStatus is null.
-            firViewModel().getSelectedLostItem().add((auto_lost.tag as LostArticleMaster).masterStatus!!)
-            lostItemDetail.setiTEM_ID((auto_lost.tag as LostArticleMaster).masterDescription)
-
-            // The first detail field is required for every row, whereas the second and third are
-            // checked only when visible.
-            if (!item1.validate()) {
-                item1.error = getString(R.string.lost_item_input_err)
+            // A type that an earlier row already holds is refused. The !! throws if masterStatus
+            // is null.
+            if (firViewModel().selectedLostItem.contains((auto_lost.tag as LostArticleMaster).masterStatus)) {
+                lost_field.error = getString(R.string.already_selected)
                 return false
             }
-            lostItemDetail.setuNIQUE_ID((item1.tag as LostArticleInputFields).fieldName)
-            lostItemDetail.setuNIQUE_ID1_VALUE(
-                item1.editText?.text?.trim().toString())
+            firViewModel().selectedLostItem.add((auto_lost.tag as LostArticleMaster).masterStatus!!)
+            lostItemDetail.setiTEM_ID((auto_lost.tag as LostArticleMaster).masterDescription)
+
+            // The first detail field is required whenever the type defines one, whereas the second
+            // and third are checked only when visible.
+            if (item1.visibility == View.VISIBLE) {
+                if (!item1.validate()) {
+                    item1.error = getString(R.string.lost_item_input_err)
+                    return false
+                }
+                lostItemDetail.setuNIQUE_ID((item1.tag as LostArticleInputFields).fieldName)
+                lostItemDetail.setuNIQUE_ID1_VALUE(
+                    item1.editText?.text?.trim().toString())
+            }
 
 
             //item2
@@ -442,13 +456,13 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
         return true
     }
 
-    private fun prefillUserDetails() {
+    fun prefillUserDetails() {
         //autofill
-        binding.nameLayout.editText?.setText(firViewModel().getPref().getUserName())
+        binding.nameLayout.editText?.setText(firViewModel().pref.getUserName())
         // Name, mobile and email are prefilled and disabled, so the applicant cannot edit them,
         // but they are still validated at submit.
-        binding.mobileLayout.editText?.setText(firViewModel().getPref().getMobileNumber())
-        binding.emailLayout.editText?.setText(firViewModel().getPref().getEmail())
+        binding.mobileLayout.editText?.setText(firViewModel().pref.getMobile())
+        binding.emailLayout.editText?.setText(firViewModel().pref.getEmail())
 
         //disabled
         binding.nameLayout.editText?.isEnabled = false
@@ -463,14 +477,14 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
     /**
      * Inflates one lost item row and adds it to the item container
      */
-    private fun inflateChildItemView() {
+    fun inflateChildItemView() {
         val layoutInflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val mView = layoutInflater.inflate(R.layout.include_lost_article_document, null,
             false)
         // missingId always holds the ID being looked up. When any lookup returns null, the block
         // is left and the exception below names that view.
         var missingId = 2131361949
-        bind@ run {
+        run bind@{
             val removeButton =
                 ViewBindings.findChildViewById<MaterialButton>(mView, missingId) ?: return@bind
             missingId = R.id.lost_item_desc
@@ -504,18 +518,18 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
             childBinding.removeButton.setOnClickListener(LostArticleDocumentDialogListener(childBinding, this))
             val disAdapter = ArrayAdapter(this,
                 R.layout.dropdown_menu_popup_item, R.id.autoCompleteTextView,
-                firViewModel().getLostArticleMaster())
-            childBinding.lostItemDropdown.setAdapter(disAdapter)
-            firViewModel().getLostArticleMaster()
+                firViewModel().lostArticleMaster)
+            childBinding.documentType.setAdapter(disAdapter)
+            firViewModel().lostArticleMaster
             Utils.setupDropdownValidation(childBinding.lostItemLayout,
-                childBinding.lostItemDropdown,
+                childBinding.documentType,
                 getString(R.string.select_lost_item))
-            childBinding.lostItemDropdown.onItemClickListener = LostArticleDocumentItemClickListener(childBinding, this)
+            childBinding.documentType.onItemClickListener = LostArticleDocumentItemClickListener(childBinding, this)
             //hide fields
-            childBinding.itemTitle.visibility = View.GONE
-            childBinding.itemOneLayout.visibility = View.GONE
-            childBinding.itemTwoLayout.visibility = View.GONE
-            childBinding.itemThreeLayout.visibility = View.GONE
+            childBinding.layoutInputs.visibility = View.GONE
+            childBinding.inputFirst.visibility = View.GONE
+            childBinding.inputSecond.visibility = View.GONE
+            childBinding.inputThird.visibility = View.GONE
 
 
             // The remove button is hidden only when this is the sole row, so the first row cannot
@@ -563,6 +577,10 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
             }
         }
     }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }
 
 /**
@@ -573,7 +591,7 @@ private fun inflateLostArticleBinding(inflater: LayoutInflater): ActivityLostArt
     // missing view is named in the exception.
     val view = inflater.inflate(2131558446, null, false)
     var missingId = 2131361870
-    bind@ run {
+    run bind@{
         val lostItemContainer =
             ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind
         missingId = 2131361942

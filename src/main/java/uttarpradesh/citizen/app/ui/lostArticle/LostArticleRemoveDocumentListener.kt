@@ -18,10 +18,10 @@ class LostArticleRemoveDocumentListener(
         childBinding.apply {
             // Only rows tagged with a chosen article have an entry in selectedLostItem. Untagged
             // rows are just removed from the container.
-            if (lostItemLayout.tag != null){
-                activity.viewModel.selectedLostItem.remove((lostItemLayout.tag as LostArticleMaster).masterStatus)
+            if (documentType.tag != null){
+                activity.viewModel.selectedLostItem.remove((documentType.tag as LostArticleMaster).masterStatus)
             }
-            activity.binding.container.removeView(rootLayout)
+            activity.binding.lostItemContainer.removeView(rootLayout)
         }
     }
 }

@@ -33,8 +33,8 @@ class ViewLARActivity : BaseActivity<ActivityListBinding>(), ViewLARItemsAdapter
         // The search is requested before its result is observed. LiveData hands its latest value
         // to a new observer, so a result that arrives early is still shown.
         viewModel.larSearchRequest()
-        viewModel.getLARSearchResult().observe(this, ResourceObserver(2, adapter, this))
-        viewModel.getFIRByte()
+        viewModel.LARSearchResult.observe(this, ResourceObserver(2, adapter, this))
+        viewModel.FIRByte
             .observe(this, uttarpradesh.citizen.app.ui.beforeLogin.ResourceObserver(this, 19))
     }
 

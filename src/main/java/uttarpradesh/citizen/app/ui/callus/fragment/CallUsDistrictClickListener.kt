@@ -28,25 +28,25 @@ class CallUsDistrictClickListener(val fragment: BaseFragment<*>, val index: Int)
 
                 (fragmentCo.binding as FragmentCallusCoBinding).districtDropdown.tag =
                     adapterView.getItemAtPosition(position) as District
-                (fragmentCo.viewModel.value as CallUsModel).setContactCo(
+                fragmentCo.viewModel.setContactCo(
                     ((fragmentCo.binding as FragmentCallusCoBinding).districtDropdown.tag as District).DISTRICT_CD.toString()
                 )
                 // This is read only after setContactCo has replaced the list for the new district
                 // code. Reading it first would show the previous district's contacts.
-                val contactCoList = (fragmentCo.viewModel.value as CallUsModel).contactCo
+                val contactCoList = fragmentCo.viewModel.getContactCo()
                 // An empty result hides the list and shows the empty view, so contacts from an
                 // earlier district are not left on screen.
                 if (contactCoList.isNotEmpty()) {
                     (fragmentCo.binding as FragmentCallusCoBinding).emptyView.visibility = View.GONE
                     (fragmentCo.binding as FragmentCallusCoBinding).contactList.visibility = View.VISIBLE
                     (fragmentCo.binding as FragmentCallusCoBinding).contactList.layoutManager =
-                        LinearLayoutManager(fragmentCo.g0())
+                        LinearLayoutManager(fragmentCo.requireContext())
 
                     // A new adapter is built on every selection rather than refilling the old one.
                     val adapter = ContactCoAdapter(fragmentCo, contactCoList)
                     (fragmentCo.binding as FragmentCallusCoBinding).contactList.adapter = adapter
                     (fragmentCo.binding as FragmentCallusCoBinding).contactList.layoutManager =
-                        LinearLayoutManager(fragmentCo.g0())
+                        LinearLayoutManager(fragmentCo.requireContext())
                     (fragmentCo.binding as FragmentCallusCoBinding).contactList.setHasFixedSize(true)
                 } else {
                     (fragmentCo.binding as FragmentCallusCoBinding).emptyView.visibility = View.VISIBLE
@@ -59,21 +59,21 @@ class CallUsDistrictClickListener(val fragment: BaseFragment<*>, val index: Int)
                 val contactPs = fragment as PsFragment
                 (contactPs.binding as FragmentCallusPsBinding).districtDropdown.tag =
                     adapterView.getItemAtPosition(position) as District
-                (contactPs.viewModel.value as CallUsModel).setContactPs(
+                contactPs.viewModel.setContactPs(
                     ((contactPs.binding as FragmentCallusPsBinding).districtDropdown.tag as District).DISTRICT_CD.toString()
                 )
                 // This follows the same order as the CO branch: query by district code first, then
                 // read the list.
-                val contactPsList = (contactPs.viewModel.value as CallUsModel).contactPs
+                val contactPsList = contactPs.viewModel.getContactPs()
                 if (contactPsList.isNotEmpty()) {
                     (contactPs.binding as FragmentCallusPsBinding).emptyView.visibility = View.GONE
                     (contactPs.binding as FragmentCallusPsBinding).contactList.visibility = View.VISIBLE
                     (contactPs.binding as FragmentCallusPsBinding).contactList.layoutManager =
-                        LinearLayoutManager(contactPs.g0())
+                        LinearLayoutManager(contactPs.requireContext())
                     val adapter = ContactPsAdapter(contactPs, contactPsList)
                     (contactPs.binding as FragmentCallusPsBinding).contactList.adapter = adapter
                     (contactPs.binding as FragmentCallusPsBinding).contactList.layoutManager =
-                        LinearLayoutManager(contactPs.g0())
+                        LinearLayoutManager(contactPs.requireContext())
                     (contactPs.binding as FragmentCallusPsBinding).contactList.setHasFixedSize(true)
                 } else {
                     (contactPs.binding as FragmentCallusPsBinding).emptyView.visibility = View.VISIBLE

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.fragment.app.activityViewModels
 import uttarpradesh.citizen.app.R
+import uttarpradesh.citizen.app.data.entities.District
 import uttarpradesh.citizen.app.data.entities.ContactCo
 import uttarpradesh.citizen.app.databinding.FragmentCallusCoBinding
 import uttarpradesh.citizen.app.misc.fragments.BaseFragment
@@ -15,20 +16,20 @@ import uttarpradesh.citizen.app.ui.callus.model.CallUsModel
 import uttarpradesh.citizen.app.utility.Utils
 
 class CoFragment : BaseFragment<FragmentCallusCoBinding>(), ContactCoAdapter.ContactItemInteraction {
-    lateinit var disAdapter: ArrayAdapter<String>
+    lateinit var disAdapter: ArrayAdapter<District>
     /**
      * Scoped to the host activity, so this shares one CallUsModel and its district list with
      * PsFragment.
      */
-    private val viewModel: CallUsModel by activityViewModels()
+    val viewModel: CallUsModel by activityViewModels()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCallusCoBinding
         get() = FragmentCallusCoBinding::inflate
 
     override fun onViewReady() {
-        disAdapter = ArrayAdapter(requireContext(), R.layout.list_item, R.id.title, viewModel.district)
+        disAdapter = ArrayAdapter(requireContext(), R.layout.list_item, R.id.title, viewModel.getDistrict())
         binding.districtDropdown.setAdapter(disAdapter)
-        val districtList = viewModel.district
+        val districtList = viewModel.getDistrict()
         Utils.setupDropdownValidation(binding.districtLayout, binding.districtDropdown, getString(R.string.please_select_district))
         // Passes 0 where PsFragment passes 1, so the shared listener can tell which tab the pick
         // came from.

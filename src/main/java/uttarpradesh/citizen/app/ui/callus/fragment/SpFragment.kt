@@ -20,7 +20,7 @@ class SpFragment : BaseFragment<FragmentCallusSpBinding>(), ContactSpAdapter.Con
         get() = FragmentCallusSpBinding::inflate
 
     override fun onViewReady() {
-        val adapterContactSp = viewModel.contactSP
+        val adapterContactSp = viewModel.getContactSP()
 
         // With no contacts, titleText is shown instead of an empty list.
         if (adapterContactSp.isNotEmpty()) {

@@ -42,9 +42,9 @@ class YearReportItemsAdapter() : RecyclerView.Adapter<YearReportItemsAdapter.Vie
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items!![position]
         holder.serviceName.text = item.SERVICE_NAME
-        holder.year2019.text = item.year2019
-        holder.year2020.text = item.year2020
-        holder.year2021.text = item.year2021
-        holder.year2022.text = item.year2022
+        holder.year2019.text = item.Year2019
+        holder.year2020.text = item.Year2020
+        holder.year2021.text = item.Year2021
+        holder.year2022.text = item.Year2022
     }
 }

@@ -1,14 +1,11 @@
 package uttarpradesh.citizen.app.ui.report.fragment
 
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import uttarpradesh.citizen.app.databinding.FragmentYearReportBinding
 import uttarpradesh.citizen.app.misc.fragments.BaseFragment
-import uttarpradesh.citizen.app.ui.report.adapter.YearReportItemsAdapter
-import uttarpradesh.citizen.app.ui.report.model.YearWiseUsageModel
+import uttarpradesh.citizen.app.ui.beforeLogin.ResourceObserver
 import uttarpradesh.citizen.app.ui.report.viewModel.ReportViewModel
 
 class YearFragment : BaseFragment<FragmentYearReportBinding>() {
@@ -24,16 +21,8 @@ class YearFragment : BaseFragment<FragmentYearReportBinding>() {
         mViewModel = ViewModelProvider(this).get(ReportViewModel::class.java)
         showStatusView()
         mViewModel.postYearDataRequest()
-        mViewModel.yearData.observe(this, Observer {
-            Log.v("@@eere",it.records.toString())
-            // A fresh adapter is built on each emission, so every update replaces the whole list
-            // and returns to the first row.
-            val yearWiseAdapter = YearReportItemsAdapter()
-            // The cast is unchecked, so records must hold YearWiseUsageModel elements.
-            yearWiseAdapter.items = it.records as List<YearWiseUsageModel>
-            binding.recyclerview?.setAdapter(yearWiseAdapter)
-            binding.recyclerview?.scrollToPosition(DEFAULT_INDEX)
-        })
+        // ResourceObserver case 25 reads the status: rows on success, the message otherwise.
+        mViewModel.yearData.observe(this, ResourceObserver(this, 25))
     }
     companion object { const val DEFAULT_INDEX = 0 }
 }

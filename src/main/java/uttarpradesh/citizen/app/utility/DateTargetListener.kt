@@ -45,7 +45,7 @@ class DateTargetListener : DatePickerDialog.OnDateSetListener {
             }
             else -> {
                 with(target as SeniorCitizenComplaintActivity) {
-                    (binding as ActivityComplaintSeniorCitizenBinding).dateLayout.editText?.setText(
+                    (binding as ActivityComplaintSeniorCitizenBinding).incidentDateLayout.editText?.setText(
                         String.format("%02d", dayOfMonth) + "/" + String.format(
                             "%02d",
                             month + 1

@@ -58,13 +58,13 @@ class RadioToggleListener(private val activity: BaseActivity<*>, private val typ
                 activity as SeniorCitizenComplaintActivity
                 // Same steps as type 1, for the senior citizen complaint form.
                 if (checkedId == R.id.no) {
-                    activity.binding.nameInputLayout.editText?.setText("")
-                    activity.binding.mobileInputLayout.editText?.setText("")
-                    activity.binding.emailInputLayout.editText?.setText("")
+                    activity.binding.nameLayout.editText?.setText("")
+                    activity.binding.mobileLayout.editText?.setText("")
+                    activity.binding.emailLayout.editText?.setText("")
 
-                    activity.binding.nameInputLayout.editText?.isEnabled = true
-                    activity.binding.mobileInputLayout.editText?.isEnabled = true
-                    activity.binding.emailInputLayout.editText?.isEnabled = true
+                    activity.binding.nameLayout.editText?.isEnabled = true
+                    activity.binding.mobileLayout.editText?.isEnabled = true
+                    activity.binding.emailLayout.editText?.isEnabled = true
                 } else {
                     activity.prefillUserDetails()
                 }

@@ -35,7 +35,7 @@ class ComplaintButtonClickListener(val activity: ComplaintByDivyangActivity, val
             1 -> {
                 // The image is cleared in the model as well as hidden, so it is not kept with the
                 // complaint.
-                activity.viewModel.setImageFile(null)
+                activity.viewModel.imageFile = null
                 activity.binding!!.imageLayout.visibility = View.GONE
             }
 
@@ -43,7 +43,7 @@ class ComplaintButtonClickListener(val activity: ComplaintByDivyangActivity, val
                 // "N" marks that no recording exists. The play and delete buttons are hidden
                 // because the path they need is gone.
                 activity.audioFilePath = null
-                activity.viewModel.setAudioRecorded("N")
+                activity.viewModel.isAudioRecorded = "N"
                 activity.binding!!.playRecordingButton.visibility = View.GONE
                 activity.binding!!.deleteRecordingButton.visibility = View.GONE
             }
@@ -71,7 +71,7 @@ class ComplaintButtonClickListener(val activity: ComplaintByDivyangActivity, val
             5 -> {
                 // "P" marks a finished recording. The recorder is released and nulled so a second
                 // stop does not release it again.
-                activity.viewModel.setAudioRecorded("P")
+                activity.viewModel.isAudioRecorded = "P"
                 if (null != activity.recorder) {
                     activity.recorder!!.release()
                     activity.recorder = null

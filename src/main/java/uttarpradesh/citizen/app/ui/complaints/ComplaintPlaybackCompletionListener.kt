@@ -32,8 +32,8 @@ class ComplaintPlaybackCompletionListener(
 
             else -> {
                 val shareInfoActivity = activity as ShareInformationActivity
-                shareInfoActivity.player?.release()
-                shareInfoActivity.player = null
+                shareInfoActivity.mediaPlayer?.release()
+                shareInfoActivity.mediaPlayer = null
             }
         }
     }

@@ -41,12 +41,12 @@ class SeniorCitizenComplaintActivity : BaseActivity<ActivityComplaintSeniorCitiz
         ActivityComplaintSeniorCitizenBinding::inflate
     private lateinit var natureComplaintAdapter: ArrayAdapter<NatureOfComplaintSenior>
     private lateinit var disAdapter: ArrayAdapter<District>
-    private var policeStationAdapter: ArrayAdapter<PoliceStation>? = null
-    private var recorder: MediaRecorder? = null
-    private var player: MediaPlayer? = null
-    private var audioFilePath: String? = null
-    private val recordAudioRequestCode = 200
-    private val recordAudioPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
+    var psAdapter: ArrayAdapter<PoliceStation>? = null
+    var recorder: MediaRecorder? = null
+    var player: MediaPlayer? = null
+    var audioFilePath: String? = null
+    val recordAudioRequestCode = 200
+    val recordAudioPermissions = arrayOf(Manifest.permission.RECORD_AUDIO)
 
 
     /**
@@ -87,15 +87,15 @@ class SeniorCitizenComplaintActivity : BaseActivity<ActivityComplaintSeniorCitiz
                 counter++
             }
         }
-        if (!Utils.isValidSelection(binding.natureOfComplaintDropdown, viewModel.natureOfComplaint)) {
+        if (!Utils.isValidSelection(binding.natureOfComplaintDropdown, viewModel.getNatureOfComplaint())) {
             binding.natureOfComplaintLayout.error = getString(R.string.please_select_complaint_type)
             counter++
         }
-        if (!Utils.isValidSelection(binding.districtDropdown, viewModel.district)) {
+        if (!Utils.isValidSelection(binding.districtDropdown, viewModel.getDistrict())) {
             binding.districtLayout.error = getString(R.string.please_select_district)
             counter++
         }
-        if (!Utils.isValidSelection(binding.policeStationDropdown, viewModel.policeStation)) {
+        if (!Utils.isValidSelection(binding.policeStationDropdown, viewModel.getPoliceStation())) {
             binding.policeStationLayout.error = getString(R.string.please_select_police_station)
             counter++
         }
@@ -143,7 +143,7 @@ class SeniorCitizenComplaintActivity : BaseActivity<ActivityComplaintSeniorCitiz
         binding.radioGroup.setOnCheckedChangeListener(RadioToggleListener(this, 2))
         natureComplaintAdapter =
             ArrayAdapter(this, R.layout.item_appcompat_dropdown, R.id.label,
-                viewModel.natureOfComplaint)
+                viewModel.getNatureOfComplaint())
         binding.natureOfComplaintDropdown.setAdapter(natureComplaintAdapter)
         // the second argument of these listeners selects the action they handle
         binding.natureOfComplaintDropdown.setOnItemClickListener(
@@ -157,7 +157,7 @@ class SeniorCitizenComplaintActivity : BaseActivity<ActivityComplaintSeniorCitiz
             this,
             R.layout.item_appcompat_dropdown,
             R.id.label,
-            viewModel.district,
+            viewModel.getDistrict(),
         )
 
         binding.districtDropdown.setAdapter(disAdapter)
@@ -227,7 +227,7 @@ class SeniorCitizenComplaintActivity : BaseActivity<ActivityComplaintSeniorCitiz
             }
         })
 
-        viewModel.complaintRequestResult.observe(this, ResourceObserver(this, 2))
+        viewModel.getComplaintRequestResult().observe(this, ResourceObserver(this, 2))
     }
 
     fun prefillUserDetails() {

@@ -75,17 +75,17 @@ class SeniorCitizenComplaintClickListener(val activity: SeniorCitizenComplaintAc
             }
 
             3 -> {
-                activity.viewModel.setImageFile(null)
-                activity.binding!!.imageLayout.visibility = View.GONE
+                activity.viewModel.imageFile = null
+                activity.binding!!.imagePreviewLayout.visibility = View.GONE
             }
 
             4 -> {
                 // "N" marks that no recording exists, and the buttons that need the path are
                 // hidden.
                 activity.audioFilePath = null
-                activity.viewModel.setAudioRecorded("N")
-                activity.binding!!.playRecordingButton.visibility = View.GONE
-                activity.binding!!.deleteRecordingButton.visibility = View.GONE
+                activity.viewModel.isAudioRecorded = "N"
+                activity.binding!!.speechButton.visibility = View.GONE
+                activity.binding!!.micIcon.visibility = View.GONE
             }
 
             5 -> {
@@ -111,15 +111,15 @@ class SeniorCitizenComplaintClickListener(val activity: SeniorCitizenComplaintAc
             else -> {
                 // "P" marks a finished recording. The recorder is nulled after release so a
                 // repeated stop skips it.
-                activity.viewModel.setAudioRecorded("P")
+                activity.viewModel.isAudioRecorded = "P"
                 if (null != activity.recorder) {
                     activity.recorder!!.release()
                     activity.recorder = null
                 }
-                activity.binding!!.stopRecordingButton.visibility = View.GONE
-                activity.binding!!.startRecordingButton.visibility = View.VISIBLE
-                activity.binding!!.playRecordingButton.visibility = View.VISIBLE
-                activity.binding!!.deleteRecordingButton.visibility = View.VISIBLE
+                activity.binding!!.stopButton.visibility = View.GONE
+                activity.binding!!.recordButton.visibility = View.VISIBLE
+                activity.binding!!.speechButton.visibility = View.VISIBLE
+                activity.binding!!.micIcon.visibility = View.VISIBLE
             }
         }
     }

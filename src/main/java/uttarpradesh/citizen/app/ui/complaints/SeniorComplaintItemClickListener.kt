@@ -24,30 +24,30 @@ class SeniorComplaintItemClickListener(
             0 -> {
                 //natureOfComplaintSenior
 
-                activity.binding.spinnerNatureOfComplaint.tag = (parent?.getItemAtPosition(position) as NatureOfComplaintSenior)
+                activity.binding.natureOfComplaintDropdown.tag = (parent?.getItemAtPosition(position) as NatureOfComplaintSenior)
 
             }
             1 -> {
                 //parentdistrict
 
-                activity.binding.spinnerDistrict.tag = (parent?.getItemAtPosition(position) as District)
+                activity.binding.districtDropdown.tag = (parent?.getItemAtPosition(position) as District)
 
                 // Stations are reloaded for the new district before the adapter is rebuilt, so the
                 // list matches it. The old station text is cleared, and the field is marked with
                 // an error until a new one is picked.
-                activity.viewModel.setPoliceStation((activity.binding.spinnerDistrict.tag as District).DISTRICT_CD)
-                activity.binding.spinnerPoliceStation.setText("")
+                activity.viewModel.setPoliceStation((activity.binding.districtDropdown.tag as District).DISTRICT_CD)
+                activity.binding.policeStationDropdown.setText("")
                 activity.psAdapter = ArrayAdapter<PoliceStation>(activity, R.layout.item_spinner_all, R.id.tv_someTV, activity.viewModel.getPoliceStation())
 
-                activity.binding.spinnerPoliceStation.setAdapter(activity.psAdapter)
+                activity.binding.policeStationDropdown.setAdapter(activity.psAdapter)
 
-                Utils.setupDropdownValidation(activity.binding.layoutPoliceStation,activity.binding.spinnerPoliceStation,activity.getString(R.string.err_msg))
+                Utils.setupDropdownValidation(activity.binding.policeStationLayout,activity.binding.policeStationDropdown,activity.getString(R.string.err_msg))
 
 
             }
             else -> {
                 //police station
-                activity.binding.spinnerPoliceStation.tag = (parent?.getItemAtPosition(position) as PoliceStation)
+                activity.binding.policeStationDropdown.tag = (parent?.getItemAtPosition(position) as PoliceStation)
 
             }
         }

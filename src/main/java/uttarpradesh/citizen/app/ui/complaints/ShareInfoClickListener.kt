@@ -38,17 +38,17 @@ class ShareInfoClickListener(
                 //RemoveImg
 
                 activity.viewModel.imageFile = null
-                activity.binding.layoutSelectedImage.visibility = View.GONE
+                activity.binding.imageContainer.visibility = View.GONE
             }
             2 -> {
                 //RemoveAudio
                 activity.audioFilePath = null
                 // audioRecorded becomes "P" when recording stops and "N" when the audio is
                 // removed.
-                activity.viewModel.audioRecorded = "N"
+                activity.viewModel.isAudioRecorded = "N"
 
-                activity.binding.recordedAudioLayout.visibility = View.GONE
-                activity.binding.recordedAudioActionsLayout.visibility = View.GONE
+                activity.binding.audioButton.visibility = View.GONE
+                activity.binding.audioIcon.visibility = View.GONE
 
             }
             3 -> {
@@ -63,12 +63,12 @@ class ShareInfoClickListener(
             4 -> {
                 // Recording does not start here; it waits for the permission result under
                 // recordAudioRequestCode.
-                ActivityCompat.requestPermissions(activity, activity.recordAudioPermissions, activity.recordAudioRequestCode)
+                ActivityCompat.requestPermissions(activity, activity.audioPermissions, ShareInformationActivity.RECORD_AUDIO_REQUEST_CODE)
 
             }
             5 -> {
 
-                activity.viewModel.audioRecorded = "P"
+                activity.viewModel.isAudioRecorded = "P"
                 // stop recording and release resources
                 activity.mediaRecorder?.apply {
                     // The field is nulled after release, so a second stop tap skips this block and
@@ -76,10 +76,10 @@ class ShareInfoClickListener(
                     release()
                     activity.mediaRecorder = null
                 }
-                activity.binding.btnStopRecording.visibility = View.GONE
-                activity.binding.btnStartRecording.visibility = View.VISIBLE
-                activity.binding.recordedAudioLayout.visibility = View.VISIBLE
-                activity.binding.recordedAudioActionsLayout.visibility = View.VISIBLE
+                activity.binding.stopButton.visibility = View.GONE
+                activity.binding.playButton.visibility = View.VISIBLE
+                activity.binding.audioButton.visibility = View.VISIBLE
+                activity.binding.audioIcon.visibility = View.VISIBLE
             }
             else -> {
                 activity.mediaPlayer = MediaPlayer()

@@ -23,32 +23,32 @@ class ShareInfoItemClickListener(
         when (mode) {
             0 -> {
                 //ShareInfo-PoliceStation
-                activity.binding.spinnerPoliceStation.tag = (parent?.getItemAtPosition(position) as PoliceStation)
+                activity.binding.policeStationDropdown.tag = (parent?.getItemAtPosition(position) as PoliceStation)
             }
             1 -> {
                 //ShareInfo-IncidentType
-                activity.binding.spinnerIncidentType.tag = (parent?.getItemAtPosition(position) as IncidentType)
+                activity.binding.incidentTypeDropdown.tag = (parent?.getItemAtPosition(position) as IncidentType)
 
-                val obj = activity.binding.spinnerIncidentType.tag
+                val obj = activity.binding.incidentTypeDropdown.tag
                 val incidentType = if (obj is IncidentType) obj else null
 
                 // The extra section is shown only for incident type 41
                 if (incidentType?.sortOrder != null && incidentType.sortOrder == 41) {
-                    activity.binding.incidentExtraLayout.visibility = View.VISIBLE
+                    activity.binding.otherNatureLayout.visibility = View.VISIBLE
                 } else {
-                    activity.binding.incidentExtraLayout.visibility = View.GONE
+                    activity.binding.otherNatureLayout.visibility = View.GONE
                 }
 
             }
             else -> {
                 //ShareInfo-main district
-                activity.binding.spinnerDistrict.tag = (parent?.getItemAtPosition(position) as District)
+                activity.binding.districtDropdown.tag = (parent?.getItemAtPosition(position) as District)
 
                 // Stations are reloaded for the new district before the adapter is rebuilt, so the
                 // list matches it; the old station text is cleared and the field flagged until a
                 // new one is picked.
-                activity.viewModel.setPoliceStation((activity.binding.spinnerDistrict.tag as District).DISTRICT_CD)
-                activity.binding.spinnerPoliceStation.setText("")
+                activity.viewModel.setPoliceStation((activity.binding.districtDropdown.tag as District).DISTRICT_CD)
+                activity.binding.policeStationDropdown.setText("")
                 activity.psAdapter = ArrayAdapter<PoliceStation>(
                     activity,
                     R.layout.item_spinner_all,
@@ -56,11 +56,11 @@ class ShareInfoItemClickListener(
                     activity.viewModel.getPoliceStation()
                 )
 
-                activity.binding.spinnerPoliceStation.setAdapter(activity.psAdapter)
+                activity.binding.policeStationDropdown.setAdapter(activity.psAdapter)
 
                 Utils.setupDropdownValidation(
-                    activity.binding.layoutPoliceStation,
-                    activity.binding.spinnerPoliceStation,
+                    activity.binding.policeStationLayout,
+                    activity.binding.policeStationDropdown,
                     activity.getString(R.string.err_msg)
                 )
 

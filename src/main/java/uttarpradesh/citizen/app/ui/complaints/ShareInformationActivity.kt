@@ -38,7 +38,7 @@ class ShareInformationActivity :
 
     lateinit var natureComplaintAdapter: ArrayAdapter<IncidentType>
     lateinit var disAdapter: ArrayAdapter<District>
-    var policeStationAdapter: ArrayAdapter<*>? = null
+    var psAdapter: ArrayAdapter<*>? = null
 
     val viewModel: ComplaintViewModel by viewModels()
     var geolocation: GeolocationModel? = null
@@ -84,8 +84,8 @@ class ShareInformationActivity :
         natureComplaintAdapter = ArrayAdapter(
             this,
             R.layout.dropdown_menu_popup_item,
-            R.id.dropdownMenu,
-            viewModel.incidentType
+            R.id.item_text,
+            viewModel.getIncidentType()
         )
         val listener = ShareInfoItemClickListener(
             this, 1
@@ -96,8 +96,8 @@ class ShareInformationActivity :
         disAdapter = ArrayAdapter(
             this,
             R.layout.dropdown_menu_popup_item,
-            R.id.dropdownMenu,
-            viewModel.district
+            R.id.item_text,
+            viewModel.getDistrict()
         )
 
         binding.districtDropdown.setAdapter(disAdapter)
@@ -143,14 +143,17 @@ class ShareInformationActivity :
                 shareInfoBody.OCC_PLACE = binding.placeLayout.editText?.text.toString()
                 shareInfoBody.SUSPECT = binding.suspectLayout.editText?.text.toString()
                 shareInfoBody.INFO_REMARKS = binding.remarksLayout.editText?.text.toString()
+                if (binding.otherNatureLayout.visibility == View.VISIBLE)
+                    shareInfoBody.OTHER_INFO_TYPE = binding.otherNatureLayout.editText?.text.toString()
                 // Until the first location callback arrives, geolocation is null and this becomes
                 // "null, null".
                 shareInfoBody.LAT_LONG = "${geolocation?.latitude}, ${geolocation?.longitude}"
-                // The police station dropdown tag must hold a PoliceStation here; a null or other
-                // tag throws. isFormValid only checks that selection when the suspect field is
-                // empty.
-                shareInfoBody.DISTRICT_CD = (binding.policeStationDropdown.tag as PoliceStation).DISTRICT_CD.toString()
-                shareInfoBody.PS_CD = (binding.policeStationDropdown.tag as PoliceStation).PS_CD.toString()
+                // isFormValid only checks the police station when the suspect field is empty, so
+                // the codes are sent only when a station was picked.
+                (binding.policeStationDropdown.tag as? PoliceStation)?.let {
+                    shareInfoBody.DISTRICT_CD = it.DISTRICT_CD.toString()
+                    shareInfoBody.PS_CD = it.PS_CD.toString()
+                }
                 // Recording files are always named with .3gp, so this extension matches the file
                 // written by MediaRecorder.
                 audioFilePath?.let {
@@ -164,14 +167,14 @@ class ShareInformationActivity :
                     val imageFile = viewModel.imageFile as File
                     val encodedFile = Base64Utility.encodeFileWithSize(imageFile)
                     shareInfoBody.IMAGE = encodedFile.fileBytes
-                    shareInfoBody.IMAGE_EXT = "senior.jpg"
+                    shareInfoBody.IMAGE_EXT = ".jpg"
                 }
                 viewModel.shareInfoRequest(shareInfoBody)
             }
         }
         binding.submitButton.setOnClickListener(listener8)
 
-        viewModel.complaintRequestResult.observe(this, ResourceObserver(this, 3))
+        viewModel.getComplaintRequestResult().observe(this, ResourceObserver(this, 3))
         // The location helper is created last. Its callbacks fill geolocation through
         // onLocationChanged, which is read at submit time.
         locationUtils = LocationUtils(this, this)
@@ -217,7 +220,7 @@ class ShareInformationActivity :
             return false
         }
 
-        val nature = viewModel.incidentType
+        val nature = viewModel.getIncidentType()
         if (!Utils.isValidSelection(binding.incidentTypeDropdown, nature)) {
             binding.natureLayout.error = getString(R.string.error_nature_of_complaint)
             Utils.addErrorWatcher(
@@ -227,10 +230,10 @@ class ShareInformationActivity :
             return false
         } else {
             if (binding.otherNatureLayout.visibility == View.VISIBLE) {
-                if (binding.natureLayout.editText?.text.toString().length == 0) {
-                    binding.natureLayout.error = getString(R.string.error_other_nature_of_complaint)
+                if (binding.otherNatureLayout.editText?.text.toString().length == 0) {
+                    binding.otherNatureLayout.error = getString(R.string.error_other_nature_of_complaint)
                     Utils.addErrorWatcher(
-                        binding.natureLayout,
+                        binding.otherNatureLayout,
                         getString(R.string.error_other_nature_of_complaint)
                     )
                     return false
@@ -244,7 +247,7 @@ class ShareInformationActivity :
                     )
                     return false
                 } else if (binding.suspectLayout.editText?.text.toString().length == 0) {
-                    val disFound = viewModel.district
+                    val disFound = viewModel.getDistrict()
                     if (!Utils.isValidSelection(binding.districtDropdown, disFound)) {
                         binding.districtLayout.error = getString(R.string.error_district_name)
                         Utils.addErrorWatcher(
@@ -253,7 +256,7 @@ class ShareInformationActivity :
                         )
                         return false
                     } else {
-                        val psFound = viewModel.policeStation
+                        val psFound = viewModel.getPoliceStation()
                         if (!Utils.isValidSelection(binding.policeStationDropdown, psFound)) {
                             binding.policeStationLayout.error = getString(R.string.error_police_station)
                             Utils.addErrorWatcher(

@@ -37,12 +37,12 @@ class FirFocusChangeListener(
                 activity as SeniorCitizenComplaintActivity
                 if (hasFocus) {
                     view.clearFocus()
-                    activity.binding!!.v.performClick()
+                    activity.binding!!.incidentDateLayout.performClick()
                     // Set after clearFocus, whose own focus-lost callback to this listener nulls
                     // the hint.
-                    activity.binding!!.v.editText?.hint = "dd/mm/yyyy"
+                    activity.binding!!.incidentDateLayout.editText?.hint = "dd/mm/yyyy"
                 } else {
-                    activity.binding!!.v.editText?.hint = null
+                    activity.binding!!.incidentDateLayout.editText?.hint = null
                 }
             }
         }

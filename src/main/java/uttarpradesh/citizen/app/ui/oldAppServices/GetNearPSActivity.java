@@ -29,6 +29,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 
 import org.json.JSONArray;
@@ -37,6 +38,7 @@ import org.json.JSONObject;
 
 import uttarpradesh.citizen.app.R;
 import uttarpradesh.citizen.app.misc.models.GeolocationModel;
+import uttarpradesh.citizen.app.utility.Constants;
 import uttarpradesh.citizen.app.utility.LocaleHelper;
 import uttarpradesh.citizen.app.utility.LocationUtils;
 import uttarpradesh.citizen.app.utility.Utils;
@@ -123,6 +125,9 @@ public class GetNearPSActivity extends AppCompatActivity implements OnMapReadyCa
                 urlf = urls[0];
 
                 java.net.URL url = new URL(urlf);
+                // The filter's <, >, " and spaces are not allowed in a request line: quote them.
+                url = new URI(url.getProtocol(), url.getUserInfo(), url.getHost(), url.getPort(),
+                        url.getPath(), url.getQuery(), url.getRef()).toURL();
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setReadTimeout(15000 /* milliseconds */);
@@ -300,10 +305,10 @@ public class GetNearPSActivity extends AppCompatActivity implements OnMapReadyCa
 
         module = getIntent().getStringExtra("module");
         if (module.equalsIgnoreCase("KnowYourPS")) {
-            baseUrl = "http://192.168.73.204/erdas-apollo/vector/UP_Admin_Boundaries?SERVICE=WFS&format=GML2&VERSION=1.1.0&REQUEST=GetFeature&TYPENAME=iwfs:up_jurisdiction_area&SRS=EPSG:4326&outputFormat=application/javascript&FILTER=<Filter><ogc:Intersects><ogc:PropertyName>geom</ogc:PropertyName><gml:Point srsName=\"EPSG:4326\"><gml:coordinates>";
+            baseUrl = Constants.server("http://192.168.73.204/erdas-apollo/vector/UP_Admin_Boundaries?SERVICE=WFS&format=GML2&VERSION=1.1.0&REQUEST=GetFeature&TYPENAME=iwfs:up_jurisdiction_area&SRS=EPSG:4326&outputFormat=application/javascript&FILTER=<Filter><ogc:Intersects><ogc:PropertyName>geom</ogc:PropertyName><gml:Point srsName=\"EPSG:4326\"><gml:coordinates>");
             ab.setTitle(R.string.kyps_title);
         } else {
-            baseUrl = "http://203.0.113.10/Police/get_accident_zone_using_lat_long";
+            baseUrl = Constants.server("http://203.0.113.10/Police/get_accident_zone_using_lat_long");
             ab.setTitle(R.string.nearbyPSTitle);
         }
         locationUtils = new LocationUtils(this, this);

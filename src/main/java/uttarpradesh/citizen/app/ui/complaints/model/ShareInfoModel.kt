@@ -40,6 +40,9 @@ data class ShareInfoModel(@get:JsonProperty("INFO_TYPE_CD") var INFO_TYPE_CD: St
     @get:JsonProperty("INFO_REMARKS")
     var INFO_REMARKS: String = ""
 
+    @get:JsonProperty("OTHER_INFO_TYPE")
+    var OTHER_INFO_TYPE: String = ""
+
     @get:JsonProperty("IMAGE")
     var IMAGE: String = ""
 

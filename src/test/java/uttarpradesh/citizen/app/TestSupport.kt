@@ -49,4 +49,32 @@ fun signIn(mobile: String = "9876500001", password: String = "Secret@123", name:
         .putString("token", reply.path("access_token").asText()).putString("userName", name)
         .putString("mobile", mobile).putString("email", email)
         .putLong("expires", System.currentTimeMillis() + 3600000L).commit()
+    freshSingletons()
+}
+
+/**
+ * Runs the app's master-data sync (districts and police stations, as after login) against the backend
+ * replacement and waits until Room holds the police stations of [districtCd].
+ */
+fun syncMasters(districtCd: Int = 31157) {
+    val asked = Backend.server.received("/COMMONAPI/Sync/Masters/").size
+    val app = org.robolectric.RuntimeEnvironment.getApplication() as UPCOPApplication
+    uttarpradesh.citizen.app.ui.beforeLogin.LoginViewModel(app).syncDbRequest()
+    waitFor {
+        Backend.server.received("/COMMONAPI/Sync/Masters/").size > asked &&
+            app.appDatabase.policeStationDao.getPoliceStations(99, districtCd).isNotEmpty()
+    }
+    freshSingletons()
+}
+
+/**
+ * Each test has its own application, but two statics keep the first one they saw: the app's preferences
+ * helper (the network singletons also hand it an earlier test's application) and lifecycle's
+ * AndroidViewModelFactory, which gives every AndroidViewModel its application. Drop both, so the screens
+ * read this test's session.
+ */
+fun freshSingletons() {
+    uttarpradesh.citizen.app.utility.PreferenceUtility.instance = null
+    androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+        .apply { isAccessible = true }.set(null, null)
 }

@@ -59,6 +59,7 @@ fun signIn(mobile: String = "9876500001", password: String = "Secret@123", name:
  * replacement and waits until Room holds the police stations of [districtCd].
  */
 fun syncMasters(districtCd: Int = 31114) {
+    Backend.server
     val asked = Backend.server.received("/COMMONAPI/Sync/Masters/").size
     val app = org.robolectric.RuntimeEnvironment.getApplication() as UPCOPApplication
     uttarpradesh.citizen.app.ui.beforeLogin.LoginViewModel(app).syncDbRequest()
@@ -79,17 +80,6 @@ fun freshSingletons() {
     uttarpradesh.citizen.app.utility.PreferenceUtility.instance = null
     androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
         .apply { isAccessible = true }.set(null, null)
-}
-
-/**
- * Runs the app's own masters sync (districts, police stations) against the backend replacement, as a login does,
- * and waits until Room holds the district [districtCd] in English and the police stations.
- */
-fun syncMasters(districtCd: Int = 31156) {
-    val app = org.robolectric.RuntimeEnvironment.getApplication() as UPCOPApplication
-    Backend.server
-    uttarpradesh.citizen.app.ui.beforeLogin.LoginViewModel(app).syncDbRequest()
-    waitFor { app.appDatabase.getDistrictDao().getDistrictByIdAndLang(districtCd, 99) != null && app.appDatabase.getPoliceStationDao().findMaxPoliceStationId() != null }
 }
 
 /** Plays a tap on the item of this dropdown's list whose text is [text]: the field takes the text, then its listener runs. */

@@ -62,16 +62,16 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
         binding.relationView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 0))
         // Both district dropdowns share this one adapter, backed by permissionViewModel.district,
         // so they always offer the same list.
-        disAdapter = ArrayAdapter(this@PostmortemRequestActivity, R.layout.dropdown_menu_popup_item, R.id.item_text, permissionViewModel.getDistrict())
+        disAdapter = ArrayAdapter(this@PostmortemRequestActivity, R.layout.dropdown_menu_popup_item, R.id.item_text, permissionViewModel.district)
         binding.districtView.setAdapter(disAdapter)
 
         binding.submitDistrictView.setAdapter(disAdapter)
 
-        permissionViewModel.getDistrict()
+        permissionViewModel.district
         Utils.setupDropdownValidation(binding.districtLayout, binding.districtView, getString(R.string.error_select_district))
         binding.districtView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 1))
         binding.policeStationView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 2))
-        permissionViewModel.getDistrict()
+        permissionViewModel.district
         Utils.setupDropdownValidation(binding.submitDistrictLayout, binding.submitDistrictView, getString(R.string.error_select_district))
         binding.submitDistrictView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 3))
         binding.submitPoliceStationView.setOnItemClickListener(PostmortemRequestItemClickListener(this, 4))
@@ -110,7 +110,7 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
 
         // Results of postmortemRequestData are delivered through permissionRequestResult, and this
         // observer handles them.
-        permissionViewModel.getPermissionRequestResult().observe(this, ResourceStatusObserver(this, 1))
+        permissionViewModel.permissionRequestResult.observe(this, ResourceStatusObserver(this, 1))
     }
 
     fun fillPrefFields() {
@@ -141,7 +141,7 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
             }
         }
         if (!binding.addressLayout.validate()) counter++ //Validate address field
-        if (!Utils.isValidSelection(binding.districtView, permissionViewModel.getDistrict())) {//To validate if a item was selected
+        if (!Utils.isValidSelection(binding.districtView, permissionViewModel.district)) {//To validate if a item was selected
             counter++
             binding.districtLayout.error = getString(R.string.error_select_district)
         }
@@ -153,7 +153,7 @@ class PostmortemRequestActivity: BaseActivity<ActivityServiceOtherPostmortemRequ
             counter++
             binding.relationLayout.error = getString(R.string.error_spinner_text)
         }
-        if (!Utils.isValidSelection(binding.submitDistrictView, permissionViewModel.getDistrict())) {//To validate if a item was selected
+        if (!Utils.isValidSelection(binding.submitDistrictView, permissionViewModel.district)) {//To validate if a item was selected
             counter++
             binding.submitDistrictLayout.error = getString(R.string.error_select_district)
         }

@@ -38,6 +38,7 @@ fun post(path: String, body: String, form: Boolean = false): String {
  * password login leaves in "upcop_pref", so a test can start a login-gated job where a signed-in user would.
  */
 fun signIn(mobile: String = "9876500001", password: String = "Secret@123", name: String = "Ram Kumar") {
+    freshDevice()
     val email = "$mobile@example.com"
     post("/COMMONAPI/UserDetails/IsUserAvalability/", """{"MOBILE":"$mobile","EMAIL":"$email"}""")
     val otp = Backend.server.lastOtp(mobile)
@@ -49,4 +50,15 @@ fun signIn(mobile: String = "9876500001", password: String = "Secret@123", name:
         .putString("token", reply.path("access_token").asText()).putString("userName", name)
         .putString("mobile", mobile).putString("email", email)
         .putLong("expires", System.currentTimeMillis() + 3600000L).commit()
+}
+
+/**
+ * Points the app's preferences singleton (kept for the process) at this test's application, and gives the
+ * device the android_id that a device always has (Robolectric's has none; the login reads it).
+ */
+fun freshDevice() {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    uttarpradesh.citizen.app.utility.PreferenceUtility.instance = null
+    uttarpradesh.citizen.app.utility.PreferenceUtility.getInstance(app)
+    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
 }

@@ -86,17 +86,17 @@ class SplashActivity : AppCompatActivity() {
             // Captured so the lambdas below refer to the activity and not to a lambda receiver.
             val activity = this
             // Checks that the platform will allow the specified type of update.
-            appUpdateInformationTask.g {
-                if (it.a == UpdateAvailability.UPDATE_AVAILABLE && it.a(AppUpdateOptions.c(
-                        AppUpdateType.IMMEDIATE).a()) != null) {
+            appUpdateInformationTask.addOnSuccessListener {
+                if (it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && it.isUpdateTypeAllowed(
+                        AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())) {
                     // Request the update
-                    appUpdateManager.b(it, activity)
+                    appUpdateManager.startUpdateFlowForResult(it, AppUpdateType.IMMEDIATE, activity, 801)
                 } else {
                     // Both fallback paths open the dashboard after a 1500 ms delay.
                     Timer().schedule(UpdateScheduleTask(activity), 1500)
                 }
             }
-            appUpdateInformationTask.e {
+            appUpdateInformationTask.addOnFailureListener {
                 Timer().schedule(UpdateScheduleTask(activity), 1500)
             }
         }

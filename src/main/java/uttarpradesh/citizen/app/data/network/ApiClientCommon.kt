@@ -91,6 +91,8 @@ class ApiClientCommon {
                 .baseUrl(Constants.server(baseUrl))
                 .addConverterFactory(JacksonConverterFactory.create(Converters.objectMapper))
                 .client(okhttpClient.build())
+                // Callbacks run on the main thread, where Retrofit delivers them on Android.
+                .callbackExecutor { Utils.handler.post(it) }
                 .build()
     }
 

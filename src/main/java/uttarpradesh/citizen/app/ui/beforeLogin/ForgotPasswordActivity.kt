@@ -36,7 +36,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
     }
 
     override fun setupViews() {
-        binding.d.b.visibility = View.GONE
+        binding.progressInclude.progressBar.visibility = View.GONE
         binding.b.setOnClickListener(DebouncedOnClickListener {
             if (validation()) {
                 mViewModel.changePasswordRequest(binding.c.editText?.text.toString())

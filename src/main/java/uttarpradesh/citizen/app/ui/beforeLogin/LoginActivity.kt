@@ -27,10 +27,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), OTPDialog.AuthCallba
      * error is shown and false returned.
      */
     private fun validation(): Boolean {
-        if (binding.d.validate()) {
-            return if (binding.d.editText?.text.toString().length < 10) {
-                binding.d.error = getString(R.string.error_phone_length)
-                Utils.showError(binding.d, getString(R.string.error_phone_length))
+        if (binding.mobileInputLayout.validate()) {
+            return if (binding.mobileInputLayout.editText?.text.toString().length < 10) {
+                binding.mobileInputLayout.error = getString(R.string.error_phone_length)
+                Utils.showError(binding.mobileInputLayout, getString(R.string.error_phone_length))
                 false
             } else {
                 true
@@ -41,7 +41,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), OTPDialog.AuthCallba
     }
 
     override fun setupViews() {
-        binding.i.b.visibility = View.GONE
+        binding.progressLayout.progressBar.visibility = View.GONE
         // Sets loginType to "O" before the click listener exists, so the first click always takes
         // the OTP path.
         showOtpLogin()
@@ -51,17 +51,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), OTPDialog.AuthCallba
                 // validate, then logs in with its text.
                 val type = viewModel.loginType == "O"
                 if (type) {
-                    viewModel.loginValidateRequest(binding.d.editText?.text.toString())
+                    viewModel.loginValidateRequest(binding.mobileInputLayout.editText?.text.toString())
                 } else {
                     if (binding.e.validate()) {
-                        val phone = binding.d.editText?.text.toString()
+                        val phone = binding.mobileInputLayout.editText?.text.toString()
                         viewModel.loginRequest(
                             phone,
                             binding.e.editText?.text.toString(),
                             viewModel.loginType
                         )
                     } else {
-                        Utils.showError(binding.d, getString(R.string.error_password))
+                        Utils.showError(binding.e, getString(R.string.error_password))
                     }
                 }
                 Utils.hideKeyboard(it)
@@ -75,7 +75,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), OTPDialog.AuthCallba
         viewModel.loginResult.observe(this, LoginObserver(this, 1))
         // The index is the only thing telling these views apart inside LoginClickListener, so each
         // must stay paired with its view.
-        binding.c.setOnClickListener(LoginClickListener(this, 0))
+        binding.registerButton.setOnClickListener(LoginClickListener(this, 0))
         binding.g.setOnClickListener(LoginClickListener(this, 1))
         binding.h.setOnClickListener(LoginClickListener(this, 2))
         binding.j.setOnClickListener(LoginClickListener(this, 3))
@@ -97,7 +97,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), OTPDialog.AuthCallba
         binding.h.background = null
         binding.h.setImageDrawable(getDrawable(R.drawable.ic_password))
         binding.f.visibility = View.GONE
-        viewModel.setLoginType("O")
+        viewModel.loginType = "O"
     }
 
     fun showPasswordLogin() {
@@ -111,7 +111,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), OTPDialog.AuthCallba
         binding.g.background = null
         binding.g.setImageDrawable(getDrawable(R.drawable.ic_otp))
         binding.f.visibility = View.VISIBLE
-        viewModel.setLoginType("P")
+        viewModel.loginType = "P"
     }
 
     var otpDialog: OTPDialog? = null
@@ -121,19 +121,19 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), OTPDialog.AuthCallba
     override fun onOtpSent(otp: String?, progressBar: RelativeLayout) {
         progressBar.visibility = View.VISIBLE
         viewModel.loginRequest(
-            binding.d.editText?.text.toString(),
-            otp,
+            binding.mobileInputLayout.editText?.text.toString(),
+            otp.orEmpty(),
             viewModel.loginType
         )
-        Utils.hideKeyboard(binding.d)
+        Utils.hideKeyboard(binding.mobileInputLayout)
     }
 
     override fun onLayoutHidden(progressBar: RelativeLayout) {
         otpDialog?.dismiss()
         progressBar.visibility = View.GONE
 
-        binding.i.b.visibility = View.GONE
-        Utils.hideKeyboard(binding.d)
+        binding.progressLayout.progressBar.visibility = View.GONE
+        Utils.hideKeyboard(binding.mobileInputLayout)
     }
 
     /**

@@ -31,12 +31,12 @@ class LoginObserver(private val activity: LoginActivity, private val type: Int) 
                     } else if (message.equals("1")) {
                         // The OTP dialog opens only for login type "O". For any other type, a "1"
                         // reply leaves the screen as it is.
-                        if (activity.viewModel.getLoginType().equals("O")) {
+                        if (activity.viewModel.loginType.equals("O")) {
                             val builder = OTPDialog.Builder(activity)
-                            builder.listener = activity
+                            builder.callback = activity
                             // The dialog is kept on the activity so that a failed final login can
                             // mark the OTP as wrong.
-                            activity.otpDialog = OTPDialog(activity, builder.listener)
+                            activity.otpDialog = OTPDialog(activity, builder.callback)
                             activity.otpDialog?.setCancelable(false)
                             activity.otpDialog?.showMaskedNumber(activity.binding.mobileInputLayout.editText?.text.toString())
                             activity.otpDialog?.show()
@@ -58,16 +58,16 @@ class LoginObserver(private val activity: LoginActivity, private val type: Int) 
                     )
                     // Session data is written before the activity finishes, so the caller that
                     // receives RESULT_OK finds it saved.
-                    preferences?.getPreferences()?.edit()?.putString("token", model.getAccessToken())?.apply()
-                    preferences?.getPreferences()?.edit()?.putString("userName", model.getUserName())?.apply()
-                    preferences?.getPreferences()?.edit()?.putString("mobile", model.getMOBILE())?.apply()
-                    preferences?.getPreferences()?.edit()?.putString("email", model.getEMAIL())?.apply()
+                    preferences?.getPreferences()?.edit()?.putString("token", model.accessToken)?.apply()
+                    preferences?.getPreferences()?.edit()?.putString("userName", model.userName)?.apply()
+                    preferences?.getPreferences()?.edit()?.putString("mobile", model.MOBILE)?.apply()
+                    preferences?.getPreferences()?.edit()?.putString("email", model.EMAIL)?.apply()
 
                     // Expiry is stored as an absolute time in milliseconds: the current time plus
                     // the expires value taken as seconds. For example, 3600 added at 10:00 stores
                     // 11:00.
                     val now = Calendar.getInstance()
-                    now.add(Calendar.SECOND, model.getExpires().toInt())
+                    now.add(Calendar.SECOND, model.expires.toInt())
                     preferences?.getPreferences()?.edit()?.putLong("expires", now.timeInMillis)?.apply()
 
                     activity.setResult(Activity.RESULT_OK, Intent())

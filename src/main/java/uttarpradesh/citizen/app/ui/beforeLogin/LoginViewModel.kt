@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 
 import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 
 import retrofit2.Call
@@ -99,6 +100,12 @@ class LoginViewModel(mApplication: Application) : BaseViewModel(mApplication) {
 
 
     fun generateToken() {
+        // Without the app's Google services values no FirebaseApp is initialised, and
+        // FirebaseMessaging cannot be reached; the token is only logged, so the start goes on.
+        if (FirebaseApp.getApps(getApplication()).isEmpty()) {
+            Log.d("token===", "FirebaseApp not initialised, no FCM token")
+            return
+        }
         FirebaseMessaging.getInstance().token
             .addOnCompleteListener { task -> logTokenResult(task) }
     }

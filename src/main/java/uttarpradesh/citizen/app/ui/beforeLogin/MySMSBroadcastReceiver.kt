@@ -3,7 +3,6 @@ package uttarpradesh.citizen.app.ui.beforeLogin
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -36,9 +35,9 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
                     }
                     otpDialog?.let {
                         it.otpView.setOTPText(otp)
-                        // The receiver is unregistered after the first successful message, so
-                        // later SMS cannot overwrite the code.
-                        LocalBroadcastManager.getInstance(it.context).unregisterReceiver(it.smsReceiver)
+                        // The receiver lets go of the dialog after the first successful message, so
+                        // later SMS cannot overwrite the code; the dialog unregisters it on dismiss.
+                        otpDialog = null
                     }
                 }
             }

@@ -90,7 +90,7 @@ public class OTPDialog extends AlertDialog implements MySMSBroadcastReceiver.OTP
         });
 
         this.smsReceiver = new MySMSBroadcastReceiver();
-        smsReceiver.otpDialog = this;
+        smsReceiver.setOtpDialog(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
 

@@ -20,7 +20,7 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(),OTPDial
     private val viewModel by viewModels<LoginViewModel>()
     var gender: FIRModel.GENDER = FIRModel.GENDER.Male
     override fun setupViews() {
-        binding.e.b.visibility = View.GONE
+        binding.progressLayout.progressBar.visibility = View.GONE
 
         binding.f.isChecked = true
         binding.g.setOnCheckedChangeListener(RadioToggleListener(this, initialValue))
@@ -29,8 +29,8 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(),OTPDial
                 Utils.hideKeyboard(it)
                 if (validation()) {
                         viewModel.registrationValidateRequest(
-                    binding.i.editText?.text.toString(),
-                    binding.h.editText?.text.toString()
+                    binding.mobileInputLayout.editText?.text.toString(),
+                    binding.userNameInputLayout.editText?.text.toString()
                 )
                 }
             }
@@ -57,11 +57,11 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(),OTPDial
      * after both password fields pass their own validation.
      */
     private fun validation(): Boolean {
-        if (binding.j.validate()&&binding.h.validate() && binding.i.validate()) {
-            if ((binding.i.editText?.text?.length ?: 0) < 10) {
+        if (binding.j.validate()&&binding.userNameInputLayout.validate() && binding.mobileInputLayout.validate()) {
+            if ((binding.mobileInputLayout.editText?.text?.length ?: 0) < 10) {
                 val msg = getString(R.string.invalid_phone_number)
-                binding.i.error = msg
-                Utils.addErrorWatcher(binding.i,getString(R.string.invalid_phone_number))
+                binding.mobileInputLayout.error = msg
+                Utils.addErrorWatcher(binding.mobileInputLayout,getString(R.string.invalid_phone_number))
             } else if (binding.d.validate()&&binding.c.validate()) {
                 if (binding.d.editText?.text.toString() != binding.c.editText?.text.toString()) {
                     val msg = getString(R.string.password_doesnt_match)
@@ -86,20 +86,20 @@ class RegistrationActivity : BaseActivity<ActivityRegistrationBinding>(),OTPDial
         // onLayoutHidden.
         progressBar.visibility=View.VISIBLE
         viewModel.registrationRequest(
-            binding.i.editText?.text.toString(),
-            otp,
-            binding.h.editText?.text.toString(),
+            binding.mobileInputLayout.editText?.text.toString(),
+            otp.orEmpty(),
+            binding.userNameInputLayout.editText?.text.toString(),
             gender.gender,
             binding.j.editText?.text.toString(),
             binding.d.editText?.text.toString()
             )
-        Utils.hideKeyboard(binding.i)
+        Utils.hideKeyboard(binding.mobileInputLayout)
     }
 
     override fun onLayoutHidden(progressBar: RelativeLayout) {
         dialog?.dismiss()
         progressBar.visibility = View.GONE
-        binding.e.b.visibility = View.GONE
+        binding.progressLayout.progressBar.visibility = View.GONE
         Utils.hideKeyboard(binding.c)
     }
 

@@ -31,12 +31,12 @@ class RegistrationObserver(
                         activity.binding.progressLayout.progressBar.visibility = View.GONE
                     } else if (data.startsWith("1")) {
                         val builder = OTPDialog.Builder(activity)
-                        builder.listener = activity
+                        builder.callback = activity
                         // The dialog is kept on the activity so that a failed registration can
                         // flag the OTP. The progress bar stays visible while the dialog is open.
-                        activity.dialog = OTPDialog(activity, builder.listener)
+                        activity.dialog = OTPDialog(activity, builder.callback)
                         activity.dialog?.setCancelable(false)
-                        activity.dialog?.showMaskedNumber("mobile")
+                        activity.dialog?.showMaskedNumber(activity.binding.mobileInputLayout.editText?.text.toString())
                         activity.dialog?.show()
                     } else {
                         Utils.showError(activity.binding.mobileInputLayout, data)

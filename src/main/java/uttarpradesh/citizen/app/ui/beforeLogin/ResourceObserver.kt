@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 
 import androidx.lifecycle.Observer
-import androidx.navigation.ActivityKt
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -82,9 +82,12 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 val activity = target as ForgotPasswordActivity
                 if (resource != null) {
                     if (resource.status == Resource.Status.SUCCESS && resource.data != null) {
-                        // Only "1" closes the screen. Any other successful text leaves it open and
-                        // leaves the progress bar as it is.
-                        if (resource.data == "1") activity.finish()
+                        // Only "1" closes the screen. Any other successful text means the number
+                        // is not registered: it is said, and the progress bar hides.
+                        if (resource.data == "1") activity.finish() else {
+                            Utils.showError(activity.binding.errorView, activity.getString(R.string.unregistered_user))
+                            activity.binding.progressInclude.progressBar.visibility = View.GONE
+                        }
                     } else {
                         if (resource.status == Resource.Status.LOADING) {
                             activity.binding.progressInclude.progressBar.visibility =
@@ -219,7 +222,7 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                             // The fragment must be hosted by a DashboardActivity, or the cast
                             // throws.
                             val dashboardActivity: DashboardActivity = fragment.activity as DashboardActivity
-                            ActivityKt.a(dashboardActivity).f(R.id.nav_dashboard, null, null)
+                            dashboardActivity.findNavController(R.id.nav_host_fragment_content_main).navigate(R.id.nav_dashboard, null, null)
                         } else {
                             Utils.showError(fragment.binding.errorView, fragment.getString(R.string.server_error))
                         }

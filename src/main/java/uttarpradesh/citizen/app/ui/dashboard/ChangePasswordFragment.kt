@@ -3,11 +3,11 @@ package uttarpradesh.citizen.app.ui.dashboard
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
 
 import uttarpradesh.citizen.app.R
 import uttarpradesh.citizen.app.databinding.FragmentChangePasswordBinding
 import uttarpradesh.citizen.app.misc.fragments.BaseFragment
+import uttarpradesh.citizen.app.ui.beforeLogin.ResourceObserver
 import uttarpradesh.citizen.app.ui.services.model.ServicesViewModel
 import uttarpradesh.citizen.app.utility.DebouncedOnClickListener
 import uttarpradesh.citizen.app.utility.Utils
@@ -22,43 +22,37 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
         get() = FragmentChangePasswordBinding::inflate
 
     override fun onViewReady() {
-        setStatusView(binding.g.b)
+        setStatusView(binding.g.progressBar)
 
         binding.b.setOnClickListener(DebouncedOnClickListener {
 
             // Fields are validated in order; later ones are skipped once one fails
-            var isValid = binding.d.validate() && binding.e.validate() && binding.c.validate()
+            var isValid = binding.passwordInput.validate() && binding.e.validate() && binding.c.validate()
 
             // Runs only after all three fields pass validate(), so the mismatch error never
             // appears alongside a per-field error.
             if (isValid && binding.e.editText?.text.toString() != binding.c.editText?.text.toString()) {
                 isValid = false
                 Utils.showError(binding.c, getString(R.string.passwords_are_not_matching))
-                // The mismatch message is set and shown on c alone, leaving d and e unmarked.
+                // The mismatch message is set and shown on c alone, leaving passwordInput and e unmarked.
                 Utils.addErrorWatcher(binding.c, getString(R.string.passwords_are_not_matching))
             }
 
             if (isValid) {
-                // Arguments go as e's text first, then d's.
+                // Arguments go as e's text first, then passwordInput's.
                 viewModel.changePasswordRequest(
                     binding.e.editText?.text.toString(),
-                    binding.d.editText?.text.toString()
+                    binding.passwordInput.editText?.text.toString()
                 )
                 Utils.hideKeyboard(it)
             }
         })
 
-        // Only a result with non-null data shows its message and leaves this screen; otherwise the
-        // form stays open.
-        viewModel.paymentResult.observe(viewLifecycleOwner) {
-            if (it.data != null) {
-                val createOrderResponse = it.data
-                Utils.showToast(requireContext(), createOrderResponse.msg)
-                findNavController().navigateUp()
-            }
-        }
+        // The change-password reply arrives on paymentResult; case 4 shows it and goes back to
+        // the dashboard only when the password was changed.
+        viewModel.paymentResult.observe(viewLifecycleOwner, ResourceObserver(this, 4))
 
-        binding.f.setOnClickListener {
+        binding.errorView.setOnClickListener {
             Utils.hideKeyboard(requireView())
         }
     }

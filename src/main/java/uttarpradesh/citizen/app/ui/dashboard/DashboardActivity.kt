@@ -34,7 +34,7 @@ import uttarpradesh.citizen.app.databinding.MergeAppBarMainBinding
 import uttarpradesh.citizen.app.databinding.MergeProgressBarBinding
 import uttarpradesh.citizen.app.misc.activities.BaseActivity
 import uttarpradesh.citizen.app.ui.beforeLogin.LoginActivity
-import uttarpradesh.citizen.app.ui.beforeLogin.LoginResultObserver
+import uttarpradesh.citizen.app.ui.beforeLogin.ResourceObserver
 import uttarpradesh.citizen.app.ui.beforeLogin.LoginViewModel
 import uttarpradesh.citizen.app.ui.feedback.FeedbackActivity
 import uttarpradesh.citizen.app.utility.LocaleHelper
@@ -45,7 +45,8 @@ class DashboardActivity : BaseActivity<ActivityMainBinding>() {
     private var unusedFlag: Boolean = false
 
     lateinit var appBarConfiguration: AppBarConfiguration
-    private lateinit var mergedBinding: MergeAppBarMainBinding
+    lateinit var mergedBinding: MergeAppBarMainBinding
+    var hideShowLayout = false
 
     override val bindingInflater: (LayoutInflater) -> ActivityMainBinding = ActivityMainBinding::inflate
 
@@ -86,16 +87,18 @@ class DashboardActivity : BaseActivity<ActivityMainBinding>() {
         val progressBar = MergeProgressBarBinding(progressLayout, progressLayout)
         val toolbar = ViewBindings.findChildViewById<Toolbar>(root, 2131362512)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(2131362512))
-        mergedBinding = MergeAppBarMainBinding(root, firstFab, secondFab, thirdFab, fourthFab, progressBar, toolbar)
+        val extraFab = ViewBindings.findChildViewById<View>(root, R.id.extraFab)
+            ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.extraFab))
+        mergedBinding = MergeAppBarMainBinding(root, firstFab, secondFab, thirdFab, fourthFab, progressBar, toolbar, extraFab)
 
         setSupportActionBar(toolbar)
 
-        // Each button gets its own index for FabClickListener; keep the index-to-button pairing if
+        // Each button gets its own index for DashboardClickListener; keep the index-to-button pairing if
         // these lines are reordered.
-        mergedBinding.thirdFab.setOnClickListener(FabClickListener(this, 0))
-        mergedBinding.secondFab.setOnClickListener(FabClickListener(this, 1))
-        mergedBinding.firstFab.setOnClickListener(FabClickListener(this, 2))
-        mergedBinding.fourthFab.setOnClickListener(FabClickListener(this, 3))
+        mergedBinding.thirdFab.setOnClickListener(DashboardClickListener(this, 0))
+        mergedBinding.secondFab.setOnClickListener(DashboardClickListener(this, 1))
+        mergedBinding.firstFab.setOnClickListener(DashboardClickListener(this, 2))
+        mergedBinding.fourthFab.setOnClickListener(DashboardClickListener(this, 3))
 
         val drawerLayout: DrawerLayout = findViewById(R.id.drawer_layout)
         val navView: NavigationView = findViewById(R.id.nav_view)
@@ -115,23 +118,24 @@ class DashboardActivity : BaseActivity<ActivityMainBinding>() {
         setupActionBarWithNavController(navController, appBarConfiguration)
         navView.setupWithNavController(navController)
 
-        navView.menu.findItem(R.id.nav_dashboard).setOnMenuItemClickListener(NavMenuClickListener(this, 0))
+        navView.menu.findItem(R.id.nav_dashboard).setOnMenuItemClickListener(DashboardMenuItemListener(this, 0))
         logout = navView.menu.findItem(R.id.nav_logout)
         changePassword = navView.menu.findItem(R.id.nav_changePwd)
         // The header text views are still null at this point, so only menu visibility changes
         // here; the safe calls skip the text, and onResume fills it in.
         updateAuthMenu()
-        logout.setOnMenuItemClickListener(NavMenuClickListener(this, 1))
+        logout.setOnMenuItemClickListener(DashboardMenuItemListener(this, 1))
 
         val headerLayout: View = navView.getHeaderView(0)
         nameText = headerLayout.findViewById(R.id.name)
         emailText = headerLayout.findViewById(R.id.email)
         phoneText = headerLayout.findViewById(R.id.mobile_no)
 
-        loginViewModel.logoutResult.observe(this, LoginResultObserver(this, 5))
-        GlobalScope.launch(Dispatchers.IO) {}
+        loginViewModel.logoutResult.observe(this, ResourceObserver(this, 5))
+        // The masters sync (districts, police stations) runs off the main thread at each start.
+        GlobalScope.launch(Dispatchers.IO) { loginViewModel.syncDbRequest() }
 
-        loginViewModel.loginValidateResult.observe(this, LoginValidateObserver())
+        loginViewModel.loginValidateResult.observe(this, uttarpradesh.citizen.app.ui.dashboard.ResourceObserver())
         // Any drawer state change hides the soft keyboard, so it never stays over an opening
         // drawer.
         drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
@@ -154,7 +158,7 @@ class DashboardActivity : BaseActivity<ActivityMainBinding>() {
      * When logged out, only the menu items are hidden; the header keeps whatever text it last
      * showed.
      */
-    private fun updateAuthMenu() {
+    fun updateAuthMenu() {
         val loggedIn = Utils.isUserLoggedIn(baseContext)
         if (loggedIn) {
             logout.isVisible = true
@@ -245,6 +249,18 @@ class DashboardActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     /**
+     * Feedback asked for a login first (request 1006 from the options menu): once logged in, it
+     * opens.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1006 && resultCode == RESULT_OK) {
+            updateAuthMenu()
+            startActivity(Intent(this, FeedbackActivity::class.java))
+        }
+    }
+
+    /**
      * Request code 100 places the call to 112 only when CALL_PHONE was granted; ACTION_CALL throws
      * a SecurityException without it, which the second check guards against.
      */
@@ -269,7 +285,7 @@ class DashboardActivity : BaseActivity<ActivityMainBinding>() {
      * viewModels() is lazy, so the instance is created on first use in setupViews even though it
      * is declared down here.
      */
-    private val loginViewModel: LoginViewModel by viewModels()
+    val loginViewModel: LoginViewModel by viewModels()
 
     companion object {
         const val INITIAL_VALUE = 0

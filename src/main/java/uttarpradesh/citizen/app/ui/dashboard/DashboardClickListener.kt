@@ -10,6 +10,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
+import uttarpradesh.citizen.app.utility.Constants
 import uttarpradesh.citizen.app.utility.ViewAnimation
 
 /**
@@ -85,7 +86,7 @@ class DashboardClickListener(private val activity: DashboardActivity, private va
                     Intent(Intent.ACTION_VIEW)
                         .apply {
 
-                            data = Uri.parse("https://portal.example/site/writereaddata/siteContent/Run%20for%20Unity/202510301742344430Awareness%201.jpg")
+                            data = Uri.parse(Constants.server("https://portal.example/site/writereaddata/siteContent/Run%20for%20Unity/202510301742344430Awareness%201.jpg"))
 
                         }.let { startActivity(it) }
                 }
@@ -95,7 +96,7 @@ class DashboardClickListener(private val activity: DashboardActivity, private va
                     Intent(Intent.ACTION_VIEW)
                         .apply {
 
-                            data = Uri.parse("https://portal.example/site/writereaddata/siteContent/ncl%202/202510311045192531Image.pdf")
+                            data = Uri.parse(Constants.server("https://portal.example/site/writereaddata/siteContent/ncl%202/202510311045192531Image.pdf"))
 
                         }.let { startActivity(it) }
                 }

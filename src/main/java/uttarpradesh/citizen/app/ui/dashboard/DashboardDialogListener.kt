@@ -3,7 +3,6 @@ package uttarpradesh.citizen.app.ui.dashboard
 import android.content.DialogInterface
 import android.content.Intent
 import uttarpradesh.citizen.app.misc.activities.BaseActivity
-import uttarpradesh.citizen.app.ui.beforeLogin.LoginViewModel
 import uttarpradesh.citizen.app.ui.feedback.FeedbackActivity
 
 /**
@@ -21,7 +20,7 @@ class DashboardDialogListener(private val activity: BaseActivity<*>, private val
 
                 with(activity as DashboardActivity) {
 
-                    (loginViewModel.value as LoginViewModel).logoutRequest()
+                    loginViewModel.logoutRequest()
                 }
             }
 

@@ -2,9 +2,6 @@ package uttarpradesh.citizen.app.ui.dashboard;
 
 import android.content.DialogInterface;
 
-import uttarpradesh.citizen.app.ui.information.SearchStatusDetailActivity;
-import uttarpradesh.citizen.app.ui.lostArticle.LostArticleRegisterActivity;
-
 /**
  * Modes 0 and 2 or above cancel the dialog, while mode 1 returns without touching it. The clicked
  * button index is never read.
@@ -24,10 +21,8 @@ public final class DashboardDialogListener2 implements DialogInterface.OnClickLi
                 dialogInterface.cancel();
                 return;
             case 1:
-                int i3 = SearchStatusDetailActivity.DEFAULT_TYPE;
                 return;
             default:
-                int i4 = LostArticleRegisterActivity.INITIAL_VALUE;
                 dialogInterface.cancel();
                 return;
         }

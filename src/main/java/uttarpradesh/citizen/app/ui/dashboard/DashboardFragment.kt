@@ -33,6 +33,7 @@ import uttarpradesh.citizen.app.ui.services.TenantVerificationActivity
 class DashboardFragment : BaseFragment<FragmentHomeBinding>(), DashboardSubMenuItemsAdapter.MenuItemInteraction {
 
     private var menuTitle: String ?=null
+    var module: String? = null
     private lateinit var mainListAdapter: HomeMenuAdapter
     private lateinit var childName: Array<String>
     private lateinit var imageId: IntArray
@@ -131,7 +132,9 @@ class DashboardFragment : BaseFragment<FragmentHomeBinding>(), DashboardSubMenuI
             R.drawable.ic_home_iccidents,
             R.drawable.ic_fire_safety,
                  R.drawable.ic_safety_during_programs,
-                 R.drawable.ic_transportative_safety
+                 R.drawable.ic_transportative_safety,
+                 R.drawable.ic_public_safty_tips,
+                 R.drawable.ic_public_safty_tips
         )
         title= getString(R.string.public_safety_tips)
         topic_name.add(
@@ -151,7 +154,9 @@ class DashboardFragment : BaseFragment<FragmentHomeBinding>(), DashboardSubMenuI
                 R.drawable.ic_sankhayiki,
                 R.drawable.ic_training_programs,
                 R.drawable.ic_action_alert,
-                R.drawable.ic_action_on_police
+                R.drawable.ic_action_on_police,
+                R.drawable.ic_services,
+                R.drawable.ic_services
         )
         title= getString(R.string.services)
         topic_name.add(

@@ -99,41 +99,41 @@ class DashboardSubMenuItemsAdapter : RecyclerView.Adapter<DashboardSubMenuItemsA
             // gives 1008, 17 gives 1016). Whatever matches the login result must use these
             // literals and not recompute them from the menu code.
             if (itemCodes[position] == 1) {
-                if(Utils.isUserLoggedIn(listener.v())) {
-                    val intent = Intent(listener.v(), RegisterEFirActivity::class.java)
-                    listener.n0(intent)
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
+                    val intent = Intent(listener.requireContext(), RegisterEFirActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1001)
                 }
 
             }
             else if (itemCodes[position] == 2){
-                if(Utils.isUserLoggedIn(listener.v())) {
-                    val intent = Intent(listener.v(), ViewFirActivity::class.java)
-                    listener.n0(intent)
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
+                    val intent = Intent(listener.requireContext(), ViewFirActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1002)
                 }
             }
 
             else if (itemCodes[position] == 3)
             {
-                if(Utils.isUserLoggedIn(listener.v())) {
-                    val intent = Intent(listener.v(), LostArticleRegisterActivity::class.java)
-                    listener.n0(intent)
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
+                    val intent = Intent(listener.requireContext(), LostArticleRegisterActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1003)
                 }
             }
             else if (itemCodes[position] == 4){
-                if(Utils.isUserLoggedIn(listener.v())) {
-                    val intent = Intent(listener.v(), ViewLARActivity::class.java)
-                    listener.n0(intent)
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
+                    val intent = Intent(listener.requireContext(), ViewLARActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1004)
                 }
             }
@@ -147,142 +147,142 @@ class DashboardSubMenuItemsAdapter : RecyclerView.Adapter<DashboardSubMenuItemsA
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data =
                         Uri.parse("https://www.digitalpolicecitizenservices.gov.in/centercitizen/login.htm")
-                    listener.n0(intent)
+                    listener.startActivity(intent)
 
             }
 
             else if (itemCodes[position] == 5) {
-                if(Utils.isUserLoggedIn(listener.v())) {
-                    val intent = Intent(listener.v(), SeniorCitizenComplaintActivity::class.java)
-                    listener.n0(intent)
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
+                    val intent = Intent(listener.requireContext(), SeniorCitizenComplaintActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1005)
                 }
             }
 
             else if (itemCodes[position] == 6) {
-                if(Utils.isUserLoggedIn(listener.v())) {
-                    val intent = Intent(listener.v(), ComplaintByDivyangActivity::class.java)
-                    listener.n0(intent)
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
+                    val intent = Intent(listener.requireContext(), ComplaintByDivyangActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1006)
                 }
             }
             else if (itemCodes[position] == 7) {
                     // Code 7 opens without the login check, unlike codes 5 and 6 beside it.
-                    val intent = Intent(listener.v(), ShareInformationActivity::class.java)
-                    listener.n0(intent)
+                    val intent = Intent(listener.requireContext(), ShareInformationActivity::class.java)
+                    listener.startActivity(intent)
             }
 
             else if (itemCodes[position] == 9) {
-                if(Utils.isUserLoggedIn(listener.v())) {
-                    val intent = Intent(listener.v(), ProcessionRequestActivity::class.java)
-                    listener.n0(intent)
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
+                    val intent = Intent(listener.requireContext(), ProcessionRequestActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1008)
                 }
             }
 
             else if (itemCodes[position] == 10) {
-                if(Utils.isUserLoggedIn(listener.v())) {
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
                     val intent =
-                        Intent(listener.v(), ProtestStrikeRequestActivity::class.java)
-                    listener.n0(intent)
+                        Intent(listener.requireContext(), ProtestStrikeRequestActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1009)
                 }
             }
 
             else if (itemCodes[position] == 11) {
-                if(Utils.isUserLoggedIn(listener.v())) {
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
                     val intent =
-                        Intent(listener.v(), EventPerformanceActivity::class.java)
-                    listener.n0(intent)
+                        Intent(listener.requireContext(), EventPerformanceActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1010)
                 }
             }
 
             else if (itemCodes[position] == 12) {
-                if(Utils.isUserLoggedIn(listener.v())) {
-                    val intent = Intent(listener.v(), FilmShootingActivity::class.java)
-                    listener.n0(intent)
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
+                    val intent = Intent(listener.requireContext(), FilmShootingActivity::class.java)
+                    listener.startActivity(intent)
 
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1011)
                 }
             }
             else if (itemCodes[position] == 13) {
-                if(Utils.isUserLoggedIn(listener.v())) {
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
                     val intent =
-                        Intent(listener.v(), CharacterCertificateActivity::class.java)
-                    listener.n0(intent)
+                        Intent(listener.requireContext(), CharacterCertificateActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1012)
                 }
             }
             else if (itemCodes[position] == 14) {
 
-                if(Utils.isUserLoggedIn(listener.v())) {
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
                     val intent =
-                        Intent(listener.v(), DomesticHelpVerificationActivity::class.java)
-                    listener.n0(intent)
+                        Intent(listener.requireContext(), DomesticHelpVerificationActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1013)
                 }
             }
             else if (itemCodes[position] == 15) {
-                if(Utils.isUserLoggedIn(listener.v())) {
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
                     val intent =
-                        Intent(listener.v(), EmployeeVerificationActivity::class.java)
-                    listener.n0(intent)
+                        Intent(listener.requireContext(), EmployeeVerificationActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1014)
                 }
             }
 
             else if (itemCodes[position] == 16) {
-                if(Utils.isUserLoggedIn(listener.v())) {
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
                     val intent =
-                        Intent(listener.v(), TenantVerificationActivity::class.java)
-                    listener.n0(intent)
+                        Intent(listener.requireContext(), TenantVerificationActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1015)
                 }
             }
             else if (itemCodes[position] == 17) {
-                if(Utils.isUserLoggedIn(listener.v())) {
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
                     val intent =
-                        Intent(listener.v(), PostmortemRequestActivity::class.java)
-                    listener.n0(intent)
+                        Intent(listener.requireContext(), PostmortemRequestActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1016)
                 }
             }
             else if (itemCodes[position] == 18) {
                 // Codes 18, 20, 21 and 23–27 open information screens without requiring login.
                 val intent =
-                    Intent(listener.v(), NearestPoliceStationActivity::class.java)
-                listener.n0(intent)
+                    Intent(listener.requireContext(), NearestPoliceStationActivity::class.java)
+                listener.startActivity(intent)
             }
 
 
             else if (itemCodes[position] == 21)
             {
                 val intent =
-                    Intent(listener.v(), SeniorCitizenRegistrationWebActivity::class.java)
-                listener.n0(intent)
+                    Intent(listener.requireContext(), SeniorCitizenRegistrationWebActivity::class.java)
+                listener.startActivity(intent)
             }
 
 
@@ -292,9 +292,9 @@ class DashboardSubMenuItemsAdapter : RecyclerView.Adapter<DashboardSubMenuItemsA
                 // "module" extra and the listener field both hold "KnowYourPS".
                 listener.module = "KnowYourPS"
                 val intent =
-                    Intent(listener.f0(), GetNearPSActivity::class.java)
+                    Intent(listener.requireActivity(), GetNearPSActivity::class.java)
                         .putExtra("module", listener.module)
-                listener.n0(intent)
+                listener.startActivity(intent)
             }
 
 
@@ -302,85 +302,85 @@ class DashboardSubMenuItemsAdapter : RecyclerView.Adapter<DashboardSubMenuItemsA
             else if (itemCodes[position] == 20)
             {
                 val intent =
-                    Intent(listener.v(), VahanSamanvyaActivity::class.java)
-                listener.n0(intent)
+                    Intent(listener.requireContext(), VahanSamanvyaActivity::class.java)
+                listener.startActivity(intent)
             }
 
             else if (itemCodes[position] == 23)
             {
                 val intent =
-                    Intent(listener.v(), UnidentifiedDeadBodiesActivity::class.java)
-                listener.n0(intent)
+                    Intent(listener.requireContext(), UnidentifiedDeadBodiesActivity::class.java)
+                listener.startActivity(intent)
             }
 
 
             else if(itemCodes[position] == 24)
             {
                 val intent =
-                    Intent(listener.v(), MissionPersonActivity::class.java)
-                listener.n0(intent)
+                    Intent(listener.requireContext(), MissionPersonActivity::class.java)
+                listener.startActivity(intent)
             }
 
             else if(itemCodes[position] == 25)
             {
                 val intent =
-                    Intent(listener.v(), BountyCriminalMainActivity::class.java)
-                listener.n0(intent)
+                    Intent(listener.requireContext(), BountyCriminalMainActivity::class.java)
+                listener.startActivity(intent)
             }
 
             else if(itemCodes[position] == 26)
             {
                 val intent =
-                    Intent(listener.v(), ArrestedAccusedActivity::class.java)
-                listener.n0(intent)
+                    Intent(listener.requireContext(), ArrestedAccusedActivity::class.java)
+                listener.startActivity(intent)
             }
 
             else if(itemCodes[position] == 27)
             {
                 val intent =
-                    Intent(listener.v(), CyberAwarenessActivity::class.java)
-                listener.n0(intent)
+                    Intent(listener.requireContext(), CyberAwarenessActivity::class.java)
+                listener.startActivity(intent)
             }
 
             else if(itemCodes[position] == 201)
             {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://uppolice.gov.in/site/writereaddata/siteContent/Three%20New%20Major%20Acts/202406281701420307202405241410355797%E0%A4%9C%E0%A4%A8%20%E0%A4%9C%E0%A4%BE%E0%A4%97%E0%A4%B0%E0%A5%82%E0%A4%95%E0%A4%A4%E0%A4%BE%20-%20Copy%201.pdf")
-                listener.n0(intent)
+                listener.startActivity(intent)
             }
 
             else if(itemCodes[position] == 202)
             {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://uppolice.gov.in/site/writereaddata/siteContent/Three%20New%20Major%20Acts/202406261414286690Poster.pdf")
-                listener.n0(intent)            }
+                listener.startActivity(intent)            }
 
             else if(itemCodes[position] == 203)
             {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://uppolice.gov.in/site/writereaddata/siteContent/Three%20New%20Major%20Acts/202406251614493710updated%20poster.pdf")
-                listener.n0(intent)            }
+                listener.startActivity(intent)            }
 
             else if(itemCodes[position] == 204)
             {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://uppolice.gov.in/site/writereaddata/siteContent/Three%20New%20Major%20Acts/202406281454139602%E0%A4%AA%E0%A5%8B%E0%A4%B8%E0%A5%8D%E0%A4%9F%E0%A4%B0.pdf")
-                listener.n0(intent)            }
+                listener.startActivity(intent)            }
 
             else if(itemCodes[position] == 205)
             {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://uppolice.gov.in/site/writereaddata/siteContent/Three%20New%20Major%20Acts/202406281705367838IPC%20And%20BNS-5-40.pdf")
-                listener.n0(intent)            }
+                listener.startActivity(intent)            }
 
             else if(itemCodes[position] == 28)
             {
-                if(Utils.isUserLoggedIn(listener.v())) {
+                if(Utils.isUserLoggedIn(listener.requireContext())) {
                     val intent =
-                        Intent(listener.v(), ViewRoadAccidentFirActivity::class.java)
-                    listener.n0(intent)
+                        Intent(listener.requireContext(), ViewRoadAccidentFirActivity::class.java)
+                    listener.startActivity(intent)
                 }else{
-                    val intent = Intent(listener.v(), LoginActivity::class.java)
+                    val intent = Intent(listener.requireContext(), LoginActivity::class.java)
                     listener.startActivityForResult(intent, 1028)
                 }
             }
@@ -390,26 +390,26 @@ class DashboardSubMenuItemsAdapter : RecyclerView.Adapter<DashboardSubMenuItemsA
             {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://www.ceir.gov.in/Request/CeirUserBlockRequestDirect.jsp")
-                listener.n0(intent)            }
+                listener.startActivity(intent)            }
 
             else if(itemCodes[position] == 302)
             {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://cybercrime.gov.in/Webform/Crime_AuthoLogin.aspx")
-                listener.n0(intent)            }
+                listener.startActivity(intent)            }
 
 
             else if(itemCodes[position] == 303)
             {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://echallan.parivahan.gov.in/index/accused-challan")
-                listener.n0(intent)            }
+                listener.startActivity(intent)            }
 
             else if(itemCodes[position] == 304)
             {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://services2.passportindia.gov.in/psp/trackApplicationService")
-                listener.n0(intent)            }
+                listener.startActivity(intent)            }
 
             else
             {

@@ -26,7 +26,7 @@ class HomeMenuAdapter (
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    private var imageView: ImageView? = null
+    var imageView: ImageView? = null
 
     var recyclerView: RecyclerView? = null
 

@@ -3,7 +3,6 @@ package uttarpradesh.citizen.app.ui.dashboard
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import kotlin.jvm.internal.Ref
 import uttarpradesh.citizen.app.ui.beforeLogin.LoginActivity
 import uttarpradesh.citizen.app.ui.information.SearchStatusActivity
 import uttarpradesh.citizen.app.ui.report.UsageReportActivity
@@ -18,7 +17,7 @@ class HomeMenuClickListener(
     private val position: Int,
     private val adapter: HomeMenuAdapter,
     private val holder: HomeMenuAdapter.ListViewHolder,
-    private val itemAdapterRef: Ref.ObjectRef<*>
+    private val itemAdapter: DashboardSubMenuItemsAdapter?
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
@@ -31,13 +30,13 @@ class HomeMenuClickListener(
 
                 6 -> {
                     // Search status needs a logged-in user. Otherwise the login screen opens
-                    // instead.
+                    // instead, and the dashboard opens search status after the login (1021).
                     if(Utils.isUserLoggedIn(this)){
                         Intent(this, SearchStatusActivity::class.java)
                             .let { startActivity(it) }
                     }else{
                         Intent(this, LoginActivity::class.java)
-                            .let { startActivity(it) }
+                            .let { adapter.listener.startActivityForResult(it, 1021) }
                     }
 
                 }
@@ -53,13 +52,12 @@ class HomeMenuClickListener(
                         adapter.imageView = i
                         ViewAnimation.expand(r)
                         ViewAnimation.rotate(i, true, 180f)
-                        // The cast needs a LinearLayoutManager, and itemAdapterRef must hold a
-                        // DashboardSubMenuItemsAdapter.
+                        // The cast needs a LinearLayoutManager, and the section must have its item
+                        // adapter.
                         with(r.layoutManager as LinearLayoutManager) {
 
                             scrollToPositionWithOffset(
-                                (itemAdapterRef.element
-                                        as DashboardSubMenuItemsAdapter)
+                                itemAdapter!!
                                     .itemTitles.size,
                                 20
                             )
@@ -83,8 +81,7 @@ class HomeMenuClickListener(
                         with(r.layoutManager as LinearLayoutManager) {
 
                             scrollToPositionWithOffset(
-                                (itemAdapterRef.element
-                                        as DashboardSubMenuItemsAdapter)
+                                itemAdapter!!
                                     .itemTitles.size,
                                 20
                             )

@@ -46,13 +46,10 @@ fun signIn(mobile: String = "9876500001", password: String = "Secret@123", name:
     val reply = com.fasterxml.jackson.databind.ObjectMapper().readTree(
         post("/TOKENAPI/login", "username=$mobile&password=$password&grant_type=password&LoginType=P&userrefeshtoken=false", form = true))
     val app = org.robolectric.RuntimeEnvironment.getApplication()
-    // PreferenceUtility keeps the first context it was given; an earlier test's would read that test's session.
-    uttarpradesh.citizen.app.utility.PreferenceUtility.getInstance(app).mContext = app
     app.getSharedPreferences("upcop_pref", android.content.Context.MODE_PRIVATE).edit()
         .putString("token", reply.path("access_token").asText()).putString("userName", name)
         .putString("mobile", mobile).putString("email", email)
         .putLong("expires", System.currentTimeMillis() + 3600000L).commit()
-    freshSingletons()
 }
 
 /**
@@ -68,20 +65,9 @@ fun syncMasters(districtCd: Int = 31114) {
         Backend.server.received("/COMMONAPI/Sync/Masters/").size > asked &&
             app.appDatabase.policeStationDao.getPoliceStations(99, districtCd).isNotEmpty()
     }
-    freshSingletons()
+    freshDevice()
 }
 
-/**
- * Each test has its own application, but two statics keep the first one they saw: the app's preferences
- * helper (the network singletons also hand it an earlier test's application) and lifecycle's
- * AndroidViewModelFactory, which gives every AndroidViewModel its application. Drop both, so the screens
- * read this test's session.
- */
-fun freshSingletons() {
-    uttarpradesh.citizen.app.utility.PreferenceUtility.instance = null
-    androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-        .apply { isAccessible = true }.set(null, null)
-}
 
 /** Plays a tap on the item of this dropdown's list whose text is [text]: the field takes the text, then its listener runs. */
 fun android.widget.AutoCompleteTextView.pick(text: String) {
@@ -93,11 +79,15 @@ fun android.widget.AutoCompleteTextView.pick(text: String) {
 }
 
 /**
- * Points the app's preferences singleton (kept for the process) at this test's application, and gives the
- * device the android_id that a device always has (Robolectric's has none; the login reads it).
+ * Each test has its own application, but two statics keep the first one they saw: the app's preferences
+ * singleton and lifecycle's AndroidViewModelFactory (which hands every AndroidViewModel its application).
+ * Points both at this test's application, and gives the device the android_id that a device always has
+ * (Robolectric's has none; the login reads it).
  */
 fun freshDevice() {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
+    androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+        .apply { isAccessible = true }.set(null, null)
     uttarpradesh.citizen.app.utility.PreferenceUtility.instance = null
     uttarpradesh.citizen.app.utility.PreferenceUtility.getInstance(app)
     android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")

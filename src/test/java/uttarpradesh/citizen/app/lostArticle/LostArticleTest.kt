@@ -91,9 +91,9 @@ class LostArticleTest {
         // The guidelines open on start; their close button dismisses them.
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)
-        val description = popup.contentView.findViewById<TextView>(R.id.popup_description)!!.text.toString()
+        val description = popup.contentView.findViewById<TextView>(R.id.popup_text)!!.text.toString()
         assertTrue(description.contains("Register Lost Article"))
-        (popup.contentView as LinearLayout).getChildAt(2).performClick()
+        popup.contentView.findViewById<android.view.View>(R.id.popup_close)!!.performClick()
         assertTrue(!popup.isShowing)
 
         // The signed-in applicant is filled in.

@@ -1,5 +1,7 @@
 package uttarpradesh.citizen.app.fir
 
+import uttarpradesh.citizen.app.pick
+import uttarpradesh.citizen.app.syncMasters
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -57,12 +59,12 @@ class RegisterEFirTest {
         b.ageLayout.editText!!.setText("34")
         b.fatherNameLayout.editText!!.setText("Shyam Lal")
         b.addressLayout.editText!!.setText("12, Station Road")
-        pick(b.addressDistrictDropdown, "Barabanki")
-        pick(b.addressPsDropdown, "Kotwali Nagar")
-        pick(b.incidentDistrictDropdown, "Lucknow")
-        pick(b.incidentPsDropdown, "Hazratganj")
-        pick(b.natureComplaintDropdown, "Mobile Phone Theft")
-        pick(b.natureSubTypeDropdown, "From Public Place")
+        b.addressDistrictDropdown.pick("Barabanki")
+        b.addressPsDropdown.pick("Kotwali Nagar")
+        b.incidentDistrictDropdown.pick("Lucknow")
+        b.incidentPsDropdown.pick("Hazratganj")
+        b.natureComplaintDropdown.pick("Mobile Phone Theft")
+        b.natureSubTypeDropdown.pick("From Public Place")
     }
 
     private fun pickImage(activity: RegisterEFirActivity): File {

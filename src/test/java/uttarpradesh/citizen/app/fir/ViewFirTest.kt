@@ -1,5 +1,7 @@
 package uttarpradesh.citizen.app.fir
 
+import uttarpradesh.citizen.app.pick
+import uttarpradesh.citizen.app.syncMasters
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -81,8 +83,8 @@ class ViewFirTest {
     fun viewsTheFirsOfAStationInADateRange() {
         val activity = open(ViewFirActivity::class.java)
         val b = activity.binding
-        pick(b.actvDistrict, "Lucknow")
-        pick(b.actvPoliceStation, "Hazratganj")
+        b.actvDistrict.pick("Lucknow")
+        b.actvPoliceStation.pick("Hazratganj")
         b.tilFromDate.performClick()
         answerDatePicker(2024, 3, 1)
         // Choosing From opens To at once.
@@ -108,8 +110,8 @@ class ViewFirTest {
     fun downloadsAnFirAsPdfFromItsRow() {
         val activity = open(ViewFirActivity::class.java)
         val b = activity.binding
-        pick(b.actvDistrict, "Kanpur Nagar")
-        pick(b.actvPoliceStation, "Kotwali")
+        b.actvDistrict.pick("Kanpur Nagar")
+        b.actvPoliceStation.pick("Kotwali")
         b.tilFirNumber.editText!!.setText("0098")
         b.btnSearch.performClick()
         val list = shownList(activity)
@@ -127,8 +129,8 @@ class ViewFirTest {
         val activity = open(ViewRoadAccidentFirActivity::class.java)
         val b = activity.binding
         assertEquals(activity.getString(R.string.view_fir_via_accident), activity.supportActionBar!!.title)
-        pick(b.actvDistrict, "Lucknow")
-        pick(b.actvPoliceStation, "Aliganj")
+        b.actvDistrict.pick("Lucknow")
+        b.actvPoliceStation.pick("Aliganj")
         b.tilFirNumber.editText!!.setText("0077")
         b.btnSearch.performClick()
         val list = shownList(activity)
@@ -147,8 +149,8 @@ class ViewFirTest {
     fun dateRulesOfTheSearch() {
         val activity = open(ViewFirActivity::class.java)
         val b: ActivityFirViewBinding = activity.binding
-        pick(b.actvDistrict, "Lucknow")
-        pick(b.actvPoliceStation, "Gomti Nagar")
+        b.actvDistrict.pick("Lucknow")
+        b.actvPoliceStation.pick("Gomti Nagar")
 
         // "To" before "From": no picker, the From field asks to be chosen first.
         b.tilToDate.performClick()

@@ -1,5 +1,7 @@
 package uttarpradesh.citizen.app.information
 
+import uttarpradesh.citizen.app.pick
+import uttarpradesh.citizen.app.syncMasters
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -30,10 +32,10 @@ class ArrestedAccusedTest {
     fun zoneRangeDistrictStationSearchListsTheArrested() {
         val activity = Robolectric.buildActivity(ArrestedAccusedActivity::class.java).setup().get()
         val binding = activity.binding
-        pick(binding.autoCompleteZone, "Lucknow Zone")
-        pick(binding.autoCompleteRange, "Lucknow Range")
-        pick(binding.autoCompleteDistrict, "Lucknow")
-        pick(binding.autoCompletePoliceStation, "Hazratganj")
+        binding.autoCompleteZone.pick("Lucknow Zone")
+        binding.autoCompleteRange.pick("Lucknow Range")
+        binding.autoCompleteDistrict.pick("Lucknow")
+        binding.autoCompletePoliceStation.pick("Hazratganj")
         val before = Backend.server.received(path).size
         binding.buttonSearch.performClick()
 

@@ -1,5 +1,7 @@
 package uttarpradesh.citizen.app.information
 
+import uttarpradesh.citizen.app.pick
+import uttarpradesh.citizen.app.syncMasters
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -31,7 +33,7 @@ class BountyCriminalTest {
     @Test
     fun rewardedCriminalsOfADistrictComeFromTheSoapServiceAndAreListed() {
         val activity = Robolectric.buildActivity(BountyCriminalMainActivity::class.java).setup().get()
-        pick(activity.binding.actvDistrict, "Lucknow")
+        activity.binding.actvDistrict.pick("Lucknow")
         val path = "/Rewarded_Criminal_Service/Rewarded_Criminal.asmx"
         val before = Backend.server.received(path).size
         activity.binding.btnSearch.performClick()
@@ -51,8 +53,8 @@ class BountyCriminalTest {
     fun zilaBadarOfAPoliceStationIsListed() {
         val activity = Robolectric.buildActivity(BountyCriminalMainActivity::class.java).setup().get()
         activity.findViewById<android.widget.RadioButton>(R.id.rbZilaBadar)!!.performClick()
-        pick(activity.binding.actvDistrict, "Lucknow")
-        pick(activity.binding.actvPoliceStation, "Hazratganj")
+        activity.binding.actvDistrict.pick("Lucknow")
+        activity.binding.actvPoliceStation.pick("Hazratganj")
         val path = "/COMMONAPI/BountyCriminals/GetBadarDetails"
         val before = Backend.server.received(path).size
         activity.binding.btnSearch.performClick()
@@ -69,8 +71,8 @@ class BountyCriminalTest {
     fun goondasOfAPoliceStationBetweenTwoDatesAreListed() {
         val activity = Robolectric.buildActivity(BountyCriminalMainActivity::class.java).setup().get()
         activity.findViewById<android.widget.RadioButton>(R.id.rbGoonda)!!.performClick()
-        pick(activity.binding.actvDistrict, "Lucknow")
-        pick(activity.binding.actvPoliceStation, "Hazratganj")
+        activity.binding.actvDistrict.pick("Lucknow")
+        activity.binding.actvPoliceStation.pick("Hazratganj")
         activity.binding.tilFromDate.performClick()
         chooseDate(2024, 0, 1)
         chooseDate(2024, 2, 31)

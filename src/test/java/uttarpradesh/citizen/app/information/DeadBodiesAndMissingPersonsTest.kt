@@ -1,5 +1,6 @@
 package uttarpradesh.citizen.app.information
 
+import uttarpradesh.citizen.app.pick
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,7 @@ class DeadBodiesAndMissingPersonsTest {
         val binding = activity.binding
         binding.inputLayout11.editText!!.setText("20")
         binding.inputLayout24.editText!!.setText("40")
-        pick(binding.dropdown4, "Medium")
+        binding.dropdown4.pick("Medium")
         binding.radioButton2().performClick()
         val path = "/COMMONAPI/DeadBody/SearchDetails/"
         val before = Backend.server.received(path).size

@@ -11,29 +11,6 @@ import uttarpradesh.citizen.app.ui.information.SearchStatusDetailActivity
 import uttarpradesh.citizen.app.ui.information.model.SearchStatusServiceListModel
 import uttarpradesh.citizen.app.waitFor
 
-/** Districts and police stations come from the server's sync: run the app's own sync once. */
-fun syncMasters() {
-    val app = RuntimeEnvironment.getApplication() as UPCOPApplication
-    if (app.appDatabase.getPoliceStationDao().findMaxPoliceStationId() != null) return
-    LoginViewModel(app).syncDbRequest()
-    waitFor { app.appDatabase.getPoliceStationDao().findMaxPoliceStationId() != null }
-}
-
-/**
- * Picks [text] from the dropdown the way its popup list does: the row's text goes into the field
- * and the item click arrives with the popup's list and the row's view.
- */
-fun pick(field: AutoCompleteTextView, text: String) {
-    val list = ListView(field.context)
-    list.adapter = field.adapter
-    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-    list.layout(0, 0, 1000, 100000)
-    val position = (0 until list.count).first { list.getItemAtPosition(it).toString() == text }
-    field.setText(text, false)
-    field.onItemClickListener.onItemClick(list, list.getChildAt(position), position, position.toLong())
-}
-
 /** The rows a RecyclerView holds once laid out, as the text of each row's views joined. */
 fun rowsOf(list: androidx.recyclerview.widget.RecyclerView): List<String> {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -1,5 +1,6 @@
 package uttarpradesh.citizen.app.information
 
+import uttarpradesh.citizen.app.pick
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -32,8 +33,8 @@ class ServiceStatusTest {
     @Test
     fun aRequestFoundByServiceYearAndNumberOpensItsDetail() {
         val activity = Robolectric.buildActivity(SearchStatusActivity::class.java).setup().get()
-        pick(activity.binding.serviceAutoComplete, "Character Certificate")
-        pick(activity.binding.yearAutoComplete, "2025")
+        activity.binding.serviceAutoComplete.pick("Character Certificate")
+        activity.binding.yearAutoComplete.pick("2025")
         activity.binding.serviceIdLayout.editText!!.setText("100001")
         val before = Backend.server.received(path).size
         activity.binding.searchButton.performClick()
@@ -57,7 +58,7 @@ class ServiceStatusTest {
     @Test
     fun aSearchWithNeitherYearNorNumberIsRefused() {
         val activity = Robolectric.buildActivity(SearchStatusActivity::class.java).setup().get()
-        pick(activity.binding.serviceAutoComplete, "Character Certificate")
+        activity.binding.serviceAutoComplete.pick("Character Certificate")
         val before = Backend.server.received(path).size
         activity.binding.searchButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -16,6 +16,7 @@ import uttarpradesh.citizen.app.Backend
 import uttarpradesh.citizen.app.R
 import uttarpradesh.citizen.app.data.notifications.MyFirebaseMessagingService
 import uttarpradesh.citizen.app.signIn
+import uttarpradesh.citizen.app.ui.SplashActivity
 import uttarpradesh.citizen.app.ui.information.SearchStatusDetailActivity
 import uttarpradesh.citizen.app.waitFor
 
@@ -68,6 +69,21 @@ class PushNotificationTest {
         val intent = shadowOf(notifications().allNotifications.last().contentIntent).savedIntent
         assertNotNull(intent.component)
         assertEquals(RuntimeEnvironment.getApplication().packageName, intent.component!!.packageName)
+    }
+
+    /** With the app in the background, FCM puts the message's data on the launch intent: the splash opens the detail. */
+    @Test
+    fun aTappedBackgroundMessageOpensTheDetailAfterTheSplash() {
+        val serial = characterCertificateRequest()
+        val launch = RuntimeEnvironment.getApplication().packageManager.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName)!!
+            .putExtra("Unique_ID", "Status").putExtra("Service_Type", "9").putExtra("Service_Request_No", serial)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(SearchStatusDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(serial, next.getStringExtra("Service_Request_No"))
+        assertEquals(true, splash.isFinishing)
     }
 
     /** A message as FCM delivers it: the server's data and a notification part. */

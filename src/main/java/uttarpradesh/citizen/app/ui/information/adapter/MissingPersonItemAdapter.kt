@@ -8,11 +8,11 @@ import uttarpradesh.citizen.app.databinding.ItemInfoMissingPersonBinding
 import uttarpradesh.citizen.app.ui.information.model.MissingPersonListModel
 
 /**
- * Rows of the missing person search.
+ * Rows of the missing person search; items hold only MissingPersonListModel.
  */
-class MissingPersonItemAdapter : RecyclerView.Adapter<MissingPersonItemAdapter.ViewHolder>() {
+open class MissingPersonItemAdapter : RecyclerView.Adapter<MissingPersonItemAdapter.ViewHolder>() {
 
-    var items: List<MissingPersonListModel> = emptyList()
+    var items: List<*> = emptyList<Any>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(ItemInfoMissingPersonBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -20,7 +20,7 @@ class MissingPersonItemAdapter : RecyclerView.Adapter<MissingPersonItemAdapter.V
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = items[position]
+        val item = items[position] as MissingPersonListModel
         holder.name.text = item.FULL_NAME
         holder.regNo.text = item.REGISTRATION_NUMBER
         holder.details.text = item.GENDER + ", " + item.AGE + ", " + item.RELATIVE_NAME

@@ -124,6 +124,9 @@ class SearchStatusDetailActivity :
                 "typeService"
             ) ?: ""
             paymentModel.IS_FIRST_PAYMENT = informationViewModel.isFirstTimePayment
+            informationViewModel.pref.serviceCode = paymentModel.SERVICE_TYPE_CD
+            informationViewModel.pref.serviceRequestNo = paymentModel.SERVICE_REQUEST_NO
+            informationViewModel.pref.serviceName = paymentModel.SERVICE_NAME
 
             informationViewModel.repaymentRequest(paymentModel)
             Utils.disableTemporarily(binding.btnPayment)

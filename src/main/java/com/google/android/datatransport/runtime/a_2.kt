@@ -16,6 +16,7 @@ import com.google.firebase.datatransport.TransportRegistrar
 import com.google.firebase.heartbeatinfo.DefaultHeartBeatInfo
 import com.google.firebase.heartbeatinfo.HeartBeatConsumer
 import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 import com.google.firebase.installations.FirebaseInstallationsRegistrar
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import uttarpradesh.citizen.app.misc.activities.BaseActivity
@@ -33,6 +34,12 @@ class a_2(val kind: Int) : TransportScheduleCallback,
 
     override fun onComplete(token: Task<Any?>) {
         LoginViewModel.logTokenResult(token)
+    }
+
+    override fun onSchedule(error: Exception?) {
+    }
+
+    override fun handle(provider: Provider<Any>) {
     }
 
     override fun create(container: ComponentContainer): Any {

@@ -26,6 +26,7 @@ class MasterDataCallback(private val context: Context) : RoomDatabase.Callback()
                     for (c in 0 until row.length()) {
                         when (val value = row.get(c)) {
                             JSONObject.NULL -> statement.bindNull(c + 1)
+                            is Double, is Float -> statement.bindDouble(c + 1, (value as Number).toDouble())
                             is Number -> statement.bindLong(c + 1, value.toLong())
                             else -> statement.bindString(c + 1, value.toString())
                         }

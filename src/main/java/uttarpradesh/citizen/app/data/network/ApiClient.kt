@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit
 class ApiClient {
     @Module
     companion object {
+        @Volatile
         var service: WebApiService? = null;
         const val baseUrl: String = "https://backend.example/TOKENAPI/";
 

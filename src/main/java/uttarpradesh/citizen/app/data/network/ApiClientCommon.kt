@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit
 class ApiClientCommon {
     @Module
     companion object {
+        @Volatile
         var service: WebApiService? = null;
         const val baseUrl: String = "https://backend.example/COMMONAPI/";
 

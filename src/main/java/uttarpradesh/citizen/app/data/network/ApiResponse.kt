@@ -62,10 +62,10 @@ class ApiResponse<T>(val rawResponse: Response<*>?, val code: Int, val body: T? 
             if (isObject) {
                 if (has("error_description")) {
                     Log.d("APIResponse", "Detail")
-                    get("error_description").run { if (isArray) get(0) else this }.asText()
+                    get("error_description").run { if (isArray) get(0) else this }?.asText()
                 } else if (get("errors")?.isArray == true) {
                     Log.d("APIResponse", "Errors")
-                    get("errors").get(0).asText()
+                    get("errors").get(0)?.asText()
                 } else if (has("title")) {
                     get("title").asText()
                 } else {
@@ -73,7 +73,7 @@ class ApiResponse<T>(val rawResponse: Response<*>?, val code: Int, val body: T? 
                 }
             } else if (isArray) {
                 Log.d("APIResponse", "Array")
-                get(0).asText()
+                get(0)?.asText()
             } else {
                 null
             }

@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Build;
+import android.util.Log;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -41,8 +42,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             // JsonProperty names.
             NotificationModel raw = mapper.readValue( mapper.writeValueAsString(remoteMessage.getData()), NotificationModel.class);
             // The title and body come from the notification payload, not from the data map.
-            raw.setTitle(remoteMessage.getNotification().getTitle());
-            raw.setBody(remoteMessage.getNotification().getBody());
+            RemoteMessage.Notification payload = remoteMessage.getNotification();
+            if (payload != null)
+            {
+                raw.setTitle(payload.getTitle());
+                raw.setBody(payload.getBody());
+            }
 
             // Receivers are told before the notification is built, so they still hear of the
             // message if showing it fails.
@@ -60,7 +65,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             }
             notificationManager.notify(currentTaskId, notification);
 
-        } catch (IOException e) { }
+        } catch (IOException e) {
+            Log.e("MyFirebaseMessaging", "Could not read push message data", e);
+        }
     }
 
 

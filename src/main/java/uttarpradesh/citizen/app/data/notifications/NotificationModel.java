@@ -80,10 +80,10 @@ public class NotificationModel implements Serializable
 
 	public Notification showNotification (Context context)
 	{
-		// Request code 0 with FLAG_UPDATE_CURRENT makes these notifications share one
-		// PendingIntent. Each new message therefore replaces the extras that older notifications
-		// open with.
-		PendingIntent clickIntent = PendingIntent.getActivity(context, 0,	getNotificationIntent(context),	PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+		// The request code follows the service request number, so notifications about different
+		// requests keep their own PendingIntent and extras.
+		int requestCode = (description != null) ? description.hashCode() : 0;
+		PendingIntent clickIntent = PendingIntent.getActivity(context, requestCode,	getNotificationIntent(context),	PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		NotificationCompat.Builder builder = getNotificationBuilder(context, clickIntent);
 		builder.setContentIntent(clickIntent);
 		return builder.build();

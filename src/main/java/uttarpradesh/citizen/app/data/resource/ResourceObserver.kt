@@ -95,6 +95,8 @@ class ResourceObserver(val kind: Int, val owner: Any?, val payload: Any?) : Obse
                     if (!data.data.isEmpty()) {
                         adapter.items = data.data
                         adapter.notifyDataSetChanged()
+                        (activity.binding as ActivityListBinding).messageText.visibility = View.GONE
+                        (activity.binding as ActivityListBinding).recyclerView.visibility = View.VISIBLE
                     } else {
                         (activity.binding as ActivityListBinding).messageText.visibility = View.VISIBLE
                         (activity.binding as ActivityListBinding).recyclerView.visibility = View.GONE

@@ -382,6 +382,7 @@ class LoginViewModel(mApplication: Application) : BaseViewModel(mApplication) {
                             // The server is told the sync finished only after every local write
                             // succeeded. Its reply arrives through loginValidateResult.
                             notifySyncDone()
+                            mSyncDbData.postValue(result)
 
                         }
                     } catch (e: Exception) {

@@ -145,7 +145,8 @@ class LoginTest {
         assertEquals(mobile, lastBody("/COMMONAPI/UserDetails/ValUser/")["LOGINID"])
         assertEquals(mobile, dialog.numberText.text.toString())
 
-        // The host's part: SMS Retriever hands the app the OTP message.
+        // The host's part: SMS Retriever, which holds its send permission, hands the app the OTP message.
+        shadowOf(app).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND")
         val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(Bundle().apply {
             putParcelable(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             putString(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your UP COP OTP is ${Backend.server.lastOtp(mobile)}. FA+9qCX9VSu")

@@ -43,6 +43,9 @@ public class OTPDialog extends AlertDialog implements MySMSBroadcastReceiver.OTP
     public final AuthCallback authCallback;
     public AuthCallback listener;
     public final MySMSBroadcastReceiver smsReceiver;
+    private CountDownTimer countDownTimer;
+    // Play services sends SMS_RETRIEVED_ACTION holding this permission; other senders are not heard.
+    private static final String SMS_SEND_PERMISSION = "com.google.android.gms.auth.api.phone.permission.SEND";
 
     public OTPDialog(Context context, AuthCallback callback) {
         super(context, 0);
@@ -94,12 +97,13 @@ public class OTPDialog extends AlertDialog implements MySMSBroadcastReceiver.OTP
         IntentFilter filter = new IntentFilter();
         filter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
 
-        // The three-argument registerReceiver exists from API 26. SMS_RETRIEVED_ACTION comes from
+        // The registerReceiver overload with flags exists from API 26. SMS_RETRIEVED_ACTION comes from
         // Play services, outside this app, so the receiver is exported.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            getContext().registerReceiver(smsReceiver, filter, Context.RECEIVER_EXPORTED);
+            getContext().registerReceiver(smsReceiver, filter, SMS_SEND_PERMISSION, null,
+                    Context.RECEIVER_EXPORTED);
         } else {
-            getContext().registerReceiver(smsReceiver, filter);
+            getContext().registerReceiver(smsReceiver, filter, SMS_SEND_PERMISSION, null);
         }
 
         // An empty OTP flags the first box and a space flags the fourth. Submit stays disabled
@@ -138,6 +142,9 @@ public class OTPDialog extends AlertDialog implements MySMSBroadcastReceiver.OTP
     @Override
     public void dismiss() {
         super.dismiss();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         getContext().unregisterReceiver(smsReceiver);
     }
 
@@ -182,7 +189,7 @@ public class OTPDialog extends AlertDialog implements MySMSBroadcastReceiver.OTP
         // With a timeout of zero or less no timer starts, and the call above has already shown the
         // resend link.
         if (timeToLock > 0) {
-            new CountDownTimer(timeToLock, 1000L) {
+            countDownTimer = new CountDownTimer(timeToLock, 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     updateCountdown(millisUntilFinished);

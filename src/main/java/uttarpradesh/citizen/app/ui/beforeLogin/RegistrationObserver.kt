@@ -59,7 +59,7 @@ class RegistrationObserver(
                 if (resource.status === Resource.Status.SUCCESS && resource.data != null) {
                     val data = resource.data as String?
                     if (data!!.isBlank()) {
-                        Utils.showError(activity.binding.rootLayout, data)
+                        Utils.showError(activity.binding.rootLayout, activity.getString(R.string.api_error))
                     } else if (data == "1") {
                         Utils.showToast(activity.baseContext, "Registered Successfully!")
                         activity.finish()

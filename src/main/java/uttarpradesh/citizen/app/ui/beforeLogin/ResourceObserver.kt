@@ -516,6 +516,7 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         }
                         // latLongModel is non-null here only if some station, in this result or an
                         // earlier one, had both coordinates.
+                        if (activity.latLongModel == null) return
                         val latt: Double = activity.latLongModel!!.LAT.trim().toDouble()
                         val logg: Double = activity.latLongModel!!.LONG.trim().toDouble()
                         val pss: String = activity.latLongModel!!.PS
@@ -537,6 +538,7 @@ class ResourceObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         }
                     } else {
                         Utils.showError((activity.binding).rootLayout, activity.getString(R.string.no_record_found))
+                        activity.hideLoading()
                     }
                 } else {
                     if (resource.status == Resource.Status.LOADING) {

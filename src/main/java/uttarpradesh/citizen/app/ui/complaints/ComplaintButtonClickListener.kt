@@ -71,8 +71,14 @@ class ComplaintButtonClickListener(val activity: ComplaintByDivyangActivity, val
             5 -> {
                 // "P" marks a finished recording. The recorder is released and nulled so a second
                 // stop does not release it again.
+                // It is stopped first, so its file is finalized.
                 activity.viewModel.isAudioRecorded = "P"
                 if (null != activity.recorder) {
+                    try {
+                        activity.recorder!!.stop()
+                    } catch (e: RuntimeException) {
+                        Log.e("audio:stopRecording()", "stop() failed")
+                    }
                     activity.recorder!!.release()
                     activity.recorder = null
                 }
@@ -84,7 +90,8 @@ class ComplaintButtonClickListener(val activity: ComplaintByDivyangActivity, val
 
             else -> {
                 // A new player is made on each tap. The completion listener with index 0 releases
-                // it when playback ends, and an IOException is only logged.
+                // it when playback ends, and on an IOException it is logged and released.
+                activity.player?.release()
                 activity.player = MediaPlayer()
                 try {
                     activity.player!!.setDataSource(activity.audioFilePath)
@@ -97,6 +104,8 @@ class ComplaintButtonClickListener(val activity: ComplaintByDivyangActivity, val
                     if (null != activity.player) activity.player?.start()
                 } catch (e: IOException) {
                     Log.e("audio:playRecording()", "prepare() failed")
+                    activity.player?.release()
+                    activity.player = null
                 }
             }
         }

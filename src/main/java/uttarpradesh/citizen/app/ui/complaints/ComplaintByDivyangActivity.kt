@@ -162,6 +162,17 @@ class ComplaintByDivyangActivity : BaseActivity<ActivityComplaintDivyangBinding>
         binding.emailInputLayout.editText?.isEnabled = false
     }
 
+    override fun onDestroy() {
+        try {
+            recorder?.stop()
+        } catch (e: RuntimeException) {
+            Log.e("audio:onDestroy()", "stop() failed")
+        }
+        recorder?.release()
+        recorder = null
+        super.onDestroy()
+    }
+
     override fun onLocationChanged(latitude: Double, longitude: Double) {
         geolocation = GeolocationModel(latitude, longitude)
     }
@@ -212,6 +223,13 @@ class ComplaintByDivyangActivity : BaseActivity<ActivityComplaintDivyangBinding>
                     recorder?.prepare()
                 } catch (e: IOException) {
                     Log.e("audio:startRecording()", "prepare() failed")
+                    recorder?.release()
+                    recorder = null
+                    audioFilePath = null
+                    viewModel.isAudioRecorded = "N"
+                    binding.playRecordingButton.visibility = View.GONE
+                    binding.deleteRecordingButton.visibility = View.GONE
+                    return
                 }
                 recorder?.start()
 

@@ -253,7 +253,7 @@ class SeniorCitizenComplaintActivity : BaseActivity<ActivityComplaintSeniorCitiz
                 binding.imagePreviewLayout.visibility = View.VISIBLE
                 binding.attachmentButton.error = null
             }
-        } else if (requestCode == 303) {
+        } else if (requestCode == 303 && resultCode == RESULT_OK && data?.getStringExtra("ps") != null) {
             // Request 303 shows the chosen police station and district from the returned extras.
             binding.visitInfoText.text = getString(R.string.visit_ps_comment_bottom_sheet) + ": " + data?.getStringExtra(
                 "ps") + ",\n" + getString(R.string.visit_district_comment_bottom_sheet) + ": " + data?.getStringExtra(
@@ -263,6 +263,10 @@ class SeniorCitizenComplaintActivity : BaseActivity<ActivityComplaintSeniorCitiz
     }
 
     override fun onDestroy() {
+        recorder?.release()
+        recorder = null
+        player?.release()
+        player = null
         super.onDestroy()
         // Clears cacheDir off the main thread. Audio is written under filesDir, so this cleanup
         // does not remove recordings.
@@ -301,6 +305,13 @@ class SeniorCitizenComplaintActivity : BaseActivity<ActivityComplaintSeniorCitiz
                     recorder?.prepare()
                 } catch (e: IOException) {
                     Log.e("audio:startRecording()", "prepare() failed")
+                    recorder?.release()
+                    recorder = null
+                    audioFilePath = null
+                    viewModel.isAudioRecorded = "N"
+                    binding.speechButton.visibility = View.GONE
+                    binding.micIcon.visibility = View.GONE
+                    return
                 }
 
                 recorder?.start()

@@ -24,6 +24,7 @@ class SeniorCitizenComplaintClickListener(val activity: SeniorCitizenComplaintAc
     override fun onClick(view: View?) {
         when (index) {
             0 -> {
+                activity.player?.release()
                 activity.player = MediaPlayer()
                 try {
                     activity.player!!.setDataSource(activity.audioFilePath)
@@ -113,6 +114,11 @@ class SeniorCitizenComplaintClickListener(val activity: SeniorCitizenComplaintAc
                 // repeated stop skips it.
                 activity.viewModel.isAudioRecorded = "P"
                 if (null != activity.recorder) {
+                    try {
+                        activity.recorder!!.stop()
+                    } catch (e: RuntimeException) {
+                        Log.e("audio:stopRecording()", "stop() failed")
+                    }
                     activity.recorder!!.release()
                     activity.recorder = null
                 }

@@ -73,6 +73,11 @@ class ShareInfoClickListener(
                 activity.mediaRecorder?.apply {
                     // The field is nulled after release, so a second stop tap skips this block and
                     // the released recorder is never reused.
+                    try {
+                        stop()
+                    } catch (e: RuntimeException) {
+                        Log.e("audio:stopRecording()", "stop() failed")
+                    }
                     release()
                     activity.mediaRecorder = null
                 }
@@ -82,6 +87,7 @@ class ShareInfoClickListener(
                 activity.binding.audioIcon.visibility = View.VISIBLE
             }
             else -> {
+                activity.mediaPlayer?.release()
                 activity.mediaPlayer = MediaPlayer()
 
                 // prepare() runs synchronously; if the file cannot be read, playback is skipped

@@ -336,6 +336,8 @@ class ShareInformationActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        mediaRecorder?.release()
+        mediaRecorder = null
         // GlobalScope lets the deletion run after the activity is gone. Recordings are stored in
         // filesDir, so this does not remove them.
         GlobalScope.launch {
@@ -379,6 +381,13 @@ class ShareInformationActivity :
                     mediaRecorder?.prepare();
                 } catch (e: IOException) {
                     Log.e("audio:startRecording()", "prepare() failed")
+                    mediaRecorder?.release()
+                    mediaRecorder = null
+                    audioFilePath = null
+                    viewModel.isAudioRecorded = "N"
+                    binding.audioButton.visibility = View.GONE
+                    binding.audioIcon.visibility = View.GONE
+                    return
                 }
                 mediaRecorder?.start();
                 // While recording, only the stop control stays visible, which keeps play and

@@ -76,6 +76,7 @@ class HomeMenuAdapter (
         }
         else{
             adapter = null
+            holder.childRecyclerView.adapter = null
         }
 
         // Styling is keyed to position: 6 and 8 get the alternate background and 4 gets the
@@ -86,6 +87,7 @@ class HomeMenuAdapter (
             holder.background.setBackgroundResource(R.drawable.menu_item_background)
         }
 
+        holder.headerImage.clearAnimation()
         if(position == 4)
         {
             // Alpha runs from 2.0 to 0.0 over 1000 ms and then reverses, repeating without end, so

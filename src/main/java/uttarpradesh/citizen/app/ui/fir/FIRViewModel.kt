@@ -235,21 +235,24 @@ class FIRViewModel(mApplication: Application) : BaseViewModel(mApplication) {
             val stream: OutputStream =
                 uri?.let { context.contentResolver.openOutputStream(it) }!!
             try {
-                bitmap.compress(
-                    Bitmap.CompressFormat.JPEG,
-                    100,
-                    stream
-                )
-                stream.flush()
-                stream.close()
+                stream.use {
+                    bitmap.compress(
+                        Bitmap.CompressFormat.JPEG,
+                        100,
+                        stream
+                    )
+                    stream.flush()
+                }
+                // The Uri is posted only after the image was written and the stream closed; on a
+                // failure null is posted, so the observer takes its error path.
+                contentFIR.postValue(uri)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                contentFIR.postValue(null)
             } catch (e: IOException) {
                 e.printStackTrace()
+                contentFIR.postValue(null)
             }
-            // This is posted even when writing failed with a caught IOException, so the Uri may
-            // point at an empty or partial image.
-            contentFIR.postValue(uri)
         } else {
             // getExternalFilesDir is app-specific storage, so this path needs no storage
             // permission on older releases.
@@ -269,18 +272,20 @@ class FIRViewModel(mApplication: Application) : BaseViewModel(mApplication) {
             try {
                 folder.createNewFile()
                 val stream = folder.outputStream()
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                stream.flush()
-                stream.close()
+                stream.use {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    stream.flush()
+                }
+                contentFIROld.postValue(folder)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                contentFIROld.postValue(null)
             } catch (e: IOException) {
                 e.printStackTrace()
+                contentFIROld.postValue(null)
             }
-            // The size is 0 when creation or writing failed, since the exceptions are only
-            // printed.
+            // The size is 0 when creation or writing failed; null was then posted.
             Log.i("Base64Utility", "File size| " + folder.length().toString())
-            contentFIROld.postValue(folder)
         }
     }
 

@@ -36,7 +36,7 @@ class ViewFirFragment(private val dataFir: List<FIRListModel>) :
         }
         // Registered on both branches, so the download result is observed even when the list is
         // empty.
-        viewModel.FIRByte.observe(this,
+        viewModel.FIRByte.observe(viewLifecycleOwner,
             ResourceObserver(
                 this,
                 8

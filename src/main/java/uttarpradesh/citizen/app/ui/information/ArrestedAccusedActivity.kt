@@ -95,7 +95,7 @@ class ArrestedAccusedActivity : BaseActivity<ActivityInfoArrestedAccusedBinding>
         // police station order is what lets an empty upper level end the checks for every level
         // below it.
         return when {
-            !Utils.isValidSelection(binding.autoCompleteZone, viewModel.zone) -> {
+            binding.autoCompleteZone.tag == null || !Utils.isValidSelection(binding.autoCompleteZone, viewModel.zone) -> {
                 binding.inputZone.error = getString(R.string.prompt_zone_name); Utils.showError(
                     binding.inputZone,
                     getString(R.string.prompt_zone_name)
@@ -108,8 +108,8 @@ class ArrestedAccusedActivity : BaseActivity<ActivityInfoArrestedAccusedBinding>
                 "",
             ); true
             }
-            // Range is only validated against viewModel.range when a tag is present.
-            binding.autoCompleteRange.tag != null && !Utils.isValidSelection(binding.autoCompleteRange, viewModel.range) -> {
+            // Range text needs a selection tag that is valid against viewModel.range.
+            binding.autoCompleteRange.tag == null || !Utils.isValidSelection(binding.autoCompleteRange, viewModel.range) -> {
                 binding.inputRange.error = getString(R.string.prompt_range); Utils.showError(
                     binding.inputRange,
                     getString(R.string.prompt_range)
@@ -118,15 +118,15 @@ class ArrestedAccusedActivity : BaseActivity<ActivityInfoArrestedAccusedBinding>
             binding.inputDistrict.editText?.text.toString().length == 0 -> {
                 binding.inputPoliceStation.editText?.setText(""); true
             }
-            binding.autoCompleteDistrict.tag != null && !Utils.isValidSelection(binding.autoCompleteDistrict, viewModel.district) -> {
+            binding.autoCompleteDistrict.tag == null || !Utils.isValidSelection(binding.autoCompleteDistrict, viewModel.district) -> {
                 binding.inputDistrict.error = getString(R.string.prompt_district_name); Utils.showError(
                     binding.inputDistrict,
                     getString(R.string.prompt_district_name)
                 ); false
             }
-            // A police station is checked only when text is present and a selection tag exists. An
-            // empty box passes.
-            binding.inputPoliceStation.editText?.text.toString().length != 0 && binding.autoCompletePoliceStation.tag != null && !Utils.isValidSelection(binding.autoCompletePoliceStation, viewModel.policeStation) -> {
+            // A police station is checked only when text is present; it then needs a selection tag
+            // that is valid against viewModel.policeStation. An empty box passes.
+            binding.inputPoliceStation.editText?.text.toString().length != 0 && (binding.autoCompletePoliceStation.tag == null || !Utils.isValidSelection(binding.autoCompletePoliceStation, viewModel.policeStation)) -> {
                 binding.inputPoliceStation.error = getString(R.string.prompt_police_station); Utils.showError(binding.inputPoliceStation, getString(R.string.prompt_police_station)); false
             }
             else -> true

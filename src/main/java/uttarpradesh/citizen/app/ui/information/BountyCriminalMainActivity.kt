@@ -155,7 +155,6 @@ class BountyCriminalMainActivity :
                     showLoading() // ShowProgressBar
                     Utils.hideKeyboard(binding.btnSearch)
                     GetBountyCriminalAsync(this, viewModel.rewardedMoney, (binding.actvDistrict.tag as District).DISTRICT_CD.toString()).execute()
-                    hideLoading() // DismissProgressBar
                 }
 
             } else if (viewModel.bountyService == "ZB") {
@@ -290,6 +289,7 @@ class BountyCriminalMainActivity :
         }
 
         override fun onPostExecute(soapObject: SoapObject?) {
+            activity.hideLoading() // DismissProgressBar
 
             // No data: show an empty list
             if (soapObject == null) {

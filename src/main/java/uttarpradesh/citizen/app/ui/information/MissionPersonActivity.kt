@@ -549,7 +549,11 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
                     binding.inputLayout11.error = getString(R.string.from_age_greater)
                     binding.inputLayout24.error = getString(R.string.from_age_greater)
                     Utils.addErrorWatcher(
-                        binding.inputLayout4,
+                        binding.inputLayout11,
+                        getString(R.string.from_age_greater)
+                    )
+                    Utils.addErrorWatcher(
+                        binding.inputLayout24,
                         getString(R.string.from_age_greater)
                     )
                     return false
@@ -560,7 +564,7 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
                 if (binding.inputLayout24.editText?.text?.trim().toString().toInt() > 150) {
                     binding.inputLayout24.error=getString(R.string.entered_age_is_incorrect)
                     Utils.addErrorWatcher(
-                        binding.inputLayout4,
+                        binding.inputLayout24,
                         getString(R.string.entered_age_is_incorrect)
                     )
                     return false

@@ -74,11 +74,12 @@ class SearchStatusActivity : BaseActivity<ActivitySearchStatusServiceBinding>() 
         binding.searchButton.setOnClickListener(DebouncedOnClickListener {
             Utils.hideKeyboard(binding.searchButton)
             if (checkValidation()) {
-                // The service id comes from the dropdown's tag, not its text. The text is only
-                // checked against serviceNames.
+                // The service id is looked up from the dropdown's text, which checkValidation found
+                // in serviceNames, and kept as its tag, which the results screen reads too.
+                binding.serviceAutoComplete.tag = serviceIds[serviceNames.indexOf(binding.serviceAutoComplete.text.toString())]
                 val searchStatusServiceModel = SearchStatusServiceModel((binding.serviceAutoComplete.tag as? Int)!!.toString())
                 searchStatusServiceModel.SERVICE_ID_NO = binding.serviceIdLayout.editText?.text.toString().trim()
-                searchStatusServiceModel.YEAR = (binding.yearAutoComplete.tag as? Int)?.toString() ?: ""
+                searchStatusServiceModel.YEAR = binding.yearAutoComplete.text.toString().trim()
                 searchStatusServiceModel.LANG_CD = viewModel.langCd.toString()
                 viewModel.searchStatusServiceRequest(searchStatusServiceModel)
             }

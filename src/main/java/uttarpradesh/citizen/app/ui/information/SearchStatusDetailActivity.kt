@@ -55,8 +55,6 @@ class SearchStatusDetailActivity :
             startActivity(Intent(this, DashboardActivity::class.java))
             finish()
         } else {
-            onBackPressed()
-            super.onBackPressed()
             return super.handleBackNavigation()
         }
         return false
@@ -162,7 +160,7 @@ class SearchStatusDetailActivity :
                 "typeService"
             ) ?: ""
             informationViewModel.downloadAck(model)
-            Utils.disableTemporarily(binding.btnPayment)
+            Utils.disableTemporarily(binding.btnDownloadAck)
         })
 
         // REGISTER LIVEDATA

@@ -143,6 +143,8 @@ class SearchStatusObserver(
                                     )
                                     alertBuilder.show()
                                 }
+                            } else {
+                                activity.hideLoading()
                             }
                         } else {
                             // Null data on SUCCESS shows the resource's own message, which may be

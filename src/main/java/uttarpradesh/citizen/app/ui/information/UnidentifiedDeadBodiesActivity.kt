@@ -262,7 +262,8 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
             if (!Utils.isValidRange(binding.inputLayout13, binding.inputLayout26)) {
                 activity.binding.inputLayout13.error = getString(R.string.from_height_should_not_be_greater_than_height_to)
                 activity.binding.inputLayout26.error = getString(R.string.from_height_should_not_be_greater_than_height_to)
-                Utils.addErrorWatcher(binding.inputLayout4, getString(R.string.from_height_should_not_be_greater_than_height_to))
+                Utils.addErrorWatcher(binding.inputLayout13, getString(R.string.from_height_should_not_be_greater_than_height_to))
+                Utils.addErrorWatcher(binding.inputLayout26, getString(R.string.from_height_should_not_be_greater_than_height_to))
                 return false
             }
         }
@@ -275,12 +276,13 @@ class UnidentifiedDeadBodiesActivity : BaseActivity<ActivityInfoDeadBodiesBindin
             if (!Utils.isValidRange(binding.inputLayout11, binding.inputLayout24)) {
                 activity.binding.inputLayout11.error = getString(R.string.from_age_greater)
                 activity.binding.inputLayout24.error = getString(R.string.from_age_greater)
-                Utils.addErrorWatcher(binding.inputLayout4, getString(R.string.from_age_greater))
+                Utils.addErrorWatcher(binding.inputLayout11, getString(R.string.from_age_greater))
+                Utils.addErrorWatcher(binding.inputLayout24, getString(R.string.from_age_greater))
                         return false
 
                     }else  if(activity.binding.inputLayout24.editText?.text?.trim().toString().toInt() > 150){
                        activity.binding.inputLayout24.error =   getString(R.string.age_value)
-                Utils.addErrorWatcher(binding.inputLayout4, getString(R.string.age_value))
+                Utils.addErrorWatcher(binding.inputLayout24, getString(R.string.age_value))
                 return false
                     }
 

@@ -104,6 +104,6 @@ class SubmitAppealFragment(
         }
         binding.f.setOnClickListener(listener as View.OnClickListener)
         // ResourceObserver case 16 shows the appeal-submitted status, or the error.
-        mViewModel.serviceSubmitAppeal.observe(this, ResourceObserver(this, 16))
+        mViewModel.serviceSubmitAppeal.observe(viewLifecycleOwner, ResourceObserver(this, 16))
     }
 }

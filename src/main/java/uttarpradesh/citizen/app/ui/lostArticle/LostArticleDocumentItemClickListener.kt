@@ -269,7 +269,7 @@ class LostArticleDocumentItemClickListener(private val childBinding: IncludeLost
                         )
                         inputFirst.validators!!.add(
                             LengthValidator(
-                                8,
+                                10,
                                 16, activity.getString(R.string.lengthMsgRange, 10, 16)
                             )
                         )

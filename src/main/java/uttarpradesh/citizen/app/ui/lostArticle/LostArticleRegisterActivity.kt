@@ -160,9 +160,9 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
                 lostArticlesModel.setbRIEFFACTS(
                     binding.briefFactsLayout.editText?.text?.trim().toString())
                 // Until onLocationChanged has fired, geolocation is null and both coordinates are
-                // sent as the text "null".
-                lostArticlesModel.setlATITUDE(geolocation?.latitude.toString())
-                lostArticlesModel.setlONGITUDE(geolocation?.longitude.toString())
+                // left unset.
+                lostArticlesModel.setlATITUDE(geolocation?.latitude?.toString())
+                lostArticlesModel.setlONGITUDE(geolocation?.longitude?.toString())
                 lostArticlesModel.setlOST_ITEM_DETAILS(lostItemDetails)
 
                 firViewModel().lostArticleRegisterRequest(lostArticlesModel)
@@ -554,6 +554,11 @@ class LostArticleRegisterActivity : BaseActivity<ActivityLostArticleBinding>(),
 
     override fun onLocationChanged(latitude: Double, longitude: Double) {
         geolocation = GeolocationModel(latitude, longitude)
+    }
+
+    override fun onDestroy() {
+        popupWindow?.dismiss()
+        super.onDestroy()
     }
 
     override fun onAttachedToWindow() {

@@ -90,15 +90,15 @@ public class CallUsFragment extends Fragment {
         Toast.makeText(callUsFragment.requireContext(), callUsFragment.getString(2131951667), Toast.LENGTH_SHORT).show();
     }
 
-    // Opens the dialer for the number, but only while a network connection is active
+    // Opens the dialer for the number, with or without a network connection
     public static void callNumber(CallUsFragment callUsFragment, String number) {
-        // getActiveNetworkInfo returns null when there is no network. That case is covered by the
-        // null check below.
+        // getActiveNetworkInfo returns null when there is no network. A tel: link does not need
+        // one, so the result does not decide whether the dialer opens.
         ConnectivityManager cm = (ConnectivityManager) callUsFragment.requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo ni = cm.getActiveNetworkInfo();
-        // Without a connection this returns silently, with no dialer and no message.
-        if (ni != null && ni.isConnected()) {
+        // The dialer opens whether or not a connection is active.
+        {
             // ACTION_VIEW with a tel: URI opens the dialer with the number filled in; it does not
             // place the call.
             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -229,6 +229,9 @@ public class CallUsFragment extends Fragment {
         callUsFragment.statusText.setText(2131952332);
         callUsFragment.dataList = callUsFragment.database.getDistrictDao().getAllDistricts();
         callUsFragment.listView.setAdapter(null);
+        if (callUsFragment.districtSpinner.getSelectedItem() != null) {
+            callUsFragment.districtSpinner.getOnItemSelectedListener().onItemSelected(callUsFragment.districtSpinner, callUsFragment.districtSpinner.getSelectedView(), 0, 0);
+        }
         callUsFragment.resultPanel.setVisibility(View.VISIBLE);
         callUsFragment.districtSpinner.setVisibility(View.VISIBLE);
         callUsFragment.districtSpinner.setVisibility(View.VISIBLE);

@@ -71,4 +71,13 @@ public class EmergencyNumberFragment extends Fragment {
 
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        View view = getView();
+        if (view != null && recyclerView == view.findViewById(R.id.my_recycler_view)) {
+            recyclerView = null;
+        }
+        super.onDestroyView();
+    }
 }

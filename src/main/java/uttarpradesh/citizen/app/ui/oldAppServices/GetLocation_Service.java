@@ -51,8 +51,17 @@ public class GetLocation_Service extends Service implements LocationListener {
     }
 
     @Override
+    public void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(final Intent intent, int flags, int startId) {
         Location locationOptimal = null;
+        lastLocation = null;
         // Breaking out of the labelled block skips the provider requests when neither location
         // permission is granted. The broadcast below is still sent.
         lookup:

@@ -141,12 +141,17 @@ public class GetNearPSActivity extends AppCompatActivity implements OnMapReadyCa
                     StringBuilder stringBuilder = new StringBuilder();
                     //Check if the line we are reading is not null
                     String inputStr;
-                    while ((inputStr = reader.readLine()) != null)
-                        stringBuilder.append(inputStr);
+                    try {
+                        while ((inputStr = reader.readLine()) != null)
+                            stringBuilder.append(inputStr);
+                    } finally {
+                        reader.close();
+                    }
                     responseString = stringBuilder.toString();
                 } else {
                     responseString = "error";
                 }
+                urlConnection.disconnect();
             } catch (Exception e) {
                 e.printStackTrace();
             }

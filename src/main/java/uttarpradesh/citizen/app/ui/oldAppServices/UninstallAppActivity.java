@@ -36,6 +36,7 @@ public class UninstallAppActivity extends Fragment {
     public ServicesViewModel viewModel;
     public int selectedCount = 0;
     public final ArrayList<BannedAppModel> selectedApps = new ArrayList<>();
+    private final Handler reloadHandler = new Handler();
 
     @Override
     public final View onCreateView(
@@ -134,7 +135,7 @@ public class UninstallAppActivity extends Fragment {
         selectedApps.clear();
 
         // Reload the banned app list once the uninstall prompts have had time to finish
-        (new Handler()).postDelayed(new Runnable() {
+        reloadHandler.postDelayed(new Runnable() {
             public final void run() {
                 selectedCount = 0;
                 (selectedApps).clear();
@@ -149,5 +150,11 @@ public class UninstallAppActivity extends Fragment {
                 }
             }
         }, 10000L);
+    }
+
+    @Override
+    public void onDestroyView() {
+        reloadHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 }

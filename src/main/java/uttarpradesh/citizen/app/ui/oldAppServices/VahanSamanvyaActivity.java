@@ -214,6 +214,8 @@ public class VahanSamanvyaActivity extends AppCompatActivity {
 
     public class AsyncGetVehicleDetail extends AsyncTask<String, Void, Void> {
         private final ProgressDialog progressDialog;
+        private final ArrayList results = new ArrayList();
+        private Exception error;
 
         public AsyncGetVehicleDetail(VahanSamanvyaActivity context) {
             progressDialog = new ProgressDialog(context);
@@ -251,7 +253,7 @@ public class VahanSamanvyaActivity extends AppCompatActivity {
                 responseText = responseText.replaceAll("</SearchVehicleDetailsResult></SearchVehicleDetailsResponse></soap:Body></soap:Envelope>", "");
                 vehicleTypes = new JSONArray(responseText);
                 try {
-                    vehicles.clear();
+                    results.clear();
                     for (int counter = 0; counter < vehicleTypes.length(); ++counter) {
                         VehicleRecoveredModel MODEL = new VehicleRecoveredModel();
                         JSONObject jsonObject = vehicleTypes.getJSONObject(counter);
@@ -263,12 +265,13 @@ public class VahanSamanvyaActivity extends AppCompatActivity {
                         MODEL.setFIRNo(jsonObject.getString("FIRNo"));
                         MODEL.setFIRDate(jsonObject.getString("FIRDate"));
                         MODEL.setStatus(jsonObject.getString("Status"));
-                        vehicles.add(MODEL);
+                        results.add(MODEL);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } catch (Exception e) {
+                error = e;
                 e.printStackTrace();
             }
             return null;
@@ -294,6 +297,13 @@ public class VahanSamanvyaActivity extends AppCompatActivity {
                     }
                 }
 
+                if (error != null) {
+                    Toast.makeText(VahanSamanvyaActivity.this, getString(R.string.network_failed),
+                            Toast.LENGTH_LONG).show();
+                    return;
+                }
+                vehicles.clear();
+                vehicles.addAll(results);
                 VaahanAdapter adapter = new VaahanAdapter(vehicles,
                         VahanSamanvyaActivity.this);
                 vehicleList.setAdapter(adapter);

@@ -275,11 +275,11 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
             binding.inputLayout17.error = getString(R.string.error_required)
             counting++
         } else {
-            // The time is checked only when both dates are filled and the end date passes
+            // The time is checked only when both dates are filled and the start date passes
             // Utils.isToday; otherwise any non-empty time is accepted.
             if (binding.inputLayout6?.editText?.text.toString().length != 0) {
                 if (binding.inputLayout18?.editText?.text.toString().length != 0) {
-                    if (Utils.isToday(binding.inputLayout18?.editText?.text.toString())) {
+                    if (Utils.isToday(binding.inputLayout6?.editText?.text.toString())) {
                         if (Utils.isValidTime(binding.inputLayout17?.editText?.text.toString())) {
                             counting = counting
                         } else {

@@ -164,7 +164,7 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
                 model.setAPPLICANT_MOBILE(binding.inputLayout7.editText?.text?.trim().toString())
                 model.setEMAIL_ID(binding.inputLayout4.editText?.text?.trim().toString())
                 model.setAPPLICANT_VILLAGE(binding.inputLayout2.editText?.text.toString().trim())
-                model.setAPPLICANT_DISTRICT_CD(
+                if (binding.autoCompleteText2.isEnabled) model.setAPPLICANT_DISTRICT_CD(
                     (binding.autoCompleteText2.tag as District).DISTRICT_CD.toString())
                 // A police-station code is sent only when inputLayout14 has text. Otherwise
                 // APPLICANT_PS_CD keeps the model's default.
@@ -256,7 +256,7 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
         }
 
         var district = viewModel.district
-        if (!Utils.isValidSelection(binding.autoCompleteText2, district)) {
+        if (binding.autoCompleteText2.isEnabled && !Utils.isValidSelection(binding.autoCompleteText2, district)) {
             binding.inputLayout13.error = getString(R.string.district_select_warning)
             errors++
         }
@@ -287,7 +287,7 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
         }
 
         var ps = viewModel.getPoliceStation()
-        if (!Utils.isValidSelection(binding.autoCompleteText3, ps)) {
+        if (binding.autoCompleteText3.isEnabled && !Utils.isValidSelection(binding.autoCompleteText3, ps)) {
             binding.autoCompleteText3.error = getString(R.string.police_station_select_warning)
             errors++
         }
@@ -320,11 +320,11 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
                 binding.inputLayout17.error=getString(R.string.start_time_required)
                 errors++
             }else{
-                // The start time is checked only when both dates are filled and the end date
+                // The start time is checked only when both dates are filled and the start date
                 // passes Utils.isToday. A time that then fails Utils.isValidTime is flagged.
                 if(binding.inputLayout6.editText?.text.toString().isNotEmpty() &&
                     binding.inputLayout18.editText?.text.toString().isNotEmpty()){
-                    if(Utils.isToday(binding.inputLayout18.editText?.text.toString())){
+                    if(Utils.isToday(binding.inputLayout6.editText?.text.toString())){
                         if(!Utils.isValidTime(binding.inputLayout17.editText?.text.toString())){
                             binding.inputLayout17.error=getString(R.string.end_date_prohibited_warning)
                             errors++

@@ -225,7 +225,7 @@ class ProcessionRequestActivity : BaseActivity<ActivityPermissionProcessionReque
             isValid++
         } else if (binding.inputLayout9.editText?.text.toString().length != 0) {
             if (binding.inputLayout23.editText?.text.toString().length != 0) {
-                if (Utils.isToday(binding.inputLayout23.editText?.text.toString())) {
+                if (Utils.isToday(binding.inputLayout9.editText?.text.toString())) {
                     if (!Utils.isValidTime(binding.inputLayout22.editText?.text.toString())) {
                         binding.inputLayout22.error = (getString(R.string.invalid_time))
                         isValid++

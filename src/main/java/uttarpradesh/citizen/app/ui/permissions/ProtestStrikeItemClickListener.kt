@@ -46,6 +46,7 @@ class ProtestStrikeItemClickListener(
                 activity.binding.actvPoliceStation.tag = parent.getItemAtPosition(position) as PoliceStation
                 // A picked station clears any error left on the field.
                 activity.binding.actvPoliceStation.error = null
+                activity.binding.tilPoliceStation.error = null
             }
 
             2 -> {

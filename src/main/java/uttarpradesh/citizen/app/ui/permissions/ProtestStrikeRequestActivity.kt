@@ -35,12 +35,12 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
     override fun setupViews() {
         mergedBinding = MergeHeaderMainBinding.bind(binding.root)
         setSupportActionBar(mergedBinding.toolbar)
-        // The toolbar takes all four system bar insets as padding, and the listener returns insets
-        // that carry only the system bars type.
+        // The toolbar takes the left, top and right system bar insets as padding, and the listener
+        // returns insets that carry only the system bars type.
         ViewCompat.setOnApplyWindowInsetsListener(mergedBinding.toolbar) { v, inset ->
             val insets = inset.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updatePadding(
-                insets.left, insets.top, insets.right, insets.bottom
+                insets.left, insets.top, insets.right
             )
             WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), insets)
                 .build()
@@ -234,9 +234,9 @@ class ProtestStrikeRequestActivity : BaseActivity<ActivityPermissionProtestReque
             // The start time rule applies only when both dates are filled in.
             if (binding.tilStrikeStartDate.editText?.text.toString().length != 0 && binding.tilStrikeEndDate.editText?.text.toString().length != 0)
             {
-                // When the end date is today, the start time must also pass Utils.isValidTime,
+                // When the start date is today, the start time must also pass Utils.isValidTime,
                 // otherwise a time-specific error replaces the empty-field message.
-                if (Utils.isToday(binding.tilStrikeEndDate.editText?.text.toString()))
+                if (Utils.isToday(binding.tilStrikeStartDate.editText?.text.toString()))
                 {
                     if (!Utils.isValidTime(binding.tilStartTime.editText?.text.toString()))
                     {

@@ -35,9 +35,11 @@ class UsageReportActivity : BaseActivity<ActivityUsageReportBinding>() {
         // The action bar is non-null here because the toolbar was installed just above.
         supportActionBar!!.title = getString(R.string.title_month)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.nav_host_fragment_activity_month_usage, YearFragment(),"")
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_month_usage) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.nav_host_fragment_activity_month_usage, YearFragment(),"")
+                .commit()
+        }
     }
 
 }

@@ -562,6 +562,7 @@ class CharacterCertificateActivity :
 	}
 
 	override fun onDestroy() {
+		popup?.dismiss()
 		super.onDestroy()
 		// The whole cache directory is deleted in the background when this activity is destroyed,
 		// not just the files this screen used.

@@ -41,7 +41,7 @@ class EmployeeSpinnerListener(
                 activity.binding.spPermanentPs.setAdapter(activity.psAdapter)
                 activity.viewModel.policeStation
                 Utils.setupDropdownValidation(activity.binding.tilPermanentPs,activity.binding.spPermanentPs,
-                activity.getString(R.string.error_state))
+                activity.getString(R.string.error_no_selection))
             }
             1 -> {
                 // Throws if parent is null or the item is not a PoliceStation.

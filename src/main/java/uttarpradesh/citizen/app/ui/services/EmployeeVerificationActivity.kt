@@ -133,8 +133,8 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
           binding.etAge.setError(getString(R.string.err_age))
           error++
       } else if (binding.etAge.editText?.text?.trim().toString().toInt() < 10) {
-          binding.etAge.setError(getString(R.string.err_height))
-          Utils.addErrorWatcher(binding.etAge, getString(R.string.err_height))
+          binding.etAge.setError(getString(R.string.err_age_lower_limit))
+          Utils.addErrorWatcher(binding.etAge, getString(R.string.err_age_lower_limit))
           error++
       } else if (binding.etAge.editText?.text?.trim().toString().toInt() > 150) {
           binding.etAge.setError(getString(R.string.err_age_length))
@@ -393,9 +393,13 @@ class EmployeeVerificationActivity : BaseActivity<ActivityServiceEmployeeVerific
   }
 
   override fun onDestroy() {
+    instructionPopup?.dismiss()
     super.onDestroy()
     // This removes the whole cache directory, including any captured image file, on a background
     // coroutine so file deletion does not run on the main thread.
-    GlobalScope.launch { cacheDir.deleteRecursively() }
+    // Not on a configuration change: the view model still holds the picked image then.
+    if (!isChangingConfigurations) {
+      GlobalScope.launch { cacheDir.deleteRecursively() }
+    }
   }
 }

@@ -485,8 +485,10 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
     override fun onDestroy() {
         super.onDestroy()
         // Drops cached files such as the cropped photo.
-        GlobalScope.launch {
-            cacheDir.deleteRecursively()
+        if (!isChangingConfigurations) {
+            GlobalScope.launch {
+                cacheDir.deleteRecursively()
+            }
         }
     }
 

@@ -16,6 +16,7 @@ import uttarpradesh.citizen.app.data.Converters
 import uttarpradesh.citizen.app.data.entities.District
 import uttarpradesh.citizen.app.data.entities.Occupation
 import uttarpradesh.citizen.app.data.entities.PoliceStation
+import uttarpradesh.citizen.app.data.resource.LatestSourceLiveData
 import uttarpradesh.citizen.app.data.resource.Resource
 import uttarpradesh.citizen.app.repository.ServicesRepository
 import uttarpradesh.citizen.app.ui.PaymentChallanModel
@@ -34,8 +35,8 @@ class ServicesViewModel(mApplication: Application) : BaseViewModel(mApplication)
     private val langCd = LocaleHelper.getLanguageIndex(mApplication)
     private var appDatabase: AppDatabase =(mApplication as UPCOPApplication).appDatabase
     private val mOccupation:List<Occupation> = appDatabase.occupationDao.getOccupations(langCd)
-    private val mCharacterCertData: MediatorLiveData<Resource<Long>> = MediatorLiveData()
-    private var mPaymentData: MediatorLiveData<Resource<String>> = MediatorLiveData()
+    private val mCharacterCertData: MediatorLiveData<Resource<Long>> = LatestSourceLiveData()
+    private var mPaymentData: MediatorLiveData<Resource<String>> = LatestSourceLiveData()
     private var mBannedAppListData: MediatorLiveData<Resource<List<BannedAppModel>>> = MediatorLiveData()
     private val mDistrict:List<District> = appDatabase.districtDao.getDistrictByType(langCd,"D")
     /**
@@ -57,8 +58,8 @@ class ServicesViewModel(mApplication: Application) : BaseViewModel(mApplication)
     * serviceVerificationResult observers see whichever request emitted last.
     */
    fun characterCertificateRequest(data: CharacterCertificateModel) {
-        // Sources are not removed here, so each call adds another repository stream that keeps
-        // forwarding into the same result.
+        // mCharacterCertData keeps only the source added last, so only the latest request
+        // forwards into the result.
         mCharacterCertData.addSource(
             servicesRepository.characterCertData(data).asLiveData
         ) { value -> mCharacterCertData.value = value }

@@ -35,12 +35,15 @@ object Base64Utility {
         try {
             file.createNewFile()
             val fos = FileOutputStream(file)
-            fos.write(Base64.decode(base64, Base64.DEFAULT))
-            fos.flush()
-            fos.close()
+            fos.use {
+                fos.write(Base64.decode(base64, Base64.DEFAULT))
+                fos.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
+            e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
 

@@ -48,7 +48,7 @@ class LocationUtils(private val activity: AppCompatActivity, private val current
             // Either the GPS or the network provider is enough to ask for the last known location.
             if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER) || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 locationClient.lastLocation
-                        .addOnSuccessListener(activity) { location -> currentLocation.onLocationChanged(location.latitude, location.longitude) }
+                        .addOnSuccessListener(activity) { location -> if (location != null) currentLocation.onLocationChanged(location.latitude, location.longitude) }
             } else {
                 // With no provider enabled, the user is shown a message, sent to the location
                 // settings, and this activity is finished.

@@ -103,6 +103,7 @@ object RealPathUtil {
             // Android 10 and above: copy the content into the cache dir
             val filePath = activity.contentResolver
                     .openFileDescriptor(fileUri, "r", null)?.let { parcelFileDescriptor ->
+                      parcelFileDescriptor.use {
                         //copy file and send new file path
                         val fileName = UUID.randomUUID().toString()
                         // A random UUID name keeps repeated picks from overwriting earlier copies
@@ -110,6 +111,7 @@ object RealPathUtil {
                         val wallpaperFile = File(activity.cacheDir, fileName)
                         val inputStream = FileInputStream(parcelFileDescriptor.fileDescriptor)
                         val outputStream = FileOutputStream(wallpaperFile)
+                        inputStream.use { outputStream.use {
 
                         val buf = ByteArray(1024)
                         var len: Int
@@ -120,9 +122,10 @@ object RealPathUtil {
                             if (len == -1) break
                             outputStream.write(buf, 0, len)
                         }
+                        } }
 
                         wallpaperFile.absolutePath
-                    }
+                    } }
 
             // Stays null when openFileDescriptor returns null.
             imagePath = filePath

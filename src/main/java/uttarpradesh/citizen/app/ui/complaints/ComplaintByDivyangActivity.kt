@@ -188,7 +188,7 @@ class ComplaintByDivyangActivity : BaseActivity<ActivityComplaintDivyangBinding>
                 binding.imageLayout.visibility = View.VISIBLE
                 binding.attachmentButton.error = null
             }
-        } else if (requestCode == 303 && data != null) {
+        } else if (requestCode == 303 && data?.getStringExtra("ps") != null) {
             // Request 303 shows the police station and district found for the current location.
             binding.visitInfoText.text = getString(R.string.visit_ps_comment_bottom_sheet) + ": " + data.getStringExtra(
                 "ps") + ",\n" + getString(R.string.visit_district_comment_bottom_sheet) + ": " + data.getStringExtra(

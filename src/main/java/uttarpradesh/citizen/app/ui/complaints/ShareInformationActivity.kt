@@ -309,8 +309,8 @@ class ShareInformationActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // A missing "ps" or "district" extra is appended as the text "null".
-            303 -> {
+            // Without a "ps" extra (the picker closed before a station was found) the text stays.
+            303 -> if (data?.getStringExtra("ps") != null) {
                 val ps = getString(R.string.complaint_poice_station_name_title).plus(": ")
                     .plus(data?.getStringExtra("ps")).plus(",\n")
                     .plus(getString(R.string.complaint_district_name_title))

@@ -40,6 +40,8 @@ class SeniorCitizenComplaintClickListener(val activity: SeniorCitizenComplaintAc
                     if (null != activity.player) activity.player!!.start()
                 } catch (e: IOException) {
                     Log.e("audio:playRecording()", "prepare() failed")
+                    activity.player?.release()
+                    activity.player = null
                 }
             }
 

@@ -91,7 +91,7 @@ class ShareInfoClickListener(
                 activity.mediaPlayer = MediaPlayer()
 
                 // prepare() runs synchronously; if the file cannot be read, playback is skipped
-                // and only a log line is written.
+                // and the player is released after a log line.
                 try {
                     activity.mediaPlayer?.apply {
                         setDataSource(activity.audioFilePath)
@@ -103,6 +103,8 @@ class ShareInfoClickListener(
                     }
                 } catch (e: IOException) {
                     Log.e("audio:playRecording()", "prepare() failed")
+                    activity.mediaPlayer?.release()
+                    activity.mediaPlayer = null
                 }
 
             }

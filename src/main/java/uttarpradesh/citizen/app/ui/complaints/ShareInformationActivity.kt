@@ -146,8 +146,8 @@ class ShareInformationActivity :
                 if (binding.otherNatureLayout.visibility == View.VISIBLE)
                     shareInfoBody.OTHER_INFO_TYPE = binding.otherNatureLayout.editText?.text.toString()
                 // Until the first location callback arrives, geolocation is null and this becomes
-                // "null, null".
-                shareInfoBody.LAT_LONG = "${geolocation?.latitude}, ${geolocation?.longitude}"
+                // a no-op that leaves LAT_LONG unset.
+                geolocation?.let { shareInfoBody.LAT_LONG = "${it.latitude}, ${it.longitude}" }
                 // isFormValid only checks the police station when the suspect field is empty, so
                 // the codes are sent only when a station was picked.
                 (binding.policeStationDropdown.tag as? PoliceStation)?.let {

@@ -30,7 +30,7 @@ class ViewAppealFragment(
             // Posting before observing loses nothing, because LiveData delivers its latest value
             // to an observer once it becomes active.
             viewModel.postServiceAppealViewRequest(applicationSRNo,appealId)
-            viewModel.serviceViewAppeal.observe(this@ViewAppealFragment, ResourceObserver(this@ViewAppealFragment,17))
+            viewModel.serviceViewAppeal.observe(viewLifecycleOwner, ResourceObserver(this@ViewAppealFragment,17))
         }
     }
 }

@@ -22,7 +22,7 @@ class YearFragment : BaseFragment<FragmentYearReportBinding>() {
         showStatusView()
         mViewModel.postYearDataRequest()
         // ResourceObserver case 25 reads the status: rows on success, the message otherwise.
-        mViewModel.yearData.observe(this, ResourceObserver(this, 25))
+        mViewModel.yearData.observe(viewLifecycleOwner, ResourceObserver(this, 25))
     }
     companion object { const val DEFAULT_INDEX = 0 }
 }

@@ -308,7 +308,7 @@ class BountyCriminalMainActivity :
     /** Returns true if the user has entered valid fields for the bounty criminal search. */
     private fun checkValidationBountyCriminal(): Boolean {
         var isValid = 0
-        if (!Utils.isValidSelection(
+        if (binding.actvDistrict.tag == null || !Utils.isValidSelection(
                 binding.actvDistrict,
                 viewModel.district
             )
@@ -327,7 +327,7 @@ class BountyCriminalMainActivity :
 
     private fun checkValidation(): Boolean {
         var isValid = 0
-        if (!Utils.isValidSelection(
+        if (binding.actvDistrict.tag == null || !Utils.isValidSelection(
                 binding.actvDistrict,
                 viewModel.district
             )
@@ -336,7 +336,7 @@ class BountyCriminalMainActivity :
             isValid+=1
         }
 
-        if (!Utils.isValidSelection(
+        if (binding.actvPoliceStation.tag == null || !Utils.isValidSelection(
                 binding.actvPoliceStation,
                 viewModel.policeStation
             )
@@ -371,7 +371,7 @@ class BountyCriminalMainActivity :
             isValid+=1
         }
 
-        if (!Utils.isValidSelection(
+        if (binding.actvDistrict.tag == null || !Utils.isValidSelection(
                 binding.actvDistrict,
                 viewModel.district
             )
@@ -380,7 +380,7 @@ class BountyCriminalMainActivity :
             isValid+=1
         }
 
-        if (!Utils.isValidSelection(
+        if (binding.actvPoliceStation.tag == null || !Utils.isValidSelection(
                 binding.actvPoliceStation,
                 viewModel.policeStation
             )

@@ -529,12 +529,16 @@ class MissionPersonActivity : BaseActivity<ActivityInfoDeadBodiesBinding>() {
         // 160 with an empty to skips the check.
         if (binding.inputLayout13.editText?.text.toString().trim().length != 0) {
             if (binding.inputLayout26.editText?.text.toString().trim().length != 0) {
-                // On a bad range the error goes on both height fields and on inputLayout4 as well.
+                // On a bad range the error goes on both height fields.
                 if (Utils.isValidRange(binding.inputLayout13, binding.inputLayout26).not()) {
                     binding.inputLayout13.error = getString(R.string.from_height_should_not_be_greater_than_height_to)
                     binding.inputLayout26.error = getString(R.string.from_height_should_not_be_greater_than_height_to)
                     Utils.addErrorWatcher(
-                        binding.inputLayout4,
+                        binding.inputLayout13,
+                        getString(R.string.from_height_should_not_be_greater_than_height_to)
+                    )
+                    Utils.addErrorWatcher(
+                        binding.inputLayout26,
                         getString(R.string.from_height_should_not_be_greater_than_height_to)
                     )
                     return false

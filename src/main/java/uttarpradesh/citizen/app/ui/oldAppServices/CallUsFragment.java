@@ -82,8 +82,11 @@ public class CallUsFragment extends Fragment {
         callUsFragment.districtSpinner.setSelection(0);
         callUsFragment.statusText.setText(2131951899);
         callUsFragment.dataList = callUsFragment.database.getDistrictDao().getAllDistricts();
-        // The list stays empty until a district is picked.
         callUsFragment.listView.setAdapter(null);
+        // setSelection(0) fires no event when the spinner is already there, so the shown district is loaded here.
+        if (callUsFragment.districtSpinner.getSelectedItem() != null) {
+            callUsFragment.districtSpinner.getOnItemSelectedListener().onItemSelected(callUsFragment.districtSpinner, callUsFragment.districtSpinner.getSelectedView(), 0, 0);
+        }
         callUsFragment.resultPanel.setVisibility(View.VISIBLE);
         callUsFragment.districtSpinner.setVisibility(View.VISIBLE);
         callUsFragment.statusText.setVisibility(View.VISIBLE);

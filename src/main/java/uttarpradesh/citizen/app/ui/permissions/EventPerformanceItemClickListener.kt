@@ -35,6 +35,7 @@ class EventPerformanceItemClickListener(
                 activity.binding.autoCompleteText3.tag = parent?.getItemAtPosition(position) as PoliceStation
                 // A successful station pick clears any earlier error left on the field.
                 activity.binding.autoCompleteText3.error = null
+                activity.binding.inputLayout15.error = null
             }
 
             2 -> activity.binding.autoCompleteText1.tag = parent?.getItemAtPosition(position) as District

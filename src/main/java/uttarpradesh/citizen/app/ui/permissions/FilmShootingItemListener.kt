@@ -20,6 +20,7 @@ class FilmShootingItemListener(val activity: FilmShootingActivity, val mode: Int
                 activity.apply {
                     binding.autoCompleteText3.tag = parent.getItemAtPosition(position) as PoliceStation
                     binding.autoCompleteText3.error = null
+                    binding.inputLayout14.error = null
                 }
             }
 

@@ -78,6 +78,7 @@ class ProcessionItemListener(val activity: ProcessionRequestActivity, val mode: 
                 activity.apply {
                     binding.autoCompleteText5.tag = parent.getItemAtPosition(position) as PoliceStation
                     binding.autoCompleteText5.error = null
+                    binding.inputLayout19.error = null
                 }
             }
         }

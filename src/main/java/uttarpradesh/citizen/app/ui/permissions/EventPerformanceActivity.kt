@@ -51,7 +51,7 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
             val bars = insets.getInsets(
                 WindowInsetsCompat.Type.systemBars()
             )
-            v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+            v.setPadding(bars.left, bars.top, bars.right, v.paddingBottom)
             insets
         }
         this.supportActionBar!!.title = resources.getString(R.string.event_type_public)

@@ -562,6 +562,7 @@ class RegisterEFirActivity : BaseActivity<ActivityFirBinding>() {
     }
 
     public override fun onDestroy() {
+        popupWindow?.dismiss()
         super.onDestroy()
         // The whole cacheDir is deleted in a background coroutine. That removes every cached file
         // of the app, not only this screen's files. Not on a configuration change: the picked image

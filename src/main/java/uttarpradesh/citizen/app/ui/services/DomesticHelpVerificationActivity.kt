@@ -513,6 +513,11 @@ class DomesticHelpVerificationActivity :
         showInstructionsPopup()
     }
 
+    override fun onDestroy() {
+        popupWindow?.dismiss()
+        super.onDestroy()
+    }
+
     companion object {
         const val INITIAL_COUNT = 0
     }

@@ -483,6 +483,7 @@ class TenantVerificationActivity : BaseActivity<ActivityServiceTenantVerificatio
      * activity is gone. It removes the whole cacheDir, not only this screen's files.
      */
     override fun onDestroy() {
+        popupWindow?.dismiss()
         super.onDestroy()
         // Drops cached files such as the cropped photo.
         if (!isChangingConfigurations) {

@@ -225,8 +225,8 @@ class DomesticHelpVerificationActivity :
 
             ++validation
         } else if (binding.inputLayout1.editText?.text?.trim().toString().toInt() < 10) {
-            binding.inputLayout1.error = getString(R.string.invalid_age)
-            Utils.addErrorWatcher(binding.inputLayout1, getString(R.string.invalid_age))
+            binding.inputLayout1.error = getString(R.string.err_age_lower_limit)
+            Utils.addErrorWatcher(binding.inputLayout1, getString(R.string.err_age_lower_limit))
             ++validation
         } else if (binding.inputLayout1.editText?.text?.trim().toString().toInt() > 150) {
             binding.inputLayout1.error = getString(R.string.invalid_age_2)

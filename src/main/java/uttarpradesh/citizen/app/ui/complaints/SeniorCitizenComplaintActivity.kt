@@ -270,8 +270,11 @@ class SeniorCitizenComplaintActivity : BaseActivity<ActivityComplaintSeniorCitiz
         super.onDestroy()
         // Clears cacheDir off the main thread. Audio is written under filesDir, so this cleanup
         // does not remove recordings.
-        GlobalScope.launch {
-            cacheDir.deleteRecursively()
+        // Not on a configuration change: the view model still holds the picked image then.
+        if (!isChangingConfigurations) {
+            GlobalScope.launch {
+                cacheDir.deleteRecursively()
+            }
         }
     }
 

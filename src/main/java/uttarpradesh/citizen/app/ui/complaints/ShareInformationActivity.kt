@@ -340,8 +340,11 @@ class ShareInformationActivity :
         mediaRecorder = null
         // GlobalScope lets the deletion run after the activity is gone. Recordings are stored in
         // filesDir, so this does not remove them.
-        GlobalScope.launch {
-            cacheDir.deleteRecursively()
+        // Not on a configuration change: the view model still holds the picked image then.
+        if (!isChangingConfigurations) {
+            GlobalScope.launch {
+                cacheDir.deleteRecursively()
+            }
         }
     }
 

@@ -387,8 +387,11 @@ class EventPerformanceActivity : BaseActivity<ActivityPermissionEventRequestBind
         super.onDestroy()
         // Runs on GlobalScope so the deletion continues after this activity is gone. It removes
         // the whole app cache directory, not just files from this screen.
-        GlobalScope.launch {
-            cacheDir.deleteRecursively()
+        // Not on a configuration change: the view model still holds the picked image then.
+        if (!isChangingConfigurations) {
+            GlobalScope.launch {
+                cacheDir.deleteRecursively()
+            }
         }
     }
 

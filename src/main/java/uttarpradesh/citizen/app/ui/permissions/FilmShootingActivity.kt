@@ -452,8 +452,11 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
      */
     override fun onDestroy() {
         super.onDestroy()
-        GlobalScope.launch {
-            cacheDir.deleteRecursively()
+        // Not on a configuration change: the view model still holds the picked image then.
+        if (!isChangingConfigurations) {
+            GlobalScope.launch {
+                cacheDir.deleteRecursively()
+            }
         }
     }
 }

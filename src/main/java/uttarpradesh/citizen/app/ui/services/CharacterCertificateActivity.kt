@@ -566,7 +566,10 @@ class CharacterCertificateActivity :
 		super.onDestroy()
 		// The whole cache directory is deleted in the background when this activity is destroyed,
 		// not just the files this screen used.
-		GlobalScope.launch { cacheDir.deleteRecursively() }
+		// Not on a configuration change: the view model still holds the picked image then.
+		if (!isChangingConfigurations) {
+			GlobalScope.launch { cacheDir.deleteRecursively() }
+		}
 	}
 
 	companion object {

@@ -87,7 +87,7 @@ class DomesticHelpSpinnerListener(
                 activity.binding.autoCompleteText4.setAdapter(activity.psAdapter)
                 activity.servicesViewModel.policeStation
                 Utils.setupDropdownValidation(activity.binding.inputLayout13,activity.binding.autoCompleteText4,
-                activity.getString(R.string.error_state))
+                activity.getString(R.string.error_no_selection))
             }
             else -> {
                 activity.binding.autoCompleteText4.tag =

@@ -39,7 +39,7 @@ class RegistrationObserver(
                         activity.dialog?.showMaskedNumber(activity.binding.mobileInputLayout.editText?.text.toString())
                         activity.dialog?.show()
                     } else {
-                        Utils.showError(activity.binding.mobileInputLayout, data)
+                        Utils.showError(activity.binding.mobileInputLayout, data.ifBlank { activity.getString(R.string.api_error) })
                         activity.binding.progressLayout.progressBar.visibility = View.GONE
                     }
                 } else if (resource.status === Resource.Status.LOADING) {

@@ -256,9 +256,12 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
         }
 
         var district = viewModel.district
-        if (binding.autoCompleteText2.isEnabled && !Utils.isValidSelection(binding.autoCompleteText2, district)) {
-            binding.inputLayout13.error = getString(R.string.district_select_warning)
-            errors++
+        // The applicant district is asked for only while rbYes1 leaves the field enabled.
+        if (binding.autoCompleteText2.isEnabled) {
+            if (!Utils.isValidSelection(binding.autoCompleteText2, district)) {
+                binding.inputLayout13.error = getString(R.string.district_select_warning)
+                errors++
+            }
         }
 
         // The station selection is checked here only when inputLayout14 has text and a station was
@@ -287,9 +290,12 @@ class FilmShootingActivity: BaseActivity<ActivityPermissionFilmShootingBinding>(
         }
 
         var ps = viewModel.getPoliceStation()
-        if (binding.autoCompleteText3.isEnabled && !Utils.isValidSelection(binding.autoCompleteText3, ps)) {
-            binding.autoCompleteText3.error = getString(R.string.police_station_select_warning)
-            errors++
+        // The station is asked for only while rbYes1 and rbYes2 leave the field enabled.
+        if (binding.autoCompleteText3.isEnabled) {
+            if (!Utils.isValidSelection(binding.autoCompleteText3, ps)) {
+                binding.autoCompleteText3.error = getString(R.string.police_station_select_warning)
+                errors++
+            }
         }
 
         // The null check makes the assertion on the next line hold. An empty field is the only

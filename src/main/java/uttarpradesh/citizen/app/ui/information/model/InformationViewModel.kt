@@ -436,10 +436,10 @@ class InformationViewModel(mApplication: Application) : BaseViewModel(mApplicati
      * Builds the request body as a Jackson ObjectNode. Both values are written as JSON strings.
      * The response arrives on serviceStatus.
      */
-    fun postServiceRequest(serviceType: String, requestNo: String) {
+    fun postServiceRequest(requestNo: String, serviceType: String) {
         val node = Converters.objectMapper.createObjectNode()
-        node.put("SERVICE_TYPE_CD", requestNo)
-        node.put("SERVICE_REQUEST_NO", serviceType)
+        node.put("SERVICE_TYPE_CD", serviceType)
+        node.put("SERVICE_REQUEST_NO", requestNo)
         mServiceStatus.addSource(informationRepository.postServiceRequest(node).asLiveData) { mServiceStatus.setValue(it) }
     }
 
@@ -447,13 +447,13 @@ class InformationViewModel(mApplication: Application) : BaseViewModel(mApplicati
      * The langCD argument is sent as given. It is not taken from this view model's langCd.
      */
     fun postServiceAppealStatusRequest(
-        serviceType: String,
         requestNo: String,
+        serviceType: String,
         langCD: String
     ) {
         val node = Converters.objectMapper.createObjectNode()
-        node.put("SERVICE_TYPE", requestNo)
-        node.put("SERVICE_REQUEST_NO", serviceType)
+        node.put("SERVICE_TYPE", serviceType)
+        node.put("SERVICE_REQUEST_NO", requestNo)
         node.put("LANG_CD", langCD)
         mServiceAppealStatus.addSource(informationRepository.postServiceAppealStatusRequest(node).asLiveData) { mServiceAppealStatus.setValue(it) }
     }

@@ -1,6 +1,7 @@
 package uttarpradesh.citizen.app.oldAppServices
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -10,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,5 +88,26 @@ class EmergencyContactsTest {
         root.findViewById<Button>(R.id.btnKumbh)!!.performClick()
         assertEquals("Sangam Police Outpost" to "9999904402", rows(list)[1])
         assertEquals("tel:9999999999", dialled(activity, list, 3))
+    }
+
+    @Test
+    fun theShownDistrictsCirclesAreListedAndDialledWithoutANetwork() {
+        Backend.server
+        val app = RuntimeEnvironment.getApplication() as UPCOPApplication
+        LoginViewModel(app).syncDbRequest()
+        waitFor { app.appDatabase.districtDao.getAllDistricts().size >= 5 }
+        val (activity, fragment) = host(CallUsFragment())
+        val root = fragment.requireView()
+        val spinner = root.findViewById<Spinner>(R.id.districtSpinner)!!
+        val list = root.findViewById<ListView>(R.id.listView)!!
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
+        // The spinner already shows a district, so choosing it again fires no event.
+        root.findViewById<Button>(R.id.btnCircle)!!.performClick()
+        val shown = rows(list)
+        pick(spinner, spinner.selectedItem.toString())
+        assertTrue(shown.isNotEmpty())
+        assertEquals(rows(list), shown)
+        assertEquals("tel:" + shown[0].second, dialled(activity, list, 0))
     }
 }

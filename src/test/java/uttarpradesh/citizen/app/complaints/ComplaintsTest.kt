@@ -232,6 +232,12 @@ class ComplaintsTest {
         assertEquals(303, started.requestCode)
         shadowOf(share).receiveResult(started.intent, Activity.RESULT_OK, result)
         assertEquals("Police station: Hazratganj,\nDistrict: Lucknow", share.binding.policeStationText.text.toString())
+
+        // Closed before a station is found, the picker hands back none, and the text stays.
+        val early = Robolectric.buildActivity(GetNearPSActivity::class.java, started.intent).setup().get()
+        early.onBackPressed()
+        shadowOf(share).receiveResult(started.intent, shadowOf(early).resultCode, shadowOf(early).resultIntent)
+        assertEquals("Police station: Hazratganj,\nDistrict: Lucknow", share.binding.policeStationText.text.toString())
     }
 
     @Test

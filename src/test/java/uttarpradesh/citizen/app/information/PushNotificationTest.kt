@@ -71,6 +71,22 @@ class PushNotificationTest {
         assertEquals(RuntimeEnvironment.getApplication().packageName, intent.component!!.packageName)
     }
 
+    @Test
+    fun anOlderNotificationStillOpensTheDetailOfItsOwnRequest() {
+        val older = characterCertificateRequest()
+        val newer = characterCertificateRequest()
+        // The older message carries data only, with no notification part; it is shown all the same.
+        receive(message("Status", "9", older, withNotification = false))
+        receive(message("Status", "9", newer))
+
+        val shown = notifications().allNotifications
+        val intent = shadowOf(shown[shown.size - 2].contentIntent).savedIntent
+        assertEquals(older, intent.getStringExtra("Service_Request_No"))
+        val activity = Robolectric.buildActivity(SearchStatusDetailActivity::class.java, intent).setup().get()
+        assertEquals(activity.getString(R.string.service_request_id) + ": " + older, activity.binding.tvServiceRequestId.text.toString())
+        assertEquals(newer, shadowOf(shown.last().contentIntent).savedIntent.getStringExtra("Service_Request_No"))
+    }
+
     /** With the app in the background, FCM puts the message's data on the launch intent: the splash opens the detail. */
     @Test
     fun aTappedBackgroundMessageOpensTheDetailAfterTheSplash() {
@@ -86,15 +102,17 @@ class PushNotificationTest {
         assertEquals(true, splash.isFinishing)
     }
 
-    /** A message as FCM delivers it: the server's data and a notification part. */
-    private fun message(type: String, serviceType: String, requestNo: String): RemoteMessage =
+    /** A message as FCM delivers it: the server's data and, unless sent as data only, a notification part. */
+    private fun message(type: String, serviceType: String, requestNo: String, withNotification: Boolean = true): RemoteMessage =
         RemoteMessage.Builder("upcop@fcm.googleapis.com")
             .addData("Unique_ID", type)
             .addData("Service_Type", serviceType)
             .addData("Service_Request_No", requestNo)
-            .addData("gcm.n.e", "1")
-            .addData("gcm.n.title", "Service status")
-            .addData("gcm.n.body", "The status of your request has changed")
+            .apply {
+                if (withNotification) addData("gcm.n.e", "1")
+                    .addData("gcm.n.title", "Service status")
+                    .addData("gcm.n.body", "The status of your request has changed")
+            }
             .build()
 
     /** The host's part: FCM hands the message to the app's messaging service. */

@@ -5,12 +5,14 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
+import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uttarpradesh.citizen.app.Backend
 import uttarpradesh.citizen.app.R
+import uttarpradesh.citizen.app.databinding.ActivityPermissionFilmShootingBinding
 import uttarpradesh.citizen.app.misc.activities.SelectCropImageActivity
 import uttarpradesh.citizen.app.signIn
 import uttarpradesh.citizen.app.syncMasters
@@ -74,6 +77,16 @@ class PermissionsTest {
         type(b.inputLayout5, "Ram Ghat")
         pick(b.autoCompleteText2, "Sitapur")
         type(b.inputLayout10, "Khairabad")
+        // A start today, ending later, refuses a start time already past.
+        b.inputLayout9.performClick()
+        choose(day(0))
+        choose(day(1))
+        type(b.inputLayout22, "00:00")
+        refused(b.materialButton1, b.inputLayout22, activity.getString(R.string.invalid_time), "Procession")
+        b.inputLayout9.performClick()
+        choose(start)
+        choose(end)
+        type(b.inputLayout22, "10:30")
         b.materialButton1.performClick()
 
         val stored = storedFrom(activity, R.string.procession_permission_registered)
@@ -116,6 +129,15 @@ class PermissionsTest {
         type(b.tilAffectedArea, "40")
         b.rgPermissionType.check(R.id.rbSquareFoot)
         b.rgStructureType.check(R.id.rbStructurePermanent)
+        b.tilStrikeStartDate.performClick()
+        choose(day(0))
+        choose(day(1))
+        type(b.tilStartTime, "00:00")
+        refused(b.btnSubmit, b.tilStartTime, activity.getString(R.string.str_err_strike_end_time), "Protest")
+        b.tilStrikeStartDate.performClick()
+        choose(start)
+        choose(start)
+        type(b.tilStartTime, "11:00")
         b.btnSubmit.performClick()
 
         val stored = storedFrom(activity, R.string.protest_permission_registered)
@@ -158,6 +180,15 @@ class PermissionsTest {
         val image = File(RuntimeEnvironment.getApplication().cacheDir, "clearance.jpg")
         image.writeBytes(byteArrayOf(1, 2, 3, 4, 5))
         shadowOf(activity).receiveResult(picking.intent, Activity.RESULT_OK, Intent().putExtra("select_crop.image", image))
+        b.inputLayout6.performClick()
+        choose(day(0))
+        choose(day(1))
+        type(b.inputLayout17, "00:00")
+        refused(b.materialButton1, b.inputLayout17, activity.getString(R.string.invalid_time), "Event")
+        b.inputLayout6.performClick()
+        choose(start)
+        choose(day(6))
+        type(b.inputLayout17, "18:00")
         b.materialButton1.performClick()
 
         val stored = storedFrom(activity, R.string.event_permission_registered)
@@ -178,18 +209,15 @@ class PermissionsTest {
         type(b.inputLayout2, "Hazratganj")
         pick(b.autoCompleteText2, "Barabanki")
         pick(b.autoCompleteText3, "Kotwali Nagar")
+        fillFilmShooting(b)
+        assertFalse(b.linearLayout.isShown)
+        type(b.inputLayout6, text(day(0)))
+        type(b.inputLayout18, text(day(1)))
+        type(b.inputLayout17, "00:00")
+        refused(b.materialButton1, b.inputLayout17, activity.getString(R.string.end_date_prohibited_warning), "Event")
         type(b.inputLayout6, text(day(7)))
         type(b.inputLayout18, text(day(9)))
         type(b.inputLayout17, "07:00")
-        type(b.inputLayout5, "19:00")
-        type(b.inputLayout3, "Outdoor scenes")
-        type(b.inputLayout12, "Deva Sharif")
-        pick(b.autoCompleteText1, "Barabanki")
-        type(b.inputLayout9, "Dewa")
-        type(b.inputLayout16, "1200")
-        type(b.inputLayout11, "9000000001")
-        b.radioGroup3.check(R.id.rbUnAttached)
-        assertFalse(b.linearLayout.isShown)
         b.materialButton1.performClick()
 
         val stored = storedFrom(activity, R.string.film_shooting_permission_registered)
@@ -199,6 +227,24 @@ class PermissionsTest {
         assertEquals(text(day(9)), stored["EVENT_END_DT"])
         assertEquals("N", stored["IS_FIRE_DEPT_CLEARANCE"])
         assertNull(stored["UPLOADED_FILE"])
+    }
+
+    @Test
+    fun filmShootingByAnApplicantOutsideTheStateIsStoredWithoutDistrictOrPoliceStation() {
+        val activity = open(FilmShootingActivity::class.java)
+        val b = activity.binding
+        type(b.inputLayout2, "Andheri, Mumbai")
+        b.radioGroup1.check(R.id.rbNo1)
+        assertFalse(b.autoCompleteText2.isEnabled)
+        assertFalse(b.autoCompleteText3.isEnabled)
+        fillFilmShooting(b)
+        b.materialButton1.performClick()
+
+        val stored = storedFrom(activity, R.string.film_shooting_permission_registered)
+        assertEquals("Andheri, Mumbai", stored["APPLICANT_PRESENT_ADDRESS"])
+        assertNull(stored["APPLICANT_PRESENT_DISTRICTCD"])
+        assertNull(stored["APPLICANT_PRESENT_PSCD"])
+        assertEquals("31114", stored["LOCATION_DISTRICTCD"])
     }
 
     @Test
@@ -250,6 +296,33 @@ class PermissionsTest {
 
     private fun <A : Activity> open(type: Class<A>): A =
         Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
+
+    /** Fills the film shooting form from its dates on: times, location and the unattached clearance. */
+    private fun fillFilmShooting(b: ActivityPermissionFilmShootingBinding) {
+        type(b.inputLayout6, text(day(7)))
+        type(b.inputLayout18, text(day(9)))
+        type(b.inputLayout17, "07:00")
+        type(b.inputLayout5, "19:00")
+        type(b.inputLayout3, "Outdoor scenes")
+        type(b.inputLayout12, "Deva Sharif")
+        pick(b.autoCompleteText1, "Barabanki")
+        type(b.inputLayout9, "Dewa")
+        type(b.inputLayout16, "1200")
+        type(b.inputLayout11, "9000000001")
+        b.radioGroup3.check(R.id.rbUnAttached)
+    }
+
+    /** Submits, and checks that the start time shows [message] and that nothing reached the backend's [form] registration. */
+    private fun refused(submit: View, time: TextInputLayout, message: String, form: String) {
+        val path = "/COMMONAPI/$form/Registration/"
+        val sent = Backend.server.received(path).size
+        submit.performClick()
+        waitFor { true }
+        assertEquals(message, time.error)
+        assertEquals(sent, Backend.server.received(path).size)
+        // The screen's pause between taps passes before the next submit.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+    }
 
     private fun type(layout: TextInputLayout, value: String) {
         layout.editText!!.setText(value)

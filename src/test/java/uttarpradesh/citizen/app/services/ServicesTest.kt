@@ -2,6 +2,7 @@ package uttarpradesh.citizen.app.services
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.MotionEvent
@@ -174,6 +175,42 @@ class ServicesTest {
         assertEquals("N", record["IS_EMP_CRIMINAL"])
         assertEquals(4, record["SERVICE_TYPE_CD"])
         assertEquals(activity.getString(R.string.employee_verification_registered) + " " + serial, status)
+    }
+
+    @Test
+    fun anAddressProofPickedBeforeTheScreenTurnsIsStillSent() {
+        val screen = Robolectric.buildActivity(EmployeeVerificationActivity::class.java).setup()
+        photo(screen.get(), screen.get().binding.cvEvCapture)
+        screen.configurationChange(Configuration(screen.get().resources.configuration)
+            .apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        // Clean-up that the turned-away screen starts in the background has had time to run.
+        Thread.sleep(500)
+        val activity = screen.get()
+        with(activity.binding) {
+            type(etName, "Mohan Singh")
+            type(etAge, "29")
+            type(etParentName, "Ram Singh")
+            type(etBirthPlace, "Varanasi")
+            type(etMobile, "9876523456")
+            type(etPresentAddr, "4 Assi Ghat")
+            pick(spPresentDistrict, "Varanasi")
+            pick(spPresentPs, "Lanka")
+            type(etOrgName, "City Traders")
+            type(etCurrentEmplr, "Anil Gupta")
+            type(etEDesignation, "Accountant")
+            type(etEmpAddr, "9 Hazratganj")
+            pick(spEmployerDistrict, "Lucknow")
+            pick(spEmployerPs, "Aliganj")
+            type(etEmployerMobile, "9876534567")
+            spEvDocs.setText("Pass")
+            waitFor { spEvDocs.adapter.count == 1 }
+            tap(spEvDocs, 0)
+            cbEmpBookDeclaration.performClick()
+            btnSubmit.performClick()
+        }
+        statusShown(activity, StatusWithPaymentFragment::class.java)
+        val sent = Backend.server.received("/COMMONAPI/EMPLOYEE/Registration/").last()
+        assertTrue((sent["UPLOAD_FILE"] as String).isNotBlank())
     }
 
     @Test

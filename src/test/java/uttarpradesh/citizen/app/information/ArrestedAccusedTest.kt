@@ -57,4 +57,16 @@ class ArrestedAccusedTest {
         assertEquals(activity.getString(R.string.prompt_zone_name), activity.binding.inputZone.error)
         assertEquals(before, Backend.server.received(path).size)
     }
+
+    @Test
+    fun aRangeTypedWithoutPickingIsRefused() {
+        val activity = Robolectric.buildActivity(ArrestedAccusedActivity::class.java).setup().get()
+        activity.binding.autoCompleteZone.pick("Lucknow Zone")
+        activity.binding.autoCompleteRange.setText("Lucknow Range")
+        val before = Backend.server.received(path).size
+        activity.binding.buttonSearch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.prompt_range), activity.binding.inputRange.error)
+        assertEquals(before, Backend.server.received(path).size)
+    }
 }

@@ -65,4 +65,28 @@ class ServiceStatusTest {
         assertEquals(activity.getString(R.string.service_year_and_no_both_error), activity.binding.yearLayout.error)
         assertEquals(before, Backend.server.received(path).size)
     }
+
+    @Test
+    fun aYearAndServiceTypedWithoutPickingAreSearched() {
+        // A year typed into its box is sent as that year.
+        val picked = Robolectric.buildActivity(SearchStatusActivity::class.java).setup().get()
+        picked.binding.serviceAutoComplete.pick("Character Certificate")
+        picked.binding.yearAutoComplete.setText("2025")
+        picked.binding.serviceIdLayout.editText!!.setText("100001")
+        val before = Backend.server.received(path).size
+        picked.binding.searchButton.performClick()
+        waitFor { Backend.server.received(path).size > before }
+        assertEquals("2025", Backend.server.received(path)[before]["YEAR"])
+
+        // A service name typed exactly is searched as if picked, and its results are listed.
+        val typed = Robolectric.buildActivity(SearchStatusActivity::class.java).setup().get()
+        typed.binding.serviceAutoComplete.setText("Character Certificate")
+        typed.binding.yearAutoComplete.pick("2025")
+        typed.binding.serviceIdLayout.editText!!.setText("100001")
+        typed.binding.searchButton.performClick()
+        var list: RecyclerView? = null
+        waitFor { list = typed.findViewById(R.id.recycler_view); list?.adapter != null }
+        assertEquals("9", Backend.server.received(path).last()["INT_SERVICE_TYPE_CD"])
+        assertEquals(1, rowsOf(list!!).size)
+    }
 }

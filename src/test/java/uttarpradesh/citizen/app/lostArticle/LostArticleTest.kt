@@ -254,4 +254,25 @@ class LostArticleTest {
         assertEquals(before, registered.size)
         assertNull(status(activity))
     }
+
+    @Test
+    fun aSimCardNumberNeedsTenDigitsAndNoFixSendsNoCoordinates() {
+        val activity = openForm()
+        fillApplicantAndLoss(activity)
+        val first = row(activity, 0)
+        pickType(first, "SIM Card")
+        field(first, R.id.lost_item_one).editText!!.setText("98765432")
+        field(first, R.id.lost_item_two).editText!!.setText("Airtel")
+        val before = registered.size
+        click(activity.binding.submitButton)
+        assertEquals(activity.getString(R.string.lost_item_input_err), field(first, R.id.lost_item_one).error?.toString())
+        assertEquals(before, registered.size)
+
+        // With ten digits it is sent; no location has come yet, so no coordinates go with it.
+        field(first, R.id.lost_item_one).editText!!.setText("9876543210")
+        click(activity.binding.submitButton)
+        waitFor { registered.size == before + 1 }
+        assertNull(registered.last()["LATITUDE"])
+        assertNull(registered.last()["LONGITUDE"])
+    }
 }

@@ -69,6 +69,16 @@ class EmergencyContactsTest {
         val spinner = root.findViewById<Spinner>(R.id.districtSpinner)!!
         val list = root.findViewById<ListView>(R.id.listView)!!
 
+        // The spinner already shows a district, so choosing it again fires no event; its circle
+        // contacts are listed all the same, and dialled with no network.
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        root.findViewById<Button>(R.id.btnCircle)!!.performClick()
+        val shown = rows(list)
+        pick(spinner, spinner.selectedItem.toString())
+        assertTrue(shown.isNotEmpty())
+        assertEquals(rows(list), shown)
+        assertEquals("tel:" + shown[0].second, dialled(activity, list, 0))
+
         root.findViewById<Button>(R.id.btnReset)!!.performClick()
         assertEquals(View.VISIBLE, spinner.visibility)
         assertEquals(activity.getString(R.string.callus_district_status), root.findViewById<TextView>(R.id.statusText)!!.text.toString())
@@ -88,26 +98,5 @@ class EmergencyContactsTest {
         root.findViewById<Button>(R.id.btnKumbh)!!.performClick()
         assertEquals("Sangam Police Outpost" to "9999904402", rows(list)[1])
         assertEquals("tel:9999999999", dialled(activity, list, 3))
-    }
-
-    @Test
-    fun theShownDistrictsCirclesAreListedAndDialledWithoutANetwork() {
-        Backend.server
-        val app = RuntimeEnvironment.getApplication() as UPCOPApplication
-        LoginViewModel(app).syncDbRequest()
-        waitFor { app.appDatabase.districtDao.getAllDistricts().size >= 5 }
-        val (activity, fragment) = host(CallUsFragment())
-        val root = fragment.requireView()
-        val spinner = root.findViewById<Spinner>(R.id.districtSpinner)!!
-        val list = root.findViewById<ListView>(R.id.listView)!!
-        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-
-        // The spinner already shows a district, so choosing it again fires no event.
-        root.findViewById<Button>(R.id.btnCircle)!!.performClick()
-        val shown = rows(list)
-        pick(spinner, spinner.selectedItem.toString())
-        assertTrue(shown.isNotEmpty())
-        assertEquals(rows(list), shown)
-        assertEquals("tel:" + shown[0].second, dialled(activity, list, 0))
     }
 }

@@ -1,9 +1,6 @@
 package uttarpradesh.citizen.app.ui.oldAppServices;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -83,32 +80,29 @@ public class CallUsFragment extends Fragment {
         callUsFragment.statusText.setText(2131951899);
         callUsFragment.dataList = callUsFragment.database.getDistrictDao().getAllDistricts();
         callUsFragment.listView.setAdapter(null);
-        // setSelection(0) fires no event when the spinner is already there, so the shown district is loaded here.
-        if (callUsFragment.districtSpinner.getSelectedItem() != null) {
-            callUsFragment.districtSpinner.getOnItemSelectedListener().onItemSelected(callUsFragment.districtSpinner, callUsFragment.districtSpinner.getSelectedView(), 0, 0);
-        }
+        loadShownDistrict(callUsFragment);
         callUsFragment.resultPanel.setVisibility(View.VISIBLE);
         callUsFragment.districtSpinner.setVisibility(View.VISIBLE);
         callUsFragment.statusText.setVisibility(View.VISIBLE);
         Toast.makeText(callUsFragment.requireContext(), callUsFragment.getString(2131951667), Toast.LENGTH_SHORT).show();
     }
 
-    // Opens the dialer for the number, with or without a network connection
-    public static void callNumber(CallUsFragment callUsFragment, String number) {
-        // getActiveNetworkInfo returns null when there is no network. A tel: link does not need
-        // one, so the result does not decide whether the dialer opens.
-        ConnectivityManager cm = (ConnectivityManager) callUsFragment.requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-
-        NetworkInfo ni = cm.getActiveNetworkInfo();
-        // The dialer opens whether or not a connection is active.
-        {
-            // ACTION_VIEW with a tel: URI opens the dialer with the number filled in; it does not
-            // place the call.
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-
-            intent.setData(Uri.parse("tel:" + number));
-            callUsFragment.startActivity(intent);
+    // setSelection(0) fires no event when the spinner is already there, so the district it shows is
+    // loaded by calling its listener, which reads the current mode.
+    private static void loadShownDistrict(CallUsFragment callUsFragment) {
+        if (callUsFragment.districtSpinner.getSelectedItem() != null) {
+            callUsFragment.districtSpinner.getOnItemSelectedListener().onItemSelected(callUsFragment.districtSpinner, callUsFragment.districtSpinner.getSelectedView(), 0, 0);
         }
+    }
+
+    // Opens the dialer for the number, with or without a network connection: a tel: link needs none
+    public static void callNumber(CallUsFragment callUsFragment, String number) {
+        // ACTION_VIEW with a tel: URI opens the dialer with the number filled in; it does not
+        // place the call.
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+
+        intent.setData(Uri.parse("tel:" + number));
+        callUsFragment.startActivity(intent);
     }
 
     public static void loadDistrictContacts(final CallUsFragment callUsFragment, View view) {
@@ -232,9 +226,7 @@ public class CallUsFragment extends Fragment {
         callUsFragment.statusText.setText(2131952332);
         callUsFragment.dataList = callUsFragment.database.getDistrictDao().getAllDistricts();
         callUsFragment.listView.setAdapter(null);
-        if (callUsFragment.districtSpinner.getSelectedItem() != null) {
-            callUsFragment.districtSpinner.getOnItemSelectedListener().onItemSelected(callUsFragment.districtSpinner, callUsFragment.districtSpinner.getSelectedView(), 0, 0);
-        }
+        loadShownDistrict(callUsFragment);
         callUsFragment.resultPanel.setVisibility(View.VISIBLE);
         callUsFragment.districtSpinner.setVisibility(View.VISIBLE);
         callUsFragment.districtSpinner.setVisibility(View.VISIBLE);

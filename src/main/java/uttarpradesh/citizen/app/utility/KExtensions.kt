@@ -3,6 +3,7 @@ package uttarpradesh.citizen.app.utility
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
+import android.media.MediaRecorder
 import android.util.Log
 import android.widget.DatePicker
 import com.google.android.material.textfield.TextInputLayout
@@ -16,6 +17,18 @@ import uttarpradesh.citizen.app.misc.views.CustomTextInputLayout
  */
 fun Throwable.log(tag: String, message: String? = null) {
     Log.e(tag, message ?: localizedMessage, this)
+}
+
+/**
+ * Stops a recording so its file is finalized. stop() throws when no audio has been captured yet;
+ * that is only logged, and the recorder can still be released.
+ */
+fun MediaRecorder.stopRecording() {
+    try {
+        stop()
+    } catch (e: RuntimeException) {
+        Log.e("audio:stopRecording()", "stop() failed")
+    }
 }
 
 /**

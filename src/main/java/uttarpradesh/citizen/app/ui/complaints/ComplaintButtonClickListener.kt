@@ -8,6 +8,7 @@ import androidx.core.app.ActivityCompat
 import java.io.IOException
 import uttarpradesh.citizen.app.misc.activities.SelectCropImageActivity
 import uttarpradesh.citizen.app.ui.oldAppServices.GetNearPSActivity
+import uttarpradesh.citizen.app.utility.stopRecording
 
 // Click actions of ComplaintByDivyangActivity, selected by index
 class ComplaintButtonClickListener(val activity: ComplaintByDivyangActivity, val index: Int) : View.OnClickListener {
@@ -74,11 +75,7 @@ class ComplaintButtonClickListener(val activity: ComplaintByDivyangActivity, val
                 // It is stopped first, so its file is finalized.
                 activity.viewModel.isAudioRecorded = "P"
                 if (null != activity.recorder) {
-                    try {
-                        activity.recorder!!.stop()
-                    } catch (e: RuntimeException) {
-                        Log.e("audio:stopRecording()", "stop() failed")
-                    }
+                    activity.recorder!!.stopRecording()
                     activity.recorder!!.release()
                     activity.recorder = null
                 }

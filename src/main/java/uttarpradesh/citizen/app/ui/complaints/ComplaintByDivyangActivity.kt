@@ -31,6 +31,7 @@ import uttarpradesh.citizen.app.utility.Base64Utility
 import uttarpradesh.citizen.app.utility.DebouncedOnClickListener
 import uttarpradesh.citizen.app.utility.LocationUtils
 import uttarpradesh.citizen.app.utility.Utils
+import uttarpradesh.citizen.app.utility.stopRecording
 
 class ComplaintByDivyangActivity : BaseActivity<ActivityComplaintDivyangBinding>(),
     LocationUtils.CurrentLocation {
@@ -163,11 +164,7 @@ class ComplaintByDivyangActivity : BaseActivity<ActivityComplaintDivyangBinding>
     }
 
     override fun onDestroy() {
-        try {
-            recorder?.stop()
-        } catch (e: RuntimeException) {
-            Log.e("audio:onDestroy()", "stop() failed")
-        }
+        recorder?.stopRecording()
         recorder?.release()
         recorder = null
         super.onDestroy()

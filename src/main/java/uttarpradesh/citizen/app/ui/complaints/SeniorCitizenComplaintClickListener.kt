@@ -12,6 +12,7 @@ import uttarpradesh.citizen.app.misc.activities.SelectCropImageActivity
 import uttarpradesh.citizen.app.ui.oldAppServices.GetNearPSActivity
 import uttarpradesh.citizen.app.utility.DateTargetListener
 import uttarpradesh.citizen.app.utility.Utils
+import uttarpradesh.citizen.app.utility.stopRecording
 
 // Click actions of SeniorCitizenComplaintActivity, selected by index
 class SeniorCitizenComplaintClickListener(val activity: SeniorCitizenComplaintActivity, val index: Int) : View.OnClickListener {
@@ -116,11 +117,7 @@ class SeniorCitizenComplaintClickListener(val activity: SeniorCitizenComplaintAc
                 // repeated stop skips it.
                 activity.viewModel.isAudioRecorded = "P"
                 if (null != activity.recorder) {
-                    try {
-                        activity.recorder!!.stop()
-                    } catch (e: RuntimeException) {
-                        Log.e("audio:stopRecording()", "stop() failed")
-                    }
+                    activity.recorder!!.stopRecording()
                     activity.recorder!!.release()
                     activity.recorder = null
                 }

@@ -11,6 +11,7 @@ import java.io.IOException
 
 import uttarpradesh.citizen.app.misc.activities.SelectCropImageActivity
 import uttarpradesh.citizen.app.ui.oldAppServices.GetNearPSActivity
+import uttarpradesh.citizen.app.utility.stopRecording
 
 /**
  * Mode picks the action: 0 add image, 1 remove image, 2 remove audio, 3 find nearby police
@@ -73,11 +74,7 @@ class ShareInfoClickListener(
                 activity.mediaRecorder?.apply {
                     // The field is nulled after release, so a second stop tap skips this block and
                     // the released recorder is never reused.
-                    try {
-                        stop()
-                    } catch (e: RuntimeException) {
-                        Log.e("audio:stopRecording()", "stop() failed")
-                    }
+                    stopRecording()
                     release()
                     activity.mediaRecorder = null
                 }

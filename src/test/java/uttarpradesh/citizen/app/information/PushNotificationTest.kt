@@ -64,11 +64,15 @@ class PushNotificationTest {
     fun aMessageOfAnotherTypeIsShownWithoutCrashing() {
         val before = notifications().allNotifications.size
         receive(message("0", "", ""))
+        // A message with no Unique_ID key at all is shown the same way.
+        receive(message(null, "", ""))
 
-        assertEquals(before + 1, notifications().allNotifications.size)
-        val intent = shadowOf(notifications().allNotifications.last().contentIntent).savedIntent
-        assertNotNull(intent.component)
-        assertEquals(RuntimeEnvironment.getApplication().packageName, intent.component!!.packageName)
+        assertEquals(before + 2, notifications().allNotifications.size)
+        for (shown in notifications().allNotifications.takeLast(2)) {
+            val intent = shadowOf(shown.contentIntent).savedIntent
+            assertNotNull(intent.component)
+            assertEquals(RuntimeEnvironment.getApplication().packageName, intent.component!!.packageName)
+        }
     }
 
     @Test
@@ -103,9 +107,9 @@ class PushNotificationTest {
     }
 
     /** A message as FCM delivers it: the server's data and, unless sent as data only, a notification part. */
-    private fun message(type: String, serviceType: String, requestNo: String, withNotification: Boolean = true): RemoteMessage =
+    private fun message(type: String?, serviceType: String, requestNo: String, withNotification: Boolean = true): RemoteMessage =
         RemoteMessage.Builder("upcop@fcm.googleapis.com")
-            .addData("Unique_ID", type)
+            .apply { if (type != null) addData("Unique_ID", type) }
             .addData("Service_Type", serviceType)
             .addData("Service_Request_No", requestNo)
             .apply {

@@ -48,6 +48,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                 raw.setTitle(payload.getTitle());
                 raw.setBody(payload.getBody());
             }
+            // A message without a Unique_ID key leaves the type null; it is taken as an unknown id.
+            if (raw.getType() == null)
+            {
+                raw.setType(null);
+            }
 
             // Receivers are told before the notification is built, so they still hear of the
             // message if showing it fails.

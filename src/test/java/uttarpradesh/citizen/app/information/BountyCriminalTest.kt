@@ -5,6 +5,8 @@ import uttarpradesh.citizen.app.syncMasters
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import uttarpradesh.citizen.app.Backend
 import uttarpradesh.citizen.app.R
 import uttarpradesh.citizen.app.ui.information.BountyCriminalMainActivity
+import uttarpradesh.citizen.app.ui.information.fragment.GoondaFragment
 import uttarpradesh.citizen.app.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +50,30 @@ class BountyCriminalTest {
         assertEquals(1, list!!.adapter.count)
         val row = textOf(list!!.adapter.getView(0, null, list!!))
         assertTrue(row, row.contains("Raju alias Kalia") && row.contains("25000"))
+    }
+
+    @Test
+    fun aFailedBountySearchSaysSoWhereASearchWithoutRecordsShowsAnEmptyList() {
+        val activity = Robolectric.buildActivity(BountyCriminalMainActivity::class.java).setup().get()
+        activity.binding.actvDistrict.pick("Lucknow")
+        activity.findViewById<android.widget.RadioButton>(R.id.rbNotRewarded)!!.performClick()
+        activity.binding.btnSearch.performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is GoondaFragment } }
+        assertEquals(View.VISIBLE, (activity.supportFragmentManager.fragments.last() as GoondaFragment).binding.titleText.visibility)
+
+        // Past the button's 3 s guard against double taps, the search is made again with no server.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        val server = System.getProperty("upcop.server")
+        System.setProperty("upcop.server", "http://127.0.0.1:9")
+        try {
+            activity.binding.btnSearch.performClick()
+            waitFor { activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        } finally {
+            System.setProperty("upcop.server", server)
+        }
+        assertEquals(activity.getString(R.string.network_failed),
+            activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString())
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is GoondaFragment })
     }
 
     @Test

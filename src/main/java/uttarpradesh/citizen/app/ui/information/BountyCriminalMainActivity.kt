@@ -291,6 +291,12 @@ class BountyCriminalMainActivity :
         override fun onPostExecute(soapObject: SoapObject?) {
             activity.hideLoading() // DismissProgressBar
 
+            // No SOAP reply at all (no network, a server error or another answer): say so, rather
+            // than show an empty list as if there were no records.
+            if (soapResponse == null) {
+                Utils.showMessage(activity.binding.btnSearch, activity.getString(R.string.network_failed))
+                return
+            }
             // No data: show an empty list
             if (soapObject == null) {
                 val transaction = activity.supportFragmentManager.beginTransaction()

@@ -51,6 +51,29 @@ class AppealTest {
     }
 
     @Test
+    fun aSecondAppealIsSubmittedFromAButtonThatSaysSo() {
+        val serial = characterCertificateRequest()
+        Backend.server.markPaid(serial)
+        Backend.server.update(serial, mapOf("STATUS" to "Rejected"))
+        val first = newRequest("Status/SubmitAppeal/", """{"APPLICATION_SR_NUM":"$serial","APPEAL_TYPE":2,"LANG_CD":6,"SERVICE_TYPE":9,"APPEAL_CONTENT":"Please verify again.","APPEAL_DELAY_REASON":""}""")
+        // The first appeal has been decided, so a second one may be made.
+        Backend.server.update(Regex("\"APPEAL_SR_NUM\":\"(\\d+)\"").find(first)!!.groupValues[1], mapOf("ACTION_ON_APPEAL" to "Rejected"))
+        val activity = Robolectric.buildActivity(SearchStatusDetailActivity::class.java,
+            detailIntent(serial, "Character Certificate", 9)).setup().get()
+
+        waitFor { activity.binding.btnSubmitAppeal.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.submit_appeal_again), activity.binding.btnSubmitAppeal.text.toString())
+        activity.binding.btnSubmitAppeal.performClick()
+        waitFor { activity.findViewById<View>(R.id.tilAppealContent) != null }
+        val button = activity.findViewById<android.widget.Button>(R.id.btnSubmit)!!
+        assertEquals(activity.getString(R.string.submit_appeal_again), button.text.toString())
+        activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilAppealContent)!!
+            .editText!!.setText("Still not verified.")
+        button.performClick()
+        waitFor { Backend.server.received("/COMMONAPI/Status/SubmitAppeal/").any { it["APPEAL_CONTENT"] == "Still not verified." } }
+    }
+
+    @Test
     fun submittedAppealsAreViewed() {
         val serial = characterCertificateRequest()
         Backend.server.markPaid(serial)

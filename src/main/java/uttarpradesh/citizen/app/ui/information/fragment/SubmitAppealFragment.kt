@@ -63,7 +63,7 @@ class SubmitAppealFragment(
         }
         if (statusAppealModel.APPEAL_COUNT.toInt()>0)
         {
-            binding.f.text = getString(R.string.see_appeal_status)
+            binding.f.text = getString(R.string.submit_appeal_again)
         }
 
 

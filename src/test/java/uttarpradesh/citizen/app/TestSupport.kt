@@ -79,9 +79,9 @@ fun android.widget.AutoCompleteTextView.pick(text: String) {
 }
 
 /**
- * Each test has its own application, but two statics keep the first one they saw: the app's preferences
- * singleton and lifecycle's AndroidViewModelFactory (which hands every AndroidViewModel its application).
- * Points both at this test's application, and gives the device the android_id that a device always has
+ * Each test has its own application, but three statics keep the first one they saw: the app's preferences
+ * singleton, lifecycle's AndroidViewModelFactory (which hands every AndroidViewModel its application) and
+ * androidx's FileProvider (which keeps the folders it serves). Points them at this test's application, and gives the device the android_id that a device always has
  * (Robolectric's has none; the login reads it).
  */
 fun freshDevice() {
@@ -90,5 +90,16 @@ fun freshDevice() {
         .apply { isAccessible = true }.set(null, null)
     uttarpradesh.citizen.app.utility.PreferenceUtility.instance = null
     uttarpradesh.citizen.app.utility.PreferenceUtility.getInstance(app)
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789")
+}
+
+/** The saved file that a viewer intent hands on as a content URI of the app's FileProvider, checked to read the same through it. */
+fun viewedFile(intent: android.content.Intent): java.io.File {
+    val uri = intent.data!!
+    org.junit.Assert.assertEquals("content", uri.scheme)
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    val file = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), uri.path!!.removePrefix("/downloads/"))
+    org.junit.Assert.assertArrayEquals(file.readBytes(), app.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
+    return file
 }

@@ -29,6 +29,7 @@ import uttarpradesh.citizen.app.signIn
 import uttarpradesh.citizen.app.ui.fir.ViewFirActivity
 import uttarpradesh.citizen.app.ui.fir.ViewFirFragment
 import uttarpradesh.citizen.app.ui.fir.ViewRoadAccidentFirActivity
+import uttarpradesh.citizen.app.viewedFile
 import uttarpradesh.citizen.app.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +77,7 @@ class ViewFirTest {
         assertEquals(before + 1, Backend.server.received(downloadPath).size)
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        return File(opened.data!!.path!!)
+        return viewedFile(opened)
     }
 
     @Test

@@ -17,6 +17,7 @@ import uttarpradesh.citizen.app.R
 import uttarpradesh.citizen.app.signIn
 import uttarpradesh.citizen.app.ui.PaymentWebViewActivity
 import uttarpradesh.citizen.app.ui.information.SearchStatusDetailActivity
+import uttarpradesh.citizen.app.viewedFile
 import uttarpradesh.citizen.app.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -137,7 +138,7 @@ class ServiceDetailTest {
         var viewed: Intent? = null
         waitFor { viewed = shadowOf(activity).nextStartedActivity; viewed != null }
         assertEquals(Intent.ACTION_VIEW, viewed!!.action)
-        return File(viewed!!.data!!.path!!)
+        return viewedFile(viewed!!)
     }
 
     private fun ByteArray.readBytes(from: Int, count: Int) = copyOfRange(from, from + count)

@@ -26,8 +26,8 @@ import uttarpradesh.citizen.app.syncMasters
 import uttarpradesh.citizen.app.ui.lostArticle.LostArticleRegisterActivity
 import uttarpradesh.citizen.app.ui.lostArticle.ViewLARActivity
 import uttarpradesh.citizen.app.ui.lostArticle.ViewLARItemsAdapter
+import uttarpradesh.citizen.app.viewedFile
 import uttarpradesh.citizen.app.waitFor
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -190,7 +190,7 @@ class LostArticleTest {
         val shown = shadowOf(list).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, shown.action)
         assertEquals("application/pdf", shown.type)
-        val file = File(shown.data!!.path!!)
+        val file = viewedFile(shown)
         assertEquals(serial + "_Asha Verma.pdf", file.name)
         assertEquals("%PDF", file.readBytes().copyOf(4).toString(Charsets.US_ASCII))
     }

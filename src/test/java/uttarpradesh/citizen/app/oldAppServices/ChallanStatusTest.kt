@@ -25,8 +25,8 @@ import uttarpradesh.citizen.app.ui.PaymentWebViewActivity
 import uttarpradesh.citizen.app.ui.information.SearchStatusActivity
 import uttarpradesh.citizen.app.ui.information.SearchStatusDetailActivity
 import uttarpradesh.citizen.app.ui.oldAppServices.ChallanStatusActivity
+import uttarpradesh.citizen.app.viewedFile
 import uttarpradesh.citizen.app.waitFor
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ChallanStatusTest {
@@ -90,7 +90,7 @@ class ChallanStatusTest {
         assertEquals(first, receipt["SERVICE_REQUEST_NO"])
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals("application/pdf", opened.type)
-        val file = File(opened.data!!.path!!)
+        val file = viewedFile(opened)
         assertEquals("$first.pdf", file.name)
         assertEquals("%PDF", file.readText(Charsets.ISO_8859_1).take(4))
         screen.pause().resume()

@@ -81,8 +81,8 @@ fun android.widget.AutoCompleteTextView.pick(text: String) {
 /**
  * Each test has its own application, but three statics keep the first one they saw: the app's preferences
  * singleton, lifecycle's AndroidViewModelFactory (which hands every AndroidViewModel its application) and
- * androidx's FileProvider (which keeps the folders it serves). Points them at this test's application, and gives the device the android_id that a device always has
- * (Robolectric's has none; the login reads it).
+ * androidx's FileProvider (which keeps the folders it serves). Points them at this test's application,
+ * and gives the device the android_id that a device always has (Robolectric's has none; the login reads it).
  */
 fun freshDevice() {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
